@@ -1,0 +1,11 @@
+package com.android.clockwork.systemui.biometrics.prompt.ui
+
+import com.android.internal.widget.LockscreenCredential
+
+internal class CredentialSubmitListenerImpl(private val ui: WearAuthControllerUi) :
+    CredentialSubmitListener {
+  override fun onCredentialSubmitted(credential: LockscreenCredential) {
+    // This uses the UI's scope, which detaching the view cancels.
+    ui.viewModel.verifyCredential(credential, ui.scope)
+  }
+}

@@ -1,0 +1,1 @@
+package com.android.systemui.media.dialog.ui.viewmodel

@@ -1,0 +1,31 @@
+package com.android.tunable;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.material3.MotionScheme;
+import androidx.savedstate.Recreator$$ExternalSyntheticBUOutline0;
+
+public abstract class SpringsKt {
+    /**
+     * Narrows to SpringSpec. Any other spec goes to the helper with the message, and null is
+     * returned if that call returns.
+     */
+    public static final SpringSpec<Float> checkSpringSpec(FiniteAnimationSpec<Float> $this$checkSpringSpec) {
+        if ($this$checkSpringSpec instanceof SpringSpec) {
+            return (SpringSpec) $this$checkSpringSpec;
+        }
+        Recreator$$ExternalSyntheticBUOutline0.m($this$checkSpringSpec,
+                "MotionScheme-returned spring types are expected to be SpringSpec, but got ");
+        return null;
+    }
+
+    /**
+     * Takes the scheme's effects or spatial default, and it must be a SpringSpec.
+     */
+    public static final SpringSpec<Float> defaultSpec(MotionScheme $this$defaultSpec) {
+        if (MaterialMotionDomain$Effects.SECOND_INSTANCE == MaterialMotionDomain$Effects.INSTANCE) {
+            return checkSpringSpec($this$defaultSpec.defaultEffectsSpec());
+        }
+        return checkSpringSpec($this$defaultSpec.defaultSpatialSpec());
+    }
+}

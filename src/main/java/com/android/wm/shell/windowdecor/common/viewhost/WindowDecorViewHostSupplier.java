@@ -1,0 +1,7 @@
+/*
+ * Declares an interface that adds no methods or constants.
+ */
+package com.android.wm.shell.windowdecor.common.viewhost;
+
+public interface WindowDecorViewHostSupplier {
+}

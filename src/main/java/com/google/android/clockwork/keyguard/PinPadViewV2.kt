@@ -1,0 +1,481 @@
+package com.google.android.clockwork.keyguard
+
+import android.content.Context
+import android.graphics.Rect
+import android.graphics.drawable.InsetDrawable
+import android.os.Build
+import android.os.SystemProperties
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.HapticFeedbackConstants
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.accessibility.AccessibilityManager
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import com.google.android.apps.wearable.systemui.R
+import com.google.android.clockwork.systemui.compose.numpad.NumPadButtonModel
+import java.text.DecimalFormat
+import java.text.NumberFormat
+import java.util.Optional
+import java.util.function.Function
+
+class PinPadViewV2 : LinearLayout, View.OnClickListener {
+
+  /**
+   * Index i in this array and in mKeyCodes must describe the same key, and for 0..9 the index is
+   * also the digit shown. onClick, createNumPadDigitButton and the label loop all rely on this
+   * order.
+   */
+  val mButtonIds =
+    intArrayOf(
+      R.id.button_0,
+      R.id.button_1,
+      R.id.button_2,
+      R.id.button_3,
+      R.id.button_4,
+      R.id.button_5,
+      R.id.button_6,
+      R.id.button_7,
+      R.id.button_8,
+      R.id.button_9,
+      R.id.button_enter,
+      R.id.button_del,
+    )
+
+  val mKeyCodes =
+    intArrayOf(
+      KeyEvent.KEYCODE_0,
+      KeyEvent.KEYCODE_1,
+      KeyEvent.KEYCODE_2,
+      KeyEvent.KEYCODE_3,
+      KeyEvent.KEYCODE_4,
+      KeyEvent.KEYCODE_5,
+      KeyEvent.KEYCODE_6,
+      KeyEvent.KEYCODE_7,
+      KeyEvent.KEYCODE_8,
+      KeyEvent.KEYCODE_9,
+      KeyEvent.KEYCODE_ENTER,
+      KeyEvent.KEYCODE_DEL,
+    )
+
+  val mSystemGestureExclusionRect = Rect()
+  val mUseMaterial3: Boolean
+  val mNumberButtonEnabled = true
+  val mNumberFormat: NumberFormat
+  val mDragTouchableButtons: ArrayList<TouchedButton>?
+  var mTouchedButton: TouchedButton? = null
+  var mPinPadV2Factory: Function<Array<Array<NumPadButtonModel?>?>?, PinPadProviderV2?>? = null
+  var mDefaultColor = 0
+  var mActivatedColor = 0
+  val mListeners: MutableList<PinPadListener> = ArrayList()
+
+  constructor(context: Context) : this(context, null) {}
+
+  constructor(
+    context: Context,
+    set: AttributeSet?
+  ) : this(
+    context,
+    set,
+    0,
+    /* useMaterial3 = */ KeyguardUtils.useMaterial3(),
+    /* m2PinPadProviderFactory = */ { buttonRows: Array<Array<PinPadButtonModel?>?>? ->
+      PinPadProvider().apply {
+        this.pinPadButtonRows = buttonRows as Array<Array<PinPadButtonModel>>?
+        var buttonIsEnabled =
+          Array(
+            pinPadButtonRows!!.size,
+            {
+              // One enabled-state per button, with the same shape as pinPadButtonRows and all
+              // starting true.
+              arrayOfNulls<
+                MutableState<
+                  Boolean,
+                >,
+              >(pinPadButtonRows!![it].size)
+            },
+          )
+          .map({ row -> row.map({ column -> mutableStateOf(value = true) }).toTypedArray() })
+          .toTypedArray()
+        this.buttonIsEnabled = buttonIsEnabled
+        this.leftButtonVisibility = mutableStateOf(value = 0)
+        this.rightButtonVisibility = mutableStateOf(value = false)
+      }
+    },
+    /* m3PinPadProviderFactory = */ { buttonRow: Array<Array<NumPadButtonModel?>?>? ->
+      val pinPadProviderV2 = PinPadProviderV2()
+      pinPadProviderV2.pinPadButtonRows = buttonRow as Array<Array<NumPadButtonModel>>?
+      pinPadProviderV2.leftButtonVisibility = mutableStateOf(value = 0)
+      pinPadProviderV2.rightButtonVisibility = mutableStateOf(value = false)
+      pinPadProviderV2
+    },
+  ) {}
+
+  constructor(
+    context: Context,
+    attributeSet: AttributeSet?,
+    i: Int,
+    useMaterial3: Boolean,
+    m2PinPadProviderFactory: Function<Array<Array<PinPadButtonModel?>?>?, PinPadProvider?>,
+    m3PinPadProviderFactory: Function<Array<Array<NumPadButtonModel?>?>?, PinPadProviderV2?>,
+  ) : super(context, attributeSet, i) {
+    mUseMaterial3 = useMaterial3
+    // Digit labels are formatted with the first configured locale, so they appear in that locale's
+    // numerals.
+    mNumberFormat = DecimalFormat.getInstance(resources.configuration.locales[0])
+
+    val inflate: Int
+    if (mUseMaterial3) {
+      // Stays null on the Material 3 path. dispatchTouchEvent returns before using it there.
+      mDragTouchableButtons = null
+      mPinPadV2Factory = m3PinPadProviderFactory
+      inflate = R.layout.pin_pad_m3
+    } else {
+      val obtainStyledAttributes =
+        context.obtainStyledAttributes(
+          attributeSet,
+          com.google.android.clockwork.keyguard.R.styleable.PinPadView,
+          R.attr.lockPinPadStyle,
+          0,
+        )
+      // Index 0 is the default color. Index 1, the activated color, falls back to it when unset.
+      mDefaultColor = obtainStyledAttributes.getColor(0, 0)
+      mActivatedColor = obtainStyledAttributes.getColor(1, mDefaultColor)
+      obtainStyledAttributes.recycle()
+      mDragTouchableButtons = ArrayList()
+      inflate = R.layout.pin_pad_new
+    }
+    // Set before inflating so the keys keep the same left-to-right order in right-to-left locales.
+    layoutDirection = LAYOUT_DIRECTION_LTR
+    View.inflate(context, inflate, this)
+    if (mUseMaterial3) {
+      val displayMetrics = context.resources.displayMetrics
+      val round =
+        Math.round(
+          getFraction(
+            context,
+            R.fraction.pin_pad_m3_horizontal_padding_percent,
+            displayMetrics.widthPixels,
+            "debug.wear.m3_pin_hPadding",
+          )
+        )
+      val paddingTop =
+        Math.round(
+          getFraction(
+            context,
+            R.fraction.pin_pad_m3_top_padding_percent,
+            displayMetrics.heightPixels,
+            "debug.wear.m3_pin_tPadding",
+          )
+        )
+      val paddingBottom =
+        Math.round(
+          getFraction(
+            context,
+            R.fraction.pin_pad_m3_bottom_padding_percent,
+            displayMetrics.heightPixels,
+            "debug.wear.m3_pin_bPadding",
+          )
+        )
+      setPadding(
+        /* left = */ round,
+        /* top = */ paddingTop,
+        /* right = */ round,
+        /* bottom = */ paddingBottom,
+      )
+    }
+    if (mUseMaterial3) {
+      val composeView: ComposeView = findViewById(R.id.pin_pad)
+      val ANS: Array<Array<NumPadButtonModel?>?> =
+        Array(4, { arrayOfNulls<NumPadButtonModel>(3) })
+      for (i2 in 0..2) {
+        val ANS2 = arrayOfNulls<NumPadButtonModel>(3)
+        for (i3 in 0..2) {
+          // Row i2, column i3 holds digit 3*i2+i3+1, for example row 1, column 2 gives 6. The last
+          // row below holds delete, 0 and enter.
+          ANS2[i3] = createNumPadDigitButton(3 * i2 + i3 + 1)
+        }
+        ANS[i2] = ANS2
+      }
+      val string = mContext.getString(R.string.keyguard_accessibility_delete_button)
+      val nPBDeleteButtonClickListener = Runnable { dispatchKeyCode(KeyEvent.KEYCODE_DEL) }
+      val onClickAdapter: () -> Unit = { nPBDeleteButtonClickListener.run() }
+
+      ANS[3] =
+        arrayOf<NumPadButtonModel?>(
+          NumPadButtonModel.IconButton(isVisible = true).apply {
+            this.iconResId = R.drawable.ic_backspace_new
+            this.pressedIconResId = R.drawable.ic_backspace_pressed
+            this.contentDescription = string
+            this.onClick = onClickAdapter
+            this.initialVisibility = true
+          },
+          createNumPadDigitButton(0),
+          NumPadButtonModel.IconButton(isVisible = false).apply {
+            val string2 = mContext.getString(R.string.keyguard_accessibility_enter_button)
+            this.iconResId = R.drawable.ic_check_new
+            this.pressedIconResId = R.drawable.ic_check_new
+            this.contentDescription = string2
+            this.onClick = { dispatchKeyCode(KeyEvent.KEYCODE_ENTER) }
+            // Enter starts hidden, in line with rightButtonVisibility starting false in the
+            // providers.
+            this.initialVisibility = false
+          },
+        )
+      val line = mPinPadV2Factory!!.apply(ANS)!!
+      composeView.setContent { line.Layout() }
+    } else {
+      val length = mButtonIds.size
+      for (i4 in 0..<length) {
+        val findViewById = findViewById<View>(mButtonIds[i4])
+        // Buttons absent from the inflated layout get no listeners and are never hit by drag
+        // tracking.
+        if (findViewById == null) continue
+        // Enter and delete keep the label from the layout. Only digits get a formatted number.
+        if (mButtonIds[i4] != R.id.button_enter && mButtonIds[i4] != R.id.button_del) {
+          (findViewById as TextView).text = mNumberFormat.format(i4.toLong())
+        }
+        findViewById.setOnHoverListener(
+          LiftToActivateListener().apply {
+            mAccessibilityManager = context.getSystemService(AccessibilityManager::class.java)
+          }
+        )
+        findViewById.setOnClickListener(this as View.OnClickListener)
+        val drawable: PinPadKeyRipple =
+          PinPadKeyRipple(context, mActivatedColor).apply {
+            mPinPadKeyRippleProgressListener =
+              RippleProgressListener().apply {
+                pinPad = this@PinPadViewV2
+                view = findViewById
+              }
+          }
+        // The ripple is inset by the button's padding, so it is drawn inside the padded area only.
+        findViewById.background =
+          InsetDrawable(
+            drawable,
+            findViewById.paddingLeft,
+            findViewById.paddingTop,
+            findViewById.paddingRight,
+            findViewById.paddingBottom,
+          )
+        // Button bounds in this view's coordinates, filled in once the button is laid out.
+        val rect = Rect()
+        findViewById.addOnLayoutChangeListener(
+          object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(
+              view: View,
+              left: Int,
+              top: Int,
+              right: Int,
+              bottom: Int,
+              oldLeft: Int,
+              oldTop: Int,
+              oldRight: Int,
+              oldBottom: Int,
+            ) {
+              findViewById.getDrawingRect(rect)
+              offsetDescendantRectToMyCoords(
+                findViewById,
+                rect,
+              )
+              // The bounds are captured on the first layout only. Until that layout, the rect is
+              // empty and the button cannot be hit; later moves of the button are not tracked.
+              findViewById.removeOnLayoutChangeListener(this)
+            }
+          }
+        )
+        mDragTouchableButtons!!.add(
+          TouchedButton(
+            findViewById,
+            drawable,
+            rect,
+          )
+        )
+      }
+    }
+  }
+
+  /**
+   * In the non-Material 3 layout this view takes every touch itself and never passes it to the
+   * buttons. A finger can slide from key to key, and the key under it on ACTION_UP gets the click.
+   */
+  final override fun dispatchTouchEvent(motionEvent: MotionEvent): Boolean {
+    if (mUseMaterial3) {
+      return super.dispatchTouchEvent(motionEvent)
+    }
+    val x = motionEvent.x.toInt()
+    val y = motionEvent.y.toInt()
+    val touchedButton = mTouchedButton
+    // True when the touch is no longer on the currently tracked button.
+    val z =
+      touchedButton == null ||
+        !touchedButton.rect.contains(x, y) ||
+        !touchedButton.view.isVisibleToUser()
+    if (z) {
+      if (mTouchedButton != null) {
+        val pinPadKeyRipple = mTouchedButton!!.ripple
+        // All three animators are cancelled before one is started, so only one ripple animation
+        // runs at a time.
+        pinPadKeyRipple.mExpandAnimator!!.cancel()
+        pinPadKeyRipple.mContractAnimator!!.cancel()
+        pinPadKeyRipple.mAbandonAnimator!!.cancel()
+        pinPadKeyRipple.mAbandonAnimator!!.start()
+        mTouchedButton = null
+      }
+      val findAny: Optional<TouchedButton> =
+        mDragTouchableButtons!!.stream().filter({ touchRegion: TouchedButton ->
+          touchRegion.rect.contains(x, y) && touchRegion.view.isVisibleToUser()
+        }).findAny()
+      // Touches outside every visible button are consumed and ignored. Once past this point,
+      // mTouchedButton is non-null for the action handling below.
+      if (findAny.isEmpty) {
+        return true
+      }
+      mTouchedButton = findAny.get()
+    }
+    if (!mNumberButtonEnabled) {
+      if (mTouchedButton!!.view.id != R.id.button_enter && mTouchedButton!!.view.id != R.id.button_del) {
+        mTouchedButton = null
+        return true
+      }
+    }
+    when (motionEvent.actionMasked) {
+      MotionEvent.ACTION_MOVE ->
+        if (z) {
+          val pinPadKeyRipple2 = mTouchedButton!!.ripple
+          pinPadKeyRipple2.mExpandAnimator!!.cancel()
+          pinPadKeyRipple2.mContractAnimator!!.cancel()
+          pinPadKeyRipple2.mAbandonAnimator!!.cancel()
+          pinPadKeyRipple2.mExpandAnimator!!.start()
+        }
+      MotionEvent.ACTION_DOWN -> {
+        performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+        if (z) {
+          val pinPadKeyRipple2 = mTouchedButton!!.ripple
+          pinPadKeyRipple2.mExpandAnimator!!.cancel()
+          pinPadKeyRipple2.mContractAnimator!!.cancel()
+          pinPadKeyRipple2.mAbandonAnimator!!.cancel()
+          pinPadKeyRipple2.mExpandAnimator!!.start()
+        }
+      }
+      MotionEvent.ACTION_UP -> {
+        val pinPadKeyRipple3 = mTouchedButton!!.ripple
+        pinPadKeyRipple3.mExpandAnimator!!.cancel()
+        pinPadKeyRipple3.mContractAnimator!!.cancel()
+        pinPadKeyRipple3.mAbandonAnimator!!.cancel()
+        pinPadKeyRipple3.mContractAnimator!!.start()
+        mTouchedButton!!.view.performClick()
+        mTouchedButton = null
+      }
+      MotionEvent.ACTION_CANCEL -> {
+        val pinPadKeyRipple = mTouchedButton!!.ripple
+        pinPadKeyRipple.mExpandAnimator!!.cancel()
+        pinPadKeyRipple.mContractAnimator!!.cancel()
+        pinPadKeyRipple.mAbandonAnimator!!.cancel()
+        pinPadKeyRipple.mAbandonAnimator!!.start()
+        mTouchedButton = null
+      }
+    }
+    return true
+  }
+
+  final override fun onClick(view: View) {
+    val iArr = mButtonIds
+    val id = view.id
+    var i = -1
+    val length = iArr.size
+    var i2 = 0
+    while (true) {
+      if (i2 >= length) {
+        break
+      }
+      if (iArr[i2] == id) {
+        i = i2
+        break
+      } else {
+        i2++
+      }
+    }
+    // Views whose id is not in mButtonIds are ignored.
+    if (i < 0) {
+      return
+    }
+    dispatchKeyCode(mKeyCodes[i])
+  }
+
+  /**
+   * i must be 0..9, because it indexes mKeyCodes and must pick the matching KEYCODE_ digit.
+   */
+  fun createNumPadDigitButton(i: Int): NumPadButtonModel.TextButton {
+    val format = mNumberFormat.format(i.toLong())
+    val isVisible = true
+    val textButton = NumPadButtonModel.TextButton(isVisible)
+    textButton.text = format
+    textButton.onClick = { dispatchKeyCode(mKeyCodes[i]) }
+    textButton.initialVisibility = isVisible
+    return textButton
+  }
+
+  fun dispatchKeyCode(i: Int) {
+    // The size is read once, so a listener added while dispatching is not called for this key.
+    val size = mListeners.size
+    var i1 = 0
+    while (i1 < size) {
+      val listener = mListeners[i1]
+      i1++
+      listener.onKeyPressed(i)
+    }
+  }
+
+  fun getListenersSize(): Int {
+    return mListeners.size
+  }
+
+  final override fun onLayout(z: Boolean, i: Int, i2: Int, i3: Int, i4: Int) {
+    super.onLayout(z, i, i2, i3, i4)
+    // The whole pad area is marked as excluded from system gestures, so drags across the keys are
+    // left to this view.
+    mSystemGestureExclusionRect[i, i2, i3] = i4
+    systemGestureExclusionRects = listOf(mSystemGestureExclusionRect)
+  }
+
+  class TouchedButton(
+    var view: View,
+    var ripple: PinPadKeyRipple,
+    var rect: Rect,
+  )
+
+  class RippleProgressListener {
+    lateinit var pinPad: PinPadViewV2
+    lateinit var view: View
+  }
+
+  companion object {
+    /**
+     * On userdebug builds, a positive value in system property str overrides the resource as a
+     * percent of i2. For example, "10" with i2 = 450 gives 45 px. Empty, unparsable or
+     * non-positive values fall back to the resource fraction of i2.
+     */
+    fun getFraction(context: Context, i: Int, i2: Int, str: String?): Float {
+      var f = 0.0f
+      if (Build.IS_USERDEBUG) {
+        val str2 = SystemProperties.get(str)
+        if (!TextUtils.isEmpty(str2)) {
+          try {
+            f = str2.toFloat()
+          } catch (e: Exception) {
+          }
+        }
+        if (f > 0.0f) {
+          return f * 0.01f * i2
+        }
+      }
+      return context.resources.getFraction(i, i2, i2)
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.android.clockwork.power;
+
+import android.os.IPowerManager;
+
+/**
+ * Exposes the IPowerManager binder directly through the public mService field.
+ */
+public final class PowerManagerAdapter {
+    public IPowerManager mService;
+}

@@ -1,0 +1,6 @@
+package com.google.android.clockwork.systemui.common;
+
+/**
+ * Empty type with no state or methods.
+ */
+public final class FrameworkStatsLogWrapper {}

@@ -1,0 +1,10 @@
+package com.google.android.clockwork.systemui.dagger
+
+object AssertionErrorThrower {
+    /** Always throws an [AssertionError] carrying [i]. */
+    @JvmStatic
+    fun getDagger2ThrowableToThrow(i: Int) {
+        // The Int overload makes the message its decimal text, e.g. 3 gives "3".
+        throw AssertionError(i)
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.android.clockwork.systemui.dagger
+
+import dagger.internal.Provider
+
+class DaggerPixelWatchGlobalRootComponentHomeControlsRemoteServiceComponentImplSwitchingProvider(
+    val pixelWatchGlobalRootComponentImpl: DaggerPixelWatchGlobalRootComponentPixelWatchGlobalRootComponentImpl,
+    val pixelWatchSysUIComponentImpl: DaggerPixelWatchGlobalRootComponentPixelWatchSysUIComponentImpl,
+    val homeControlsRemoteServiceComponentImpl:
+      DaggerPixelWatchGlobalRootComponentHomeControlsRemoteServiceComponentImpl,
+    val id: Int,
+) : Provider<Any> {
+    /**
+     * Only id 0 is bound. Any other id is a wiring mismatch and throws AssertionError. Each call
+     * returns a new factory, and caching is left to the caller's wrapper.
+     */
+    override fun get(): Any {
+      return when (id) {
+        0 -> DaggerPixelWatchGlobalRootComponentHomeControlsRemoteServiceComponentImplSwitchingProvider1(
+          this
+        )
+
+        else -> throw AssertionError(id)
+      }
+    }
+}

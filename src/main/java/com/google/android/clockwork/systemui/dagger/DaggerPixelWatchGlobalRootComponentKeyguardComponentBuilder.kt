@@ -1,0 +1,86 @@
+package com.google.android.clockwork.systemui.dagger
+
+import com.google.android.clockwork.systemui.keyguard.dagger.KeyguardComponent
+import com.google.android.clockwork.systemui.modes.touchlock.TouchFilterController
+import com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController
+import dagger.internal.Preconditions
+import java.util.Optional
+
+/**
+ * Builder for KeyguardComponent. All five setters are required. build fails through
+ * checkBuilderRequirement if any was never called.
+ */
+class DaggerPixelWatchGlobalRootComponentKeyguardComponentBuilder(
+    val pixelWatchGlobalRootComponentImpl:
+      DaggerPixelWatchGlobalRootComponentPixelWatchGlobalRootComponentImpl,
+    val pixelWatchSysUIComponentImpl:
+      DaggerPixelWatchGlobalRootComponentPixelWatchSysUIComponentImpl,
+) : KeyguardComponent.Builder {
+    var touchFilterController: TouchFilterController? = null
+
+    var notificationShadeWindowController: WearNotificationShadeWindowController? = null
+
+    /**
+     * The Optional fields are stored nullable so that "never set" can be told apart from
+     * Optional.empty(). Callers with nothing to supply must pass Optional.empty() rather than skip
+     * the setter.
+     */
+    var statusOverlayController: Optional<*>? = null
+
+    var remoteTransitionController: Optional<*>? = null
+
+    var keyguardTransitionController: Optional<*>? = null
+
+    /**
+     * Setters may be called more than once, and the last value wins.
+     */
+    override fun touchFilterController(touchFilterController: TouchFilterController):
+      DaggerPixelWatchGlobalRootComponentKeyguardComponentBuilder {
+      this.touchFilterController = touchFilterController
+      return this
+    }
+
+    override fun notificationShadeWindowController(notificationShadeWindowController:
+      WearNotificationShadeWindowController):
+      DaggerPixelWatchGlobalRootComponentKeyguardComponentBuilder {
+      this.notificationShadeWindowController = notificationShadeWindowController
+      return this
+    }
+
+    override fun statusOverlayController(statusOverlayController:
+      Optional<*>):
+      DaggerPixelWatchGlobalRootComponentKeyguardComponentBuilder {
+      this.statusOverlayController = statusOverlayController
+      return this
+    }
+
+    override fun remoteTransitionController(remoteTransitionController:
+      Optional<*>):
+      DaggerPixelWatchGlobalRootComponentKeyguardComponentBuilder {
+      this.remoteTransitionController = remoteTransitionController
+      return this
+    }
+
+    override fun keyguardTransitionController(keyguardTransitionController:
+      Optional<*>):
+      DaggerPixelWatchGlobalRootComponentKeyguardComponentBuilder {
+      this.keyguardTransitionController = keyguardTransitionController
+      return this
+    }
+
+    /**
+     * build does not reset the builder. Calling it twice gives two components holding the same
+     * inputs but separate cached loggers.
+     */
+    override fun build(): KeyguardComponent {
+      Preconditions.checkBuilderRequirement(touchFilterController, TouchFilterController::class.java)
+      Preconditions.checkBuilderRequirement(notificationShadeWindowController,
+        WearNotificationShadeWindowController::class.java)
+      Preconditions.checkBuilderRequirement(statusOverlayController, Optional::class.java)
+      Preconditions.checkBuilderRequirement(remoteTransitionController, Optional::class.java)
+      Preconditions.checkBuilderRequirement(keyguardTransitionController, Optional::class.java)
+      // These !! cannot throw, because each value was just checked to be non-null.
+      return DaggerPixelWatchGlobalRootComponentKeyguardComponentImpl(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, touchFilterController!!,
+          notificationShadeWindowController!!, statusOverlayController!!, remoteTransitionController!!, keyguardTransitionController!!)
+    }
+}

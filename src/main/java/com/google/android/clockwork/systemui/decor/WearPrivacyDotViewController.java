@@ -1,0 +1,6 @@
+package com.google.android.clockwork.systemui.decor;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class WearPrivacyDotViewController {}

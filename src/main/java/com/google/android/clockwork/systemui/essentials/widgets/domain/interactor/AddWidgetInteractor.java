@@ -1,0 +1,3 @@
+package com.google.android.clockwork.systemui.essentials.widgets.domain.interactor;
+
+public final class AddWidgetInteractor {}

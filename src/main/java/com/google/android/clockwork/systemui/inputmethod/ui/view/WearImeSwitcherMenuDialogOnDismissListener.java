@@ -1,0 +1,35 @@
+package com.google.android.clockwork.systemui.inputmethod.ui.view;
+
+import android.content.DialogInterface;
+
+/**
+ * {@link DialogInterface.OnDismissListener} that unregisters the broadcast receiver and the display
+ * state listener and clears the current dialog.
+ */
+public final class WearImeSwitcherMenuDialogOnDismissListener implements DialogInterface.OnDismissListener {
+    final WearImeSwitcherMenuDialog$DismissReceiver dismissReceiver;
+    final WearImeSwitcherMenuDialog dialog;
+    final WearImeSwitcherMenuDialogDisplayStateListener displayStateListener;
+
+    WearImeSwitcherMenuDialogOnDismissListener(WearImeSwitcherMenuDialog$DismissReceiver dismissReceiver,
+                                               WearImeSwitcherMenuDialog dialog,
+                                               WearImeSwitcherMenuDialogDisplayStateListener displayStateListener) {
+        this.dismissReceiver = dismissReceiver;
+        this.dialog = dialog;
+        this.displayStateListener = displayStateListener;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        WearImeSwitcherMenuDialog$DismissReceiver dismissReceiver = this.dismissReceiver;
+        // The flag is cleared after unregistering, so a repeated dismiss does not unregister
+        // twice.
+        if (dismissReceiver.registered) {
+            dismissReceiver.broadcastDispatcher.unregisterReceiver(this.dismissReceiver);
+            this.dismissReceiver.registered = false;
+        }
+        this.dialog.displayStateProvider.unregisterDisplayStateListener(this.displayStateListener);
+        // Cleared last, so later dismiss actions do nothing until a new dialog is stored.
+        this.dialog.currentDialog = null;
+    }
+}

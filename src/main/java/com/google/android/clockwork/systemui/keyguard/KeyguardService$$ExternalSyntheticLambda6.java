@@ -1,0 +1,26 @@
+package com.google.android.clockwork.systemui.keyguard;
+
+import android.content.Intent;
+import android.os.UserHandle;
+import android.util.Log;
+
+public final class KeyguardService$$ExternalSyntheticLambda6 implements KeyguardDismissCallback {
+    public KeyguardService f$0;
+    public Intent f$1;
+
+    @Override // com.google.android.clockwork.systemui.keyguard.KeyguardDismissCallback
+    public final void onDismissSucceeded() {
+        KeyguardService keyguardService = this.f$0;
+        Intent intent = this.f$1;
+        Intent intent2 = KeyguardService.USER_PRESENT_INTENT;
+        try {
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because a Service context has no
+            // task to launch into.
+            keyguardService.startActivityAsUser(intent.addFlags(268435456), UserHandle.CURRENT_OR_SELF);
+        } catch (Throwable th) {
+            if (Log.isLoggable("WearableKeyguard", 3)) {
+                Log.d("WearableKeyguard", KeyguardLog.newTaggedMessage("KeyguardService", "Failed to start activity."), th);
+            }
+        }
+    }
+}

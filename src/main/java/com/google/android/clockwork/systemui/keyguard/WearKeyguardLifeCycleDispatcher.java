@@ -1,0 +1,8 @@
+package com.google.android.clockwork.systemui.keyguard;
+
+import com.android.systemui.keyguard.KeyguardLifecyclesDispatcher$KeyguardLifecycleHandler;
+
+/** A dispatcher between different KeyguardLifecycleHandler. */
+public final class WearKeyguardLifeCycleDispatcher {
+    public KeyguardLifecyclesDispatcher$KeyguardLifecycleHandler mHandler;
+}

@@ -1,0 +1,4 @@
+package com.google.android.clockwork.systemui.keyguard;
+
+public class WearableKeyguardLogger$SysUiStatsLogWrapper {
+}

@@ -1,0 +1,16 @@
+package com.google.android.clockwork.systemui.overlay;
+
+import dagger.Lazy;
+
+/**
+ * The scene interactor is held as a dagger Lazy, so it is not created until first use.
+ */
+public final class RemoteOverlayInteractor {
+    public final Lazy sceneInteractor;
+    public final RemoteOverlayRepository repository;
+
+    public RemoteOverlayInteractor(RemoteOverlayRepository repository, Lazy sceneInteractor) {
+        this.repository = repository;
+        this.sceneInteractor = sceneInteractor;
+    }
+}

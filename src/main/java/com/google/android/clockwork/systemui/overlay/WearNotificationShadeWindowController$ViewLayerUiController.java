@@ -1,0 +1,25 @@
+package com.google.android.clockwork.systemui.overlay;
+
+import android.view.View;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * A view container's visibility changes synchronously, so setVisible always returns a future
+ * already done with true.
+ */
+public final class WearNotificationShadeWindowController$ViewLayerUiController implements WearNotificationShadeWindowController$LayerUiController {
+    public View mView;
+
+    @Override // com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController$LayerUiController
+    public final boolean isVisible() {
+        return this.mView.getVisibility() == 0;
+    }
+
+    @Override // com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController$LayerUiController
+    public final ListenableFuture setVisible(boolean z) {
+        this.mView.setVisibility(true != z ? 8 : 0);
+        return Futures.immediateFuture(true);
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.clockwork.systemui.qs.tiles.dagger;
+
+import com.android.internal.logging.InstanceId;
+import com.android.systemui.qs.QsEventLoggerImpl;
+import com.android.systemui.qs.pipeline.shared.TileSpec;
+import com.android.systemui.qs.pipeline.shared.TileSpec$Companion;
+import com.android.systemui.qs.shared.model.TileCategory;
+import com.android.systemui.qs.tiles.base.shared.model.QSTileConfig;
+import com.android.systemui.qs.tiles.base.shared.model.QSTileUIConfig$Resource;
+import com.google.android.apps.wearable.systemui.R;
+
+import dagger.internal.Provider;
+
+public abstract class WearQSTilesModule_Companion_ProvideTheaterModeTileConfigFactory implements Provider {
+  /**
+   * Builds the theater mode tile config from a fixed spec, icon and label; the logger only
+   * supplies the id.
+   */
+  public static QSTileConfig provideTheaterModeTileConfig(QsEventLoggerImpl impl) {
+    TileSpec tileSpec = TileSpec$Companion.create("theater_mode");
+    QSTileUIConfig$Resource uiConfig = new QSTileUIConfig$Resource(R.drawable.ic_button_theater, R.string.quicksettings_theater_mode_display_name);
+    // Each call consumes the next id from the logger's sequence, so repeated calls never share
+    // one.
+    InstanceId instanceId = impl.sequence.newInstanceId();
+    TileCategory tileCategory = TileCategory.PROVIDED_BY_SYSTEM_APP;
+    return new QSTileConfig(tileSpec, uiConfig, instanceId);
+  }
+}

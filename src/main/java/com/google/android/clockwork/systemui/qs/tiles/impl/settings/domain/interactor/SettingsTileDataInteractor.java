@@ -1,0 +1,33 @@
+package com.google.android.clockwork.systemui.qs.tiles.impl.settings.domain.interactor;
+
+import com.google.android.clockwork.systemui.qs.tiles.base.domain.interactor.WearQSTileDataInteractor;
+import com.google.android.clockwork.systemui.qs.tiles.impl.settings.domain.model.SettingsTileModel;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt__BuildersKt;
+import kotlinx.coroutines.flow.FlowKt__BuildersKt$asFlow$$inlined$unsafeFlow$3;
+
+/**
+ * The settings tile has no changing state. Both flows emit one fixed value to each collector and
+ * then complete.
+ */
+public final class SettingsTileDataInteractor implements WearQSTileDataInteractor {
+    public final FlowKt__BuildersKt$asFlow$$inlined$unsafeFlow$3 isAvailable;
+    public final FlowKt__BuildersKt$asFlow$$inlined$unsafeFlow$3 tileData;
+
+    public SettingsTileDataInteractor() {
+        this.tileData = FlowKt__BuildersKt.flowOf(SettingsTileModel.INSTANCE);
+        // The tile is always reported as available, regardless of device state.
+        this.isAvailable = FlowKt__BuildersKt.flowOf(Boolean.TRUE);
+    }
+
+    @Override
+    public final Flow getTileData() {
+        return this.tileData;
+    }
+
+    @Override
+    public final Flow isAvailable() {
+        return this.isAvailable;
+    }
+}

@@ -1,0 +1,88 @@
+package com.google.android.clockwork.systemui.screenshot;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.AudioSystem;
+import android.media.SoundPool;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.view.IWindowManager;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import com.android.systemui.screenshot.ImageExporter;
+import com.google.android.apps.wearable.systemui.R;
+import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory;
+
+import dagger.Lazy;
+import dagger.internal.Provider;
+
+import java.lang.invoke.VarHandle;
+import java.util.concurrent.Executor;
+
+/**
+ * Provider of WearScreenshotHelper whose newInstance fills every helper field directly. It returns
+ * the helper only after all fields are set and the final fence has run.
+ */
+public abstract class WearScreenshotHelper_Factory
+    implements Provider<WearScreenshotHelper> {
+
+  public static WearScreenshotHelper newInstance(Context context, IWindowManager iWindowManager, Vibrator vibrator,
+      Looper looper, Lazy<ImageExporter> lazy, Lazy<Executor> lazy2,
+      WakefulDisplayControlLockFactory wakefulDisplayControlLockFactory) {
+    AudioAttributes build;
+    SoundPool build2;
+    WearScreenshotHelper wearScreenshotHelper = new WearScreenshotHelper();
+    // -1 marks that no shutter sample is loaded yet. The first screenshot loads it and stores the
+    // id here, so later screenshots reuse it.
+    wearScreenshotHelper.mAllocatedSoundId = -1;
+    wearScreenshotHelper.mSoundLoadedStatus = null;
+    WearScreenshotHelper$$ExternalSyntheticLambda0 translationRunnable = new WearScreenshotHelper$$ExternalSyntheticLambda0((byte) 0);
+    translationRunnable.helper = wearScreenshotHelper;
+    // Orders the store of the helper back-reference before the runnable is published into the
+    // helper. Any thread that sees the runnable also sees its helper. The same pattern repeats for
+    // each listener and supplier below.
+    VarHandle.storeStoreFence();
+    wearScreenshotHelper.mTranslationAnimationRunnable = translationRunnable;
+    wearScreenshotHelper.mContext = context;
+    // The service removes mTranslationAnimationRunnable through this handler, so it must use the
+    // looper passed in.
+    wearScreenshotHelper.mHandler = new Handler(looper);
+    wearScreenshotHelper.mWindowManager = iWindowManager;
+    WearScreenshotHelper$$ExternalSyntheticLambda1 bitmapFunction = new WearScreenshotHelper$$ExternalSyntheticLambda1();
+    bitmapFunction.helper = wearScreenshotHelper;
+    VarHandle.storeStoreFence();
+    wearScreenshotHelper.mScreenshotBitmapFunction = bitmapFunction;
+    wearScreenshotHelper.mVibrator = vibrator;
+    wearScreenshotHelper.mSystemWindowManager = context.getSystemService(WindowManager.class);
+    WearScreenshotHelper$$ExternalSyntheticLambda2 screenshotEnabledSupplier = new WearScreenshotHelper$$ExternalSyntheticLambda2();
+    screenshotEnabledSupplier.helper = wearScreenshotHelper;
+    VarHandle.storeStoreFence();
+    wearScreenshotHelper.mIsScreenshotEnabled = screenshotEnabledSupplier;
+    wearScreenshotHelper.mPaddingPx = context.getResources().getDimensionPixelOffset(R.dimen.screenshot_padding_size);
+    wearScreenshotHelper.mContainer = new RelativeLayout(context);
+    // Colour int 0 has alpha 0, so only the container's children are visible.
+    wearScreenshotHelper.mContainer.setBackgroundColor(0);
+    wearScreenshotHelper.mContainer.setGravity(17);
+    RelativeLayout relativeLayout = wearScreenshotHelper.mContainer;
+    WearScreenshotHelper$$ExternalSyntheticLambda3 touchListener = new WearScreenshotHelper$$ExternalSyntheticLambda3();
+    touchListener.helper = wearScreenshotHelper;
+    VarHandle.storeStoreFence();
+    relativeLayout.setOnTouchListener(touchListener);
+    WearScreenshotHelper$$ExternalSyntheticLambda4 animationStartConsumer = new WearScreenshotHelper$$ExternalSyntheticLambda4();
+    animationStartConsumer.helper = wearScreenshotHelper;
+    VarHandle.storeStoreFence();
+    wearScreenshotHelper.mScreenshotAnimationStartConsumer = animationStartConsumer;
+    wearScreenshotHelper.mImageExporter = lazy;
+    wearScreenshotHelper.mBgExecutor = lazy2;
+    build = new AudioAttributes.Builder().setUsage(13).setContentType(4).build();
+    // The pool gets its own freshly allocated audio session id.
+    build2 = new SoundPool.Builder().setAudioAttributes(build).setAudioSessionId(AudioSystem.newAudioSessionId()).build();
+    wearScreenshotHelper.mScreenshotSoundPool = build2;
+    wearScreenshotHelper.mWakefulDisplayControlLock = wakefulDisplayControlLockFactory.newWakefulDisplayControlLock("WearScreenshot");
+    // Final fence so every field store above happens before the helper reference is returned.
+    VarHandle.storeStoreFence();
+    return wearScreenshotHelper;
+  }
+}

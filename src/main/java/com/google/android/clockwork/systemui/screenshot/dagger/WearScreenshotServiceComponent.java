@@ -1,0 +1,6 @@
+package com.google.android.clockwork.systemui.screenshot.dagger;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface WearScreenshotServiceComponent {}

@@ -1,0 +1,3 @@
+package com.google.android.clockwork.systemui.statusbar;
+
+public final class WearGlobalActionsLogger {}

@@ -1,0 +1,418 @@
+package com.google.rc;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Trace;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment$6$$ExternalSyntheticOutline0;
+
+import java.lang.invoke.VarHandle;
+import java.lang.ref.Cleaner;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.random.XorWowRandom;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
+/**
+ * Java side of one native document. jniPointer holds the native handle, and every native call goes
+ * through rustNativeEnvironmentManager. An RcErrorException from native code is returned as a
+ * Result.Failure value rather than thrown.
+ */
+public final class CoreDocument {
+    public long jniPointer;
+    public Cleaner.Cleanable cleaningAction;
+    public Map mActionListeners;
+    public List mIdActionListeners;
+    public Theme mTheme;
+    public float fontScale;
+    public RcDefaultClock clock;
+    public RustNativeEnvironmentManager rustNativeEnvironmentManager;
+    public AndroidPaintContext paintContext;
+    public Function1 postInvalidate;
+    public RcDefaultRandom random;
+    public ComposeHapticProviderKt$rememberComposeHapticProvider$1$1 hapticProvider;
+    public Function2 nativeEnvironmentManagerFactory;
+    public float density;
+    public PendingIntentOptions pendingIntentOptions;
+
+    /**
+     * Pushes the current wall-clock time and zone offset to the native document while holding this
+     * document's lock. The manager's result is returned as is, and it may be a Result.Failure.
+     */
+    public final Object updateDocumentTimeValue_d1pmJ48() {
+        Object result;
+        synchronized (this) {
+            RustNativeEnvironmentManager rustNativeEnvironmentManager = this.rustNativeEnvironmentManager;
+            if (rustNativeEnvironmentManager == null) {
+                rustNativeEnvironmentManager = null;
+            }
+            CoreDocumentTimeCallback timeCallback = new CoreDocumentTimeCallback((byte) 0);
+            timeCallback.document = this;
+            // Orders the store to document before the callback is passed to the manager.
+            VarHandle.storeStoreFence();
+            result = rustNativeEnvironmentManager.doNativeOperation_IoAF18A(timeCallback);
+        }
+        return result;
+    }
+
+    /**
+     * Asks native code when the next paint is due and passes that time to postInvalidate. Returns
+     * Unit when postInvalidate is unset and after scheduling. Returns the Result.Failure when the
+     * native query throws RcErrorException.
+     */
+    public final Object postInvalidateIfNeeded_d1pmJ48() {
+        if (this.postInvalidate == null) {
+            return Unit.INSTANCE;
+        }
+
+        clock.getClass();
+        Object nextPaintTime;
+        // The document lock is taken before the manager lock, the same order used by initA11y,
+        // getString and CoreDocumentNativeCallback.
+        synchronized (this) {
+            RustNativeEnvironmentManager rustNativeEnvironmentManager = this.rustNativeEnvironmentManager;
+            if (rustNativeEnvironmentManager == null) {
+                rustNativeEnvironmentManager = null;
+            }
+            synchronized (rustNativeEnvironmentManager) {
+                try {
+                    nextPaintTime = NativeRemoteContext.getNextPaintTime(rustNativeEnvironmentManager.document.jniPointer);
+                } catch (RcErrorException e) {
+                    nextPaintTime = new Result.Failure(e);
+                }
+            }
+        }
+        Object result;
+        if (nextPaintTime instanceof Result.Failure) {
+            result = nextPaintTime;
+        } else {
+            long longValue = ((Number) nextPaintTime).longValue();
+            // Long.MAX_VALUE means there is no next paint time
+            result = longValue == Long.MAX_VALUE ? null : Long.valueOf(longValue);
+        }
+
+        // A failure passes through unchanged. A null time skips the callback but still yields
+        // Unit.
+        if (!(result instanceof Result.Failure)) {
+            Long l = (Long) result;
+            if (l != null) {
+                this.postInvalidate.invoke(l);
+            }
+            result = Unit.INSTANCE;
+        }
+        return result;
+    }
+
+    /**
+     * Replaces the generator, so reusing a seed repeats its sequence. The second argument is the
+     * seed's sign extension: seed 5 gives (5, 0) and seed -1 gives (-1, -1).
+     */
+    private final void randomSeed(int i) {
+        RcDefaultRandom rcDefaultRandom = this.random;
+        rcDefaultRandom.getClass();
+        // Same seeding as kotlin.random.Random(seed: Int)
+        rcDefaultRandom.random = new XorWowRandom(i, i >> 31);
+    }
+
+    /**
+     * Next float from the seeded generator, in the range [0, 1).
+     */
+    private final float randomUnit() {
+        return this.random.random.nextFloat();
+    }
+
+    private void performHapticFeedback(int i) {
+        ComposeHapticProviderKt$rememberComposeHapticProvider$1$1 composeHapticProviderKt$rememberComposeHapticProvider$1$1 = this.hapticProvider;
+        composeHapticProviderKt$rememberComposeHapticProvider$1$1.getClass();
+        // Maps the document's haptic id to the value passed to the Compose haptic feedback
+        int i2;
+        // Ids 13, 16, 17, 21, 22, 23 and 27 pass through unchanged. Ids 4 and 26 become 26, and
+        // ids 9, 12 and 25 become 9. Any id not listed, including negative ones, becomes 1.
+        switch (i) {
+            case 0:
+                i2 = 0;
+                break;
+            case 4:
+            case 26:
+                i2 = 26;
+                break;
+            case 6:
+                i2 = 6;
+                break;
+            case 9:
+            case 12:
+            case 25:
+                i2 = 9;
+                break;
+            case 13:
+            case 16:
+            case 17:
+            case 21:
+            case 22:
+            case 23:
+            case 27:
+                i2 = i;
+                break;
+            default:
+                i2 = 1;
+                break;
+        }
+        composeHapticProviderKt$rememberComposeHapticProvider$1$1.$hapticFeedback.performHapticFeedback_CdsT49E(i2);
+    }
+
+    /**
+     * Binds the touch helper to the native document under both locks. If the bridge throws
+     * RcErrorException, a Result.Failure is returned instead.
+     */
+    public final Object initA11y_IoAF18A(RemoteComposeTouchHelper remoteComposeTouchHelper) {
+        Object result;
+        synchronized (this) {
+            RustNativeEnvironmentManager rustNativeEnvironmentManager = this.rustNativeEnvironmentManager;
+            if (rustNativeEnvironmentManager == null) {
+                rustNativeEnvironmentManager = null;
+            }
+            synchronized (rustNativeEnvironmentManager) {
+                try {
+                    result = Bridge.INSTANCE.initA11y$remote_compose_player__android_common(remoteComposeTouchHelper,
+                            rustNativeEnvironmentManager.document.jniPointer);
+                } catch (RcErrorException e) {
+                    result = new Result.Failure(e);
+                }
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * Accessibility traits for component id i, or a Result.Failure on RcErrorException.
+     */
+    public final Object getA11yTraitsForComponent_IoAF18A(int i) {
+        Object f;
+        synchronized (this) {
+            RustNativeEnvironmentManager rustNativeEnvironmentManager = this.rustNativeEnvironmentManager;
+            if (rustNativeEnvironmentManager == null) {
+                rustNativeEnvironmentManager = null;
+            }
+            synchronized (rustNativeEnvironmentManager) {
+                try {
+                    f = Bridge.INSTANCE.getA11yTraitsForComponent$remote_compose_player__android_common(i,
+                            rustNativeEnvironmentManager.document.jniPointer);
+                } catch (RcErrorException e) {
+                    f = new Result.Failure(e);
+                }
+            }
+        }
+        return f;
+    }
+
+    /**
+     * Looks up string id i in the native document. RcErrorException becomes a Result.Failure.
+     */
+    public final Object getString_IoAF18A(final int i) {
+        Object str;
+        synchronized (this) {
+            RustNativeEnvironmentManager rustNativeEnvironmentManager = this.rustNativeEnvironmentManager;
+            if (rustNativeEnvironmentManager == null) {
+                rustNativeEnvironmentManager = null;
+            }
+            synchronized (rustNativeEnvironmentManager) {
+                try {
+                    str = NativeRemoteContext.getString(rustNativeEnvironmentManager.document.jniPointer, i);
+                } catch (RcErrorException e) {
+                    str = new Result.Failure(e);
+                }
+            }
+        }
+        return str;
+    }
+
+    /**
+     * Runs one frame: update time values, paint through step 0, then post the next invalidation
+     * through step 5. The steps are chained in that order with flatMap.
+     */
+    public final Object paint_d1pmJ48() {
+        // The trace section is closed in finally, so an exception from the update cannot leave it
+        // open.
+        Trace.beginSection("updateDocumentTimeValue");
+
+        Object updateDocumentTimeValue_d1pmJ48;
+        try {
+            updateDocumentTimeValue_d1pmJ48 = updateDocumentTimeValue_d1pmJ48();
+        } finally {
+            Trace.endSection();
+        }
+        CoreDocumentStepCallback paintStep = new CoreDocumentStepCallback((byte) 0);
+        paintStep.target = this;
+        VarHandle.storeStoreFence();
+        Object painted = ResultExtensionKt.flatMap(updateDocumentTimeValue_d1pmJ48, paintStep);
+        CoreDocumentStepCallback invalidateStep = new CoreDocumentStepCallback((byte) 5);
+        invalidateStep.target = this;
+        VarHandle.storeStoreFence();
+        return ResultExtensionKt.flatMap(painted, invalidateStep);
+    }
+
+    /**
+     * Refreshes time values, then runs function1 with the native pointer under both locks. If that
+     * action fails, the failure is rewrapped and returned, and no invalidation is posted.
+     */
+    public final Object performNativeUpdate_IoAF18A(Function1 function1) {
+        Object updated = updateDocumentTimeValue_d1pmJ48();
+
+        CoreDocumentNativeCallback callback = new CoreDocumentNativeCallback((byte) 0);
+        callback.document = this;
+        callback.action = function1;
+        VarHandle.storeStoreFence();
+        Object obj = ResultExtensionKt.flatMap(updated, callback);
+        if (obj instanceof Result.Failure) {
+            Throwable it = Result.exceptionOrNull_impl(obj);
+            it.getClass();
+
+            return new Result.Failure(it);
+        }
+
+        obj.getClass();
+
+        return postInvalidateIfNeeded_d1pmJ48();
+    }
+
+    /**
+     * Sends a click for component i with str to the native document, then schedules an
+     * invalidation. Returns the Throwable of whichever step failed, or null when both succeed.
+     * Only the manager's lock is held here, not this document's.
+     */
+    public final Throwable runAction(int i, String str) {
+        RustNativeEnvironmentManager rustNativeEnvironmentManager = this.rustNativeEnvironmentManager;
+        if (rustNativeEnvironmentManager == null) {
+            rustNativeEnvironmentManager = null;
+        }
+        Object clickResult;
+        synchronized (rustNativeEnvironmentManager) {
+            try {
+                Bridge.INSTANCE.performClick$remote_compose_player__android_common(
+                        rustNativeEnvironmentManager.document.jniPointer, i, str);
+                clickResult = Unit.INSTANCE;
+            } catch (RcErrorException e) {
+                clickResult = new Result.Failure(e);
+            }
+        }
+
+        Object obj;
+        if (clickResult instanceof Result.Failure) {
+            Throwable it = Result.exceptionOrNull_impl(clickResult);
+            it.getClass();
+            obj = new Result.Failure(it);
+        } else {
+            obj = postInvalidateIfNeeded_d1pmJ48();
+        }
+        return Result.exceptionOrNull_impl(obj);
+    }
+
+    public final void runIdActionCallback(int i, final String str) {
+        Iterator it = this.mIdActionListeners.iterator();
+        if (it.hasNext()) {
+            throw Fragment$6$$ExternalSyntheticOutline0.m(it);
+        }
+    }
+
+    /**
+     * The typed overloads box their value and forward it together with the action name.
+     */
+    public final void runNamedAction(String str, int i) {
+        runNamedActionAny$remote_compose_player__android_common(null, str);
+    }
+
+    public final void runNamedActionFloat(String str, float f, int i) {
+        runNamedActionAny$remote_compose_player__android_common(Float.valueOf(f), str);
+    }
+
+    public final void runNamedActionFloatArray(String str, float[] fArr, int i) {
+        runNamedActionAny$remote_compose_player__android_common(fArr, str);
+    }
+
+    public final void runNamedActionInt(String str, int i, int i2) {
+        runNamedActionAny$remote_compose_player__android_common(Integer.valueOf(i), str);
+    }
+
+    public final void runNamedActionString(String str, String str2, int i) {
+        runNamedActionAny$remote_compose_player__android_common(str2, str);
+    }
+
+    /**
+     * Works out a pending intent index from the action and sends that intent if one is registered.
+     * Then it looks up the listeners for this name and those stored under the null key.
+     */
+    public final void runNamedActionAny$remote_compose_player__android_common(final Object obj, final String str) {
+        Integer num;
+        PendingIntentOptions pendingIntentOptions = this.pendingIntentOptions;
+        // Here the index comes from the value, and only an Integer value selects an intent.
+        if (str.equals("SendPendingIntent")) {
+            if (obj instanceof Integer) {
+                num = (Integer) obj;
+            } else {
+                num = null;
+            }
+        } else if (str.startsWith("pendingIntent:0x")) {
+            try {
+                String removePrefix = StringsKt.removePrefix(str, "pendingIntent:0x");
+                int checkRadix = CharsKt.checkRadix(16);
+                num = Integer.valueOf((int) Long.parseLong(removePrefix, checkRadix));
+            } catch (NumberFormatException e) {
+                Log.w("CoreDocument", "Failed to parse pending intent index from action: ".concat(str), e);
+                num = null;
+            }
+        } else {
+            num = null;
+        }
+        if (num != null) {
+            final int intValue = num.intValue();
+            // An index with no registered intent sends nothing.
+            PendingIntent pendingIntent = (PendingIntent) pendingIntentOptions.intents.get(Integer.valueOf(intValue));
+            if (pendingIntent != null) {
+                try {
+                    // If the options function returns null, or there is no paint context, the
+                    // intent is sent without a context or options bundle.
+                    ActivityOptions activityOptions = (ActivityOptions) pendingIntentOptions.activityOptions.invoke(pendingIntent);
+                    AndroidPaintContext androidPaintContext = this.paintContext;
+                    if (androidPaintContext == null) {
+                        androidPaintContext = null;
+                    }
+                    Context context = androidPaintContext != null ? androidPaintContext.context : null;
+                    if (activityOptions != null && context != null) {
+                        pendingIntent.send(context, 0, null, null, null, null, activityOptions.toBundle());
+                    } else {
+                        pendingIntent.send();
+                    }
+                } catch (PendingIntent.CanceledException e2) {
+                    Log.w("CoreDocument", "PendingIntent at index " + intValue + " was canceled", e2);
+                } catch (SecurityException e3) {
+                    Log.w("CoreDocument", "SecurityException sending PendingIntent at index " + intValue, e3);
+                }
+            }
+        }
+        List listeners = (List) this.mActionListeners.get(str);
+        if (listeners != null) {
+            Iterator it = listeners.iterator();
+            if (it.hasNext()) {
+                throw Fragment$6$$ExternalSyntheticOutline0.m(it);
+            }
+        }
+        // The null key is looked up for every action name.
+        List anyActionListeners = (List) this.mActionListeners.get(null);
+        if (anyActionListeners != null) {
+            Iterator it2 = anyActionListeners.iterator();
+            if (it2.hasNext()) {
+                throw Fragment$6$$ExternalSyntheticOutline0.m(it2);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.rc;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sets three themed colours on the native document whose pointer arrives as a Long. They are
+ * passed in the order colorA, colorB, colorC.
+ */
+public final class CoreDocumentThemedColorCallback implements Function1 {
+    public int colorA;
+    public int colorB;
+    public int colorC;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
+
+        int i = this.colorA;
+
+        int i2 = this.colorB;
+
+        int i3 = this.colorC;
+
+        Bridge.INSTANCE.setThemedColor$remote_compose_player__android_common(((Long) p1).longValue(), i, i2, i3);
+
+        return Unit.INSTANCE;
+    }
+}

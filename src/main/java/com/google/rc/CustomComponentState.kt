@@ -1,0 +1,8 @@
+/*
+ * Holds one lateinit properties reference that must be set before it is read.
+ */
+package com.google.rc
+
+internal class CustomComponentState {
+  lateinit var properties: MutableCustomProperties
+}

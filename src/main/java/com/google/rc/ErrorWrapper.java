@@ -1,0 +1,76 @@
+package com.google.rc;
+
+import kotlin.Result;
+import kotlin.Result$Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reports a failed Result by its source and then calls destroy. Successful values pass through.
+ */
+public final class ErrorWrapper {
+    public final TrackingErrorHandler errorHandler;
+    public final Function0 destroy;
+
+    public ErrorWrapper(TrackingErrorHandler errorHandler, Function0 destroy) {
+        this.errorHandler = errorHandler;
+        this.destroy = destroy;
+    }
+
+    public final void withErrorHandling(Function0 action) {
+        Object obj = ((Result) action.invoke()).value;
+        Throwable error = Result.exceptionOrNull_impl(obj);
+        if (error != null) {
+            // Only an RcErrorException with source Document counts as a document error. Every
+            // other throwable is reported as internal.
+            if ((error instanceof RcErrorException) && ((RcErrorException) error).getErrorSource() == RcErrorException$ErrorSource.Document) {
+                this.errorHandler.onDocumentRunError(error);
+            } else {
+                this.errorHandler.onInternalError(error);
+            }
+            // destroy runs after the report, once per failed call.
+            this.destroy.invoke();
+            obj = Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Returns null on failure, so a caller cannot tell a failure from a successful null.
+     */
+    public final Object withNullableErrorHandling(Function0 action) {
+        Object result = ((Result) action.invoke()).value;
+        Throwable th = Result.exceptionOrNull_impl(result);
+        if (th != null) {
+            if ((th instanceof RcErrorException) && ((RcErrorException) th).getErrorSource() == RcErrorException$ErrorSource.Document) {
+                this.errorHandler.onDocumentRunError(th);
+            } else {
+                this.errorHandler.onInternalError(th);
+            }
+            this.destroy.invoke();
+            result = null;
+        }
+        return result;
+    }
+
+    /**
+     * On failure returns Boolean.FALSE after reporting and calling destroy.
+     */
+    public final Object withDefaultValueErrorHandling(Function0 action) {
+        Boolean defaultValue = Boolean.FALSE;
+        Object result = ((Result) action.invoke()).value;
+        Throwable th = Result.exceptionOrNull_impl(result);
+        if (th != null) {
+            if ((th instanceof RcErrorException) && ((RcErrorException) th).getErrorSource() == RcErrorException$ErrorSource.Document) {
+                this.errorHandler.onDocumentRunError(th);
+            } else {
+                this.errorHandler.onInternalError(th);
+            }
+            this.destroy.invoke();
+            result = defaultValue;
+        }
+        if (result instanceof Result$Failure) {
+            return defaultValue;
+        }
+        return result;
+    }
+}

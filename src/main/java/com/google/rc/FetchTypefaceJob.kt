@@ -1,0 +1,23 @@
+package com.google.rc
+
+import java.util.concurrent.CancellationException
+
+internal class FetchTypefaceJob(
+    private val context: AndroidPaintContext,
+    private val key: TypefaceCacheKey,
+) {
+    suspend fun run() {
+        try {
+            // A null result leaves the cache untouched and skips the repaint.
+            val typeface = context.typefaceResolver.resolve(key) ?: return
+
+            context.typefaceCache[key] = typeface
+
+            // Repaint so drawing picks up the newly cached typeface.
+            context.extensionContext.errorWrapper
+                .withErrorHandling(context.extensionContext::requestPaint)
+        } catch (_: CancellationException) {
+            context.pendingTypefaceJobs.remove(key)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.rc;
+
+import androidx.compose.foundation.lazy.layout.DefaultLazyKey$$ExternalSyntheticOutline0;
+
+/**
+ * Identity is variableId alone. The field is mutable, so changing it while stored as a hash key
+ * breaks lookups.
+ */
+public final class MutableCustomProperties$PropertyValue$FloatReturnChannel {
+    public int variableId;
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MutableCustomProperties$PropertyValue$FloatReturnChannel)) {
+            return false;
+        }
+        return this.variableId == ((MutableCustomProperties$PropertyValue$FloatReturnChannel) other).variableId;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.variableId);
+    }
+
+    public final String toString() {
+        return DefaultLazyKey$$ExternalSyntheticOutline0.m(this.variableId, "FloatReturnChannel(variableId=", ")");
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.rc;
+
+import androidx.collection.MutableObjectList$$ExternalSyntheticOutline0;
+
+import java.util.Arrays;
+
+public final class RcDocBytes {
+  public byte[] docBytes;
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this != obj) {
+      return (obj instanceof RcDocBytes)
+              && docBytes.equals(((RcDocBytes) obj).docBytes);
+    }
+    return true;
+  }
+
+  /**
+   * Hashes the array contents times 31.
+   */
+  @Override
+  public final int hashCode() {
+    return Arrays.hashCode(docBytes) * 31;
+  }
+
+  @Override
+  public final String toString() {
+    // name always prints as null. Every byte is listed, so large documents give long strings.
+    return MutableObjectList$$ExternalSyntheticOutline0.m("RcDocBytes(docBytes=", Arrays.toString(docBytes), ", name=null)");
+  }
+}

@@ -1,0 +1,117 @@
+package com.google.rc
+
+import android.view.View
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.customview.widget.ExploreByTouchHelper
+import com.google.rc.RcErrorException.ErrorSource.Document
+import kotlin.comparisons.reverseOrder
+
+internal class RemoteComposeTouchHelper(view: View) :
+  RcA11yProvider, ExploreByTouchHelper(view) {
+  lateinit var errorHandler: TrackingErrorHandler
+  lateinit var doc: CoreDocument
+  lateinit var destroy: RcRuntimeActionLambda
+  lateinit var host: View
+
+  /**
+   * Returns the first id whose bounds contain the point. Int.MIN_VALUE means no virtual view:
+   * nothing was hit or a native call failed.
+   */
+  public override fun getVirtualViewAt(x: Float, y: Float): Int {
+    val ids =
+      doc
+        .initA11y(this)
+        .flatMap {
+          val hit =
+            it.firstOrNull { id ->
+              doc
+                .getA11yTraitsForComponent(id)
+                .getOrElse { error -> return@flatMap Result.failure(error) }
+                .bounds
+                .contains(x.toInt(), y.toInt())
+            }
+          Result.success(hit ?: Int.MIN_VALUE)
+        }
+        .getOrElse {
+          // handleNativeError also destroys the runtime through the destroy lambda.
+          handleNativeError(it)
+          return Int.MIN_VALUE
+        }
+    return ids
+  }
+
+  public override fun getVisibleVirtualViews(virtualViewIds: MutableList<Int>) {
+    val internal =
+      doc
+        .initA11y(this)
+        .also { it.onFailure { return handleNativeError(it) } }
+    // Ids are added in descending order.
+    virtualViewIds.addAll(
+      internal.getOrThrow().toList().sortedWith(reverseOrder())
+    )
+  }
+
+  public override fun onPopulateNodeForVirtualView(
+    virtualViewId: Int,
+    compat: AccessibilityNodeInfoCompat,
+  ) {
+    val actualView = host
+    doc
+      .getA11yTraitsForComponent(virtualViewId)
+      .onSuccess {
+        compat.roleDescription = it.role?.let { role -> Role.map[role] }?.toString()
+        compat.info.uniqueId = virtualViewId.toString()
+        compat.info.isClickable = it.clickable
+        compat.info.isEnabled = it.enabled
+        compat.info.isVisibleToUser = true
+        // Parent 0 means the host view itself is the parent.
+        if (it.parent == 0) {
+          compat.setParent(actualView)
+        } else {
+          compat.setParent(actualView, it.parent)
+        }
+        it.children.sorted().reversed().forEach { child -> compat.info.addChild(actualView, child) }
+        compat.info.isEnabled = it.enabled
+        if (it.contentDescriptions.isNotEmpty()) {
+          compat.contentDescription = it.contentDescriptions.joinToString()
+        }
+        if (it.stateDescriptions.isNotEmpty()) {
+          compat.info.stateDescription = it.stateDescriptions.joinToString()
+        }
+        if (it.texts.isNotEmpty()) {
+          compat.text = it.texts.joinToString()
+        }
+        // A node with neither text nor description gets an empty description rather than none.
+        if (compat.text == null && compat.contentDescription == null) {
+          compat.contentDescription = ""
+        }
+        compat.setBoundsInParent(it.bounds)
+        val location = IntArray(2)
+        actualView.getLocationOnScreen(location)
+        // Parent bounds are set before this offset mutates the same Rect. For example, (10, 20) in
+        // a host at (100, 300) on screen becomes (110, 320).
+        compat.setBoundsInScreen(it.bounds.also { it.offset(location[0], location[1]) })
+      }
+      .onFailure {
+        // On failure the node is reported empty with zero bounds before the error is handled.
+        compat.contentDescription = ""
+        compat.setBoundsInParent(android.graphics.Rect(0, 0, 0, 0))
+        compat.setBoundsInScreen(android.graphics.Rect(0, 0, 0, 0))
+        handleNativeError(it)
+      }
+  }
+
+  fun handleNativeError(e: Throwable) {
+    when {
+      e is RcErrorException && e.errorSource == Document ->
+        errorHandler.onDocumentRunError(e)
+      else -> errorHandler.onInternalError(e)
+    }
+
+    destroy()
+  }
+
+  public override fun invalidateA11yNode(virtualViewId: Int) {
+    invalidateVirtualView(virtualViewId)
+  }
+}

@@ -1,0 +1,58 @@
+package com.google.rc;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.MapsKt__MapsJVMKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+public enum Theme {
+  DARK(-2),
+  LIGHT(-3);
+
+  private final int value;
+
+  /**
+   * Must stay above the static block: getEntries() in that block reads this field. Static
+   * initializers run in textual order.
+   */
+  private static final EnumEntries enumEntries = new EnumEntriesList(Theme.values());
+
+  private static final Map<Integer, Theme> byValue;
+
+  Theme(int i) {
+    this.value = i;
+  }
+
+  public final int getValue() {
+    return this.value;
+  }
+
+  public static EnumEntries getEntries() {
+    return enumEntries;
+  }
+
+  /**
+   * Returns null for any value other than -2 or -3.
+   */
+  public static final Theme fromInt(int i) {
+    Companion.getClass();
+    return (Theme) byValue.get(Integer.valueOf(i));
+  }
+  public static final Theme$Companion Companion = new Theme$Companion();
+  static {
+    Iterable entries = getEntries();
+    int mapCapacity = MapsKt__MapsJVMKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(entries, 10));
+    if (mapCapacity < 16) {
+      mapCapacity = 16;
+    }
+    // Keys are each constant's value, e.g. -2 maps to DARK.
+    Map map = new LinkedHashMap(mapCapacity);
+    for (Object obj : entries) {
+      map.put(Integer.valueOf(((Theme) obj).value), obj);
+    }
+    byValue = map;
+  }
+}

@@ -1,0 +1,28 @@
+package com.google.rc;
+
+public final class TypefaceKey$FamilyName extends TypefaceKey {
+    public String name;
+
+    /**
+     * Equal only to another FamilyName with the same name, never to a GoogleFont with that name.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof TypefaceKey$FamilyName)
+                    && name.equals(
+                    ((TypefaceKey$FamilyName) obj).name
+            );
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return name.hashCode();
+    }
+
+    public String toString() {
+        return "FamilyName(name="
+                + name
+                + ")";
+    }
+}

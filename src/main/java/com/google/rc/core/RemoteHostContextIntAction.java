@@ -1,0 +1,40 @@
+package com.google.rc.core;
+
+import com.google.rc.CoreDocument;
+import com.google.rc.CoreDocument$$ExternalSyntheticLambda20;
+
+import java.lang.invoke.VarHandle;
+
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+
+/** Runs a native document update that takes three int arguments. */
+public final class RemoteHostContextIntAction implements Function0 {
+    /**
+     * The three ints are copied into the update object in order: firstInt to f$0, secondInt to
+     * f$1, thirdInt to f$2.
+     */
+    public RemoteHostContext remoteContext;
+    public int firstInt;
+    public int secondInt;
+    public int thirdInt;
+
+    @Override
+    public final Object invoke() {
+        RemoteHostContext remoteContext = this.remoteContext;
+        int firstInt = this.firstInt;
+        int secondInt = this.secondInt;
+        int thirdInt = this.thirdInt;
+        CoreDocument coreDocument = remoteContext.coreDocument;
+        CoreDocument$$ExternalSyntheticLambda20 update = new CoreDocument$$ExternalSyntheticLambda20();
+        update.f$0 = firstInt;
+        update.f$1 = secondInt;
+        update.f$2 = thirdInt;
+        // Publishes the three int fields before the update object is handed on, so the thread
+        // running it sees them.
+        VarHandle.storeStoreFence();
+        // The Result is exactly the outcome of the native update, with no extra handling here.
+        Object result = coreDocument.performNativeUpdate_IoAF18A(update);
+        return new Result(result);
+    }
+}
