@@ -18,6 +18,9 @@ for aar in "$out"/aars/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" -I "$fwres" \
   -J "$out/generated-sources/r" --output-text-symbols "$out/r" -F "$out/app-res.apk"
+# Stand-in for the device's com.android.wearable.resources package, for tests (see src/test/wearable-resources).
+aapt package -f -M "$root/src/test/wearable-resources/AndroidManifest.xml" -S "$root/src/test/wearable-resources/res" \
+  -I "$fwres" -F "$out/test-classes/wearable-resources.apk"
 python3 "$root/build/library_r.py" "$out/r/R.txt" "$out/aar-x" "$out/generated-sources/r"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml

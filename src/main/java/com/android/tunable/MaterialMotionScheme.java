@@ -1,8 +1,9 @@
 package com.android.tunable;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal;
 
-public enum MaterialMotionScheme implements Internal$EnumLite {
+
+public enum MaterialMotionScheme implements Internal.EnumLite {
     UNSPECIFIED(0),
     STANDARD(1),
     EXPRESSIVE(2),
@@ -15,5 +16,10 @@ public enum MaterialMotionScheme implements Internal$EnumLite {
 
     MaterialMotionScheme(int value) {
         this.value = value;
+    }
+
+    @Override
+    public int getNumber() {
+        return value;
     }
 }

@@ -1,8 +1,9 @@
 package com.android.tunable;
 
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal;
 
-public enum MaterialSpringType implements Internal$EnumLite {
+
+public enum MaterialSpringType implements Internal.EnumLite {
     DEFAULT(0),
     FAST(1),
     SLOW(2),
@@ -15,5 +16,10 @@ public enum MaterialSpringType implements Internal$EnumLite {
 
     MaterialSpringType(int value) {
         this.value = value;
+    }
+
+    @Override
+    public int getNumber() {
+        return value;
     }
 }

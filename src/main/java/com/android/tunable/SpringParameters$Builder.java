@@ -1,12 +1,11 @@
 package com.android.tunable;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 
 /**
  * Custom and MaterialToken also return this builder type from dynamicMethod.
  */
-public final class SpringParameters$Builder extends GeneratedMessageLite$Builder {
+public final class SpringParameters$Builder extends GeneratedMessageLite.Builder {
     public SpringParameters$Builder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -3,7 +3,6 @@ package com.android.tunable;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.material3.MotionScheme;
-import androidx.savedstate.Recreator$$ExternalSyntheticBUOutline0;
 
 public abstract class SpringsKt {
     /**
@@ -14,9 +13,8 @@ public abstract class SpringsKt {
         if ($this$checkSpringSpec instanceof SpringSpec) {
             return (SpringSpec) $this$checkSpringSpec;
         }
-        Recreator$$ExternalSyntheticBUOutline0.m($this$checkSpringSpec,
-                "MotionScheme-returned spring types are expected to be SpringSpec, but got ");
-        return null;
+        throw new IllegalStateException(
+                "MotionScheme-returned spring types are expected to be SpringSpec, but got " + $this$checkSpringSpec);
     }
 
     /**

@@ -870,6 +870,20 @@ abstract class AbstractPaintContext {
 
     abstract fun beginGetMixedTextBounds(startId: Int, len: Int)
 
+    abstract fun getMixedTextBoundsPart(text: String, isDynamic: Boolean, start: Int, end: Int)
+
+    abstract fun endGetMixedTextBounds(id: Int): Rect
+
+    /** The drawing area, in pixels. */
+    abstract val width: Int
+
+    abstract val height: Int
+
+    abstract fun isAnimationEnabled(): Boolean
+
+    /** The canvas the next paint draws on; null detaches it. */
+    abstract fun setCanvas(canvas: android.graphics.Canvas?)
+
     fun beginGetMixedTextBounds(startId: Int, len: Int,
                                 cmdOffset: Int) {
         // The pending operations are replayed before bounds collection starts, so it runs after

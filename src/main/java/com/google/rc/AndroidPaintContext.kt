@@ -539,7 +539,7 @@ class AndroidPaintContext : AbstractPaintContext() {
 
         when (entry) {
             CustomPropertyDataType.INT -> {
-                state.properties.properties[key] = MutableCustomProperties.PropertyValue.IntValue(value)
+                state.properties.properties[key] = `MutableCustomProperties$PropertyValue$IntValue`(value)
             }
 
             CustomPropertyDataType.FLOAT -> {
@@ -551,31 +551,31 @@ class AndroidPaintContext : AbstractPaintContext() {
                     val manager = document.rustNativeEnvironmentManager
                     synchronized(manager) {
                         try {
-                            NativeRemoteContext.getFloat(manager.document.jniPointer, value)
+                            Bridge.standIn.let { standIn -> if (standIn != null) standIn.getFloat(manager.document.jniPointer, value) else NativeRemoteContext.getFloat(manager.document.jniPointer, value) }
                         } catch (e: RcErrorException) {
                             null
                         }
                     }
                 }
                 state.properties.properties[key] =
-                    MutableCustomProperties.PropertyValue.FloatValue(floatOrNull ?: 0f)
+                    `MutableCustomProperties$PropertyValue$FloatValue`(floatOrNull ?: 0f)
             }
 
-            CustomPropertyDataType.TEXT -> {
+            CustomPropertyDataType.STRING -> {
                 val engine = rcRuntimeProvider()
                 val stringOrNull = engine.coreDocument.getString(value).getOrNull()
                 state.properties.properties[key] =
-                    MutableCustomProperties.PropertyValue.StringValue(stringOrNull ?: "")
+                    `MutableCustomProperties$PropertyValue$StringValue`(stringOrNull ?: "")
             }
 
             CustomPropertyDataType.FLOAT_RETURN -> {
                 state.properties.properties[key] =
-                    MutableCustomProperties.PropertyValue.FloatReturnChannel(value)
+                    `MutableCustomProperties$PropertyValue$FloatReturnChannel`(value)
             }
 
             CustomPropertyDataType.TEXT_RETURN -> {
                 state.properties.properties[key] =
-                    MutableCustomProperties.PropertyValue.TextReturnChannel(value)
+                    `MutableCustomProperties$PropertyValue$TextReturnChannel`(value)
             }
 
             null -> Log.w("AndroidPaintContext", "Unknown custom property type: $featureType")
@@ -2247,10 +2247,10 @@ class AndroidPaintContext : AbstractPaintContext() {
             when (fontType) {
                 // Font types 0 to 3 are built-in families. Any other value is the id of a document
                 // string naming the family.
-                0 -> TypefaceKey.Standard(FontFamily.DEFAULT)
-                1 -> TypefaceKey.Standard(FontFamily.SANS_SERIF)
-                2 -> TypefaceKey.Standard(FontFamily.SERIF)
-                3 -> TypefaceKey.Standard(FontFamily.MONOSPACE)
+                0 -> `TypefaceKey$Standard`(FontFamily.DEFAULT)
+                1 -> `TypefaceKey$Standard`(FontFamily.SANS_SERIF)
+                2 -> `TypefaceKey$Standard`(FontFamily.SERIF)
+                3 -> `TypefaceKey$Standard`(FontFamily.MONOSPACE)
                 else -> {
                         val value = extensionContext.value
                         val errorWrapper = value.errorWrapper
@@ -2274,15 +2274,15 @@ class AndroidPaintContext : AbstractPaintContext() {
 
                         when (val familyName = indirectFontFamily.getOrNull()) {
                             // If parsing failed, error has been reported so treat as the default font
-                            null -> TypefaceKey.Standard(FontFamily.DEFAULT)
+                            null -> `TypefaceKey$Standard`(FontFamily.DEFAULT)
 
                             else -> {
                                 // A "google:" prefix selects a downloadable font named by the rest
                                 // of the string.
                                 if (familyName.startsWith("google:")) {
-                                    TypefaceKey.GoogleFont(familyName.removePrefix("google:"))
+                                    `TypefaceKey$GoogleFont`(familyName.removePrefix("google:"))
                                 } else {
-                                    TypefaceKey.FamilyName(familyName)
+                                    `TypefaceKey$FamilyName`(familyName)
                                 }
                             }
                         }

@@ -2,8 +2,6 @@ package com.google.rc;
 
 import android.graphics.ImageDecoder;
 
-import androidx.collection.MutableObjectList$$ExternalSyntheticOutline0;
-
 import java.io.IOException;
 
 /**
@@ -23,7 +21,7 @@ public final class BitmapResolver$Companion$decodePng8888$1 implements ImageDeco
             int expectedHeight = this.$height;
             int width = imageInfo.getSize().getWidth();
             int height = imageInfo.getSize().getHeight();
-            StringBuilder message = MutableObjectList$$ExternalSyntheticOutline0.m(expectedWidth, expectedHeight, "Expected: ", " x ", ", got ");
+            StringBuilder message = new StringBuilder("Expected: ").append(expectedWidth).append(" x ").append(expectedHeight).append(", got ");
             message.append(width);
             message.append(" x ");
             message.append(height);

@@ -18,7 +18,7 @@ public final class BitmapResolver$Companion {
      * Decodes PNG bytes into an alpha-only drawable. Throws on a size mismatch and returns null
      * when the full decode yields no bitmap.
      */
-    public static Drawable decodePngAlpha8$remote_compose_player__android_common(byte[] data, int width, int height) throws IOException {
+    public static Drawable decodePngAlpha8(byte[] data, int width, int height) throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         Bitmap.Config alpha8 = Bitmap.Config.ALPHA_8;
         options.inPreferredConfig = alpha8;

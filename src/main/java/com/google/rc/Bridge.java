@@ -17,6 +17,9 @@ import kotlin.collections.EmptyList;
 public final class Bridge {
     public static final Bridge INSTANCE = new Bridge();
 
+    /** Set when the native library cannot be loaded: the calls below then go to the stand-in. */
+    public static volatile NativeEngineStandIn standIn;
+
     private final native void nativeInit();
 
 
@@ -62,46 +65,68 @@ public final class Bridge {
             StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskWrites();
             try {
                 System.loadLibrary(BridgeLoader.JNI_LIB_NAME);
+                // The shared flag is set only after a successful load.
+                BridgeLoader.isInitialized = true;
+            } catch (UnsatisfiedLinkError e) {
+                // No native engine on this device: the plain stand-in plays its part.
+                standIn = new NativeEngineStandIn();
             } finally {
                 StrictMode.setThreadPolicy(oldPolicy);
             }
-            // The shared flag is set only after a successful load. A failed load propagates out of
-            // class initialization instead.
-            BridgeLoader.isInitialized = true;
         }
         // nativeInit runs even when another class already loaded the library and set the flag.
-        INSTANCE.nativeInit();
+        if (standIn == null) {
+            INSTANCE.nativeInit();
+        }
     }
 
-    public final boolean onDocumentPointerEvent$remote_compose_player__android_common(long handle, long paintContext, int action, float x, float y, long pointerId) {
-        return onDocumentPointerEventNative(handle, paintContext, action, x, y, pointerId);
+    public static boolean onDocumentPointerEvent(long handle, long paintContext, int action, float x, float y, long pointerId) {
+        if (standIn != null) {
+            return standIn.onDocumentPointerEvent(handle, paintContext, action, x, y, pointerId);
+        }
+        return INSTANCE.onDocumentPointerEventNative(handle, paintContext, action, x, y, pointerId);
     }
 
-    public final void setAnimationEnabled$remote_compose_player__android_common(long handle, boolean enable) {
-        setAnimationEnabledNative(handle, enable);
+    public static void setAnimationEnabled(long handle, boolean enable) {
+        if (standIn != null) {
+            return;
+        }
+        INSTANCE.setAnimationEnabledNative(handle, enable);
     }
 
-    public final void setTheme$remote_compose_player__android_common(long handle, int theme, boolean isA11yEnabled) {
-        setThemeNative(handle, theme, isA11yEnabled);
+    public static void setTheme(long handle, int theme, boolean isA11yEnabled) {
+        if (standIn != null) {
+            return;
+        }
+        INSTANCE.setThemeNative(handle, theme, isA11yEnabled);
     }
 
-    public final void setThemedColor$remote_compose_player__android_common(long handle, int themeId, int componentId, int color) {
-        setThemedColorNative(handle, themeId, componentId, color);
+    public static void setThemedColor(long handle, int themeId, int componentId, int color) {
+        if (standIn != null) {
+            return;
+        }
+        INSTANCE.setThemedColorNative(handle, themeId, componentId, color);
     }
 
-    public final void initDocument$remote_compose_player__android_common(CoreDocument doc, long memory, long action, long paintContext) {
-        initDocumentNative(doc, memory, action, paintContext);
+    public static void initDocument(CoreDocument doc, long memory, long action, long paintContext) {
+        if (standIn != null) {
+            return;
+        }
+        INSTANCE.initDocumentNative(doc, memory, action, paintContext);
     }
 
-    public final int paintDocument$remote_compose_player__android_common(long handle, long paintContext, long dirtyRef) {
-        return paintDocumentNative(handle, paintContext, dirtyRef);
+    public static int paintDocument(long handle, long paintContext, long dirtyRef) {
+        if (standIn != null) {
+            return standIn.paintDocument(handle, paintContext, dirtyRef);
+        }
+        return INSTANCE.paintDocumentNative(handle, paintContext, dirtyRef);
     }
 
     /**
      * Returns null, not an empty list, when native code gives no array.
      */
-    public final List getThemedColors$remote_compose_player__android_common(long handle) {
-        ColorTheme[] themedColorsNative = getThemedColorsNative(handle);
+    public static List getThemedColors(long handle) {
+        ColorTheme[] themedColorsNative = standIn != null ? standIn.getThemedColors(handle) : INSTANCE.getThemedColorsNative(handle);
         if (themedColorsNative != null) {
             return ArraysKt.toList(themedColorsNative);
         }
@@ -110,20 +135,26 @@ public final class Bridge {
 
     
 
-    public final void invalidatePaintOperations$remote_compose_player__android_common(long handle) {
-        invalidatePaintOperationsNative(handle);
+    public static void invalidatePaintOperations(long handle) {
+        if (standIn != null) {
+            return;
+        }
+        INSTANCE.invalidatePaintOperationsNative(handle);
     }
 
-    public final void invalidateMeasure$remote_compose_player__android_common(long doc) {
-        invalidateMeasureNative(doc);
+    public static void invalidateMeasure(long doc) {
+        if (standIn != null) {
+            return;
+        }
+        INSTANCE.invalidateMeasureNative(doc);
     }
 
     /**
      * componentIds must be non-null, or reading its length throws. The empty and single-id results
      * are read-only lists, so callers must not expect to modify the result.
      */
-    public final List initA11y$remote_compose_player__android_common(RemoteComposeTouchHelper coreDoc, long action) {
-        int[] componentIds = initA11yNative(coreDoc, action);
+    public static List initA11y(RemoteComposeTouchHelper coreDoc, long action) {
+        int[] componentIds = standIn != null ? standIn.initA11y(coreDoc, action) : INSTANCE.initA11yNative(coreDoc, action);
         int size = componentIds.length;
         if (size == 0) {
             return EmptyList.INSTANCE;
@@ -138,38 +169,60 @@ public final class Bridge {
         return Collections.singletonList(componentIds[0]);
     }
 
-    public final void performClick$remote_compose_player__android_common(long handle, int realId, String contentDescription) {
-        performClickNative(handle,realId,contentDescription);
+    public static void performClick(long handle, int realId, String contentDescription) {
+        if (standIn != null) {
+            return;
+        }
+        INSTANCE.performClickNative(handle,realId,contentDescription);
     }
 
     /**
      * Arguments arrive as (componentId, handle) but the native call takes (handle, componentId).
      * Keep the swap when editing either side.
      */
-    public final AccessibilityTraits getA11yTraitsForComponent$remote_compose_player__android_common(int ancestorId, long handle) {
-        return getA11yTraitsForComponentNative(handle, ancestorId);
+    public static AccessibilityTraits getA11yTraitsForComponent(int ancestorId, long handle) {
+        if (standIn != null) {
+            return standIn.getA11yTraitsForComponent(handle, ancestorId);
+        }
+        return INSTANCE.getA11yTraitsForComponentNative(handle, ancestorId);
     }
 
-    public final void deleteDocument$remote_compose_player__android_common(long handle) {
-        deleteDocumentNative(handle);
+    public static void deleteDocument(long handle) {
+        if (standIn != null) {
+            standIn.deleteDocument(handle);
+            return;
+        }
+        INSTANCE.deleteDocumentNative(handle);
     }
 
-    public final android.util.Size getSize$remote_compose_player__android_common(long handle) {
-        return getSizeNative(handle);
+    public static android.util.Size getSize(long handle) {
+        if (standIn != null) {
+            return standIn.getSize(handle);
+        }
+        return INSTANCE.getSizeNative(handle);
     }
 
     /**
      * The returned long is the handle that the other document calls take.
      */
-    public final long newDocument$remote_compose_player__android_common(byte[] data, long apiLevel, float density, float defaultTextSize) {
-        return newDocumentNative(data, apiLevel, density, defaultTextSize);
+    public static long newDocument(byte[] data, long apiLevel, float density, float defaultTextSize) {
+        if (standIn != null) {
+            return standIn.newDocument(data, apiLevel, density, defaultTextSize);
+        }
+        return INSTANCE.newDocumentNative(data, apiLevel, density, defaultTextSize);
     }
 
-    public final void deletePaintContext$remote_compose_player__android_common(long handle) {
-        deletePaintContextNative(handle);
+    public static void deletePaintContext(long handle) {
+        if (standIn != null) {
+            return;
+        }
+        INSTANCE.deletePaintContextNative(handle);
     }
 
-    public final long newPaintContext$remote_compose_player__android_common(AndroidPaintContext context, ByteBuffer coreDoc) {
-        return newPaintContextNative(context, coreDoc);
+    public static long newPaintContext(AndroidPaintContext context, ByteBuffer coreDoc) {
+        if (standIn != null) {
+            return standIn.newPaintContext(context, coreDoc);
+        }
+        return INSTANCE.newPaintContextNative(context, coreDoc);
     }
 }

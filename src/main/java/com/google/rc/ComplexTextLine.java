@@ -1,12 +1,19 @@
 package com.google.rc;
 
-import androidx.compose.animation.CrossfadeKt$$ExternalSyntheticOutline0;
-
 public final class ComplexTextLine {
     public String text;
     public float xOffset;
     public float baseline;
     public int textDirection;
+
+    public ComplexTextLine() {}
+
+    public ComplexTextLine(String text, float xOffset, float baseline, int textDirection) {
+        this.text = text;
+        this.xOffset = xOffset;
+        this.baseline = baseline;
+        this.textDirection = textDirection;
+    }
 
     public final boolean equals(Object other) {
         if (this != other) {
@@ -26,7 +33,7 @@ public final class ComplexTextLine {
     public final int hashCode() {
         // Folds text, xOffset and baseline with factor 31, then adds textDirection. A null text
         // throws here.
-        int hash = CrossfadeKt$$ExternalSyntheticOutline0.m(CrossfadeKt$$ExternalSyntheticOutline0.m(this.text.hashCode() * 31, this.xOffset, 31), this.baseline, 31);
+        int hash = ((this.text.hashCode() * 31 + Float.hashCode(this.xOffset)) * 31 + Float.hashCode(this.baseline)) * 31;
         return this.textDirection + hash;
     }
 

@@ -1,10 +1,10 @@
 package com.google.rc;
 
-import androidx.compose.ui.hapticfeedback.PlatformHapticFeedback;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
- * Carries one PlatformHapticFeedback reference in a public mutable field.
+ * Carries one HapticFeedback reference in a public mutable field.
  */
 public final class ComposeHapticProviderKt$rememberComposeHapticProvider$1$1 {
-    public PlatformHapticFeedback $hapticFeedback;
+    public HapticFeedback $hapticFeedback;
 }

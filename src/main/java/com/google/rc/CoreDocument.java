@@ -6,10 +6,10 @@ import android.content.Context;
 import android.os.Trace;
 import android.util.Log;
 
-import androidx.fragment.app.Fragment$6$$ExternalSyntheticOutline0;
-
 import java.lang.invoke.VarHandle;
 import java.lang.ref.Cleaner;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -30,8 +30,8 @@ import kotlin.text.StringsKt;
 public final class CoreDocument {
     public long jniPointer;
     public Cleaner.Cleanable cleaningAction;
-    public Map mActionListeners;
-    public List mIdActionListeners;
+    public Map mActionListeners = new HashMap();
+    public List mIdActionListeners = new ArrayList();
     public Theme mTheme;
     public float fontScale;
     public RcDefaultClock clock;
@@ -40,7 +40,8 @@ public final class CoreDocument {
     public Function1 postInvalidate;
     public RcDefaultRandom random;
     public ComposeHapticProviderKt$rememberComposeHapticProvider$1$1 hapticProvider;
-    public Function2 nativeEnvironmentManagerFactory;
+    public Function2<AbstractPaintContext, CoreDocument, RustNativeEnvironmentManager> nativeEnvironmentManagerFactory =
+            new CoreDocumentManagerFactory();
     public float density;
     public PendingIntentOptions pendingIntentOptions;
 
@@ -85,14 +86,15 @@ public final class CoreDocument {
             }
             synchronized (rustNativeEnvironmentManager) {
                 try {
-                    nextPaintTime = NativeRemoteContext.getNextPaintTime(rustNativeEnvironmentManager.document.jniPointer);
+                    long handle = rustNativeEnvironmentManager.document.jniPointer;
+                    nextPaintTime = Bridge.standIn != null ? Bridge.standIn.getNextPaintTime(handle) : NativeRemoteContext.getNextPaintTime(handle);
                 } catch (RcErrorException e) {
-                    nextPaintTime = new Result.Failure(e);
+                    nextPaintTime = ResultCompat.failure(e);
                 }
             }
         }
         Object result;
-        if (nextPaintTime instanceof Result.Failure) {
+        if (ResultCompat.isFailure(nextPaintTime)) {
             result = nextPaintTime;
         } else {
             long longValue = ((Number) nextPaintTime).longValue();
@@ -102,7 +104,7 @@ public final class CoreDocument {
 
         // A failure passes through unchanged. A null time skips the callback but still yields
         // Unit.
-        if (!(result instanceof Result.Failure)) {
+        if (!(ResultCompat.isFailure(result))) {
             Long l = (Long) result;
             if (l != null) {
                 this.postInvalidate.invoke(l);
@@ -166,7 +168,15 @@ public final class CoreDocument {
                 i2 = 1;
                 break;
         }
-        composeHapticProviderKt$rememberComposeHapticProvider$1$1.$hapticFeedback.performHapticFeedback_CdsT49E(i2);
+        // The Compose call takes an inline HapticFeedbackType, which Java reaches only by its JVM
+        // name; its int is the platform's haptic constant.
+        try {
+            androidx.compose.ui.hapticfeedback.HapticFeedback.class
+                    .getMethod("performHapticFeedback-CdsT49E", int.class)
+                    .invoke(composeHapticProviderKt$rememberComposeHapticProvider$1$1.$hapticFeedback, i2);
+        } catch (ReflectiveOperationException e) {
+            Log.w("CoreDocument", "Haptic feedback " + i2 + " failed", e);
+        }
     }
 
     /**
@@ -182,10 +192,10 @@ public final class CoreDocument {
             }
             synchronized (rustNativeEnvironmentManager) {
                 try {
-                    result = Bridge.INSTANCE.initA11y$remote_compose_player__android_common(remoteComposeTouchHelper,
+                    result = Bridge.INSTANCE.initA11y(remoteComposeTouchHelper,
                             rustNativeEnvironmentManager.document.jniPointer);
                 } catch (RcErrorException e) {
-                    result = new Result.Failure(e);
+                    result = ResultCompat.failure(e);
                 }
             }
         }
@@ -205,10 +215,10 @@ public final class CoreDocument {
             }
             synchronized (rustNativeEnvironmentManager) {
                 try {
-                    f = Bridge.INSTANCE.getA11yTraitsForComponent$remote_compose_player__android_common(i,
+                    f = Bridge.INSTANCE.getA11yTraitsForComponent(i,
                             rustNativeEnvironmentManager.document.jniPointer);
                 } catch (RcErrorException e) {
-                    f = new Result.Failure(e);
+                    f = ResultCompat.failure(e);
                 }
             }
         }
@@ -227,9 +237,10 @@ public final class CoreDocument {
             }
             synchronized (rustNativeEnvironmentManager) {
                 try {
-                    str = NativeRemoteContext.getString(rustNativeEnvironmentManager.document.jniPointer, i);
+                    long handle = rustNativeEnvironmentManager.document.jniPointer;
+                    str = Bridge.standIn != null ? Bridge.standIn.getString(handle, i) : NativeRemoteContext.getString(handle, i);
                 } catch (RcErrorException e) {
-                    str = new Result.Failure(e);
+                    str = ResultCompat.failure(e);
                 }
             }
         }
@@ -273,11 +284,11 @@ public final class CoreDocument {
         callback.action = function1;
         VarHandle.storeStoreFence();
         Object obj = ResultExtensionKt.flatMap(updated, callback);
-        if (obj instanceof Result.Failure) {
-            Throwable it = Result.exceptionOrNull_impl(obj);
+        if (ResultCompat.isFailure(obj)) {
+            Throwable it = ResultCompat.exceptionOrNull(obj);
             it.getClass();
 
-            return new Result.Failure(it);
+            return ResultCompat.failure(it);
         }
 
         obj.getClass();
@@ -298,29 +309,28 @@ public final class CoreDocument {
         Object clickResult;
         synchronized (rustNativeEnvironmentManager) {
             try {
-                Bridge.INSTANCE.performClick$remote_compose_player__android_common(
+                Bridge.INSTANCE.performClick(
                         rustNativeEnvironmentManager.document.jniPointer, i, str);
                 clickResult = Unit.INSTANCE;
             } catch (RcErrorException e) {
-                clickResult = new Result.Failure(e);
+                clickResult = ResultCompat.failure(e);
             }
         }
 
         Object obj;
-        if (clickResult instanceof Result.Failure) {
-            Throwable it = Result.exceptionOrNull_impl(clickResult);
+        if (ResultCompat.isFailure(clickResult)) {
+            Throwable it = ResultCompat.exceptionOrNull(clickResult);
             it.getClass();
-            obj = new Result.Failure(it);
+            obj = ResultCompat.failure(it);
         } else {
             obj = postInvalidateIfNeeded_d1pmJ48();
         }
-        return Result.exceptionOrNull_impl(obj);
+        return ResultCompat.exceptionOrNull(obj);
     }
 
     public final void runIdActionCallback(int i, final String str) {
-        Iterator it = this.mIdActionListeners.iterator();
-        if (it.hasNext()) {
-            throw Fragment$6$$ExternalSyntheticOutline0.m(it);
+        for (Object listener : this.mIdActionListeners) {
+            ((Function1) listener).invoke(i);
         }
     }
 
@@ -328,30 +338,30 @@ public final class CoreDocument {
      * The typed overloads box their value and forward it together with the action name.
      */
     public final void runNamedAction(String str, int i) {
-        runNamedActionAny$remote_compose_player__android_common(null, str);
+        runNamedActionAny(null, str);
     }
 
     public final void runNamedActionFloat(String str, float f, int i) {
-        runNamedActionAny$remote_compose_player__android_common(Float.valueOf(f), str);
+        runNamedActionAny(Float.valueOf(f), str);
     }
 
     public final void runNamedActionFloatArray(String str, float[] fArr, int i) {
-        runNamedActionAny$remote_compose_player__android_common(fArr, str);
+        runNamedActionAny(fArr, str);
     }
 
     public final void runNamedActionInt(String str, int i, int i2) {
-        runNamedActionAny$remote_compose_player__android_common(Integer.valueOf(i), str);
+        runNamedActionAny(Integer.valueOf(i), str);
     }
 
     public final void runNamedActionString(String str, String str2, int i) {
-        runNamedActionAny$remote_compose_player__android_common(str2, str);
+        runNamedActionAny(str2, str);
     }
 
     /**
      * Works out a pending intent index from the action and sends that intent if one is registered.
      * Then it looks up the listeners for this name and those stored under the null key.
      */
-    public final void runNamedActionAny$remote_compose_player__android_common(final Object obj, final String str) {
+    public final void runNamedActionAny(final Object obj, final String str) {
         Integer num;
         PendingIntentOptions pendingIntentOptions = this.pendingIntentOptions;
         // Here the index comes from the value, and only an Integer value selects an intent.
@@ -401,18 +411,34 @@ public final class CoreDocument {
         }
         List listeners = (List) this.mActionListeners.get(str);
         if (listeners != null) {
-            Iterator it = listeners.iterator();
-            if (it.hasNext()) {
-                throw Fragment$6$$ExternalSyntheticOutline0.m(it);
+            for (Object listener : listeners) {
+                ((Function2) listener).invoke(str, obj);
             }
         }
         // The null key is looked up for every action name.
         List anyActionListeners = (List) this.mActionListeners.get(null);
         if (anyActionListeners != null) {
-            Iterator it2 = anyActionListeners.iterator();
-            if (it2.hasNext()) {
-                throw Fragment$6$$ExternalSyntheticOutline0.m(it2);
+            for (Object listener : anyActionListeners) {
+                ((Function2) listener).invoke(str, obj);
             }
         }
+    }
+
+    // Kotlin callers' forms of the calls above, as kotlin.Result values.
+
+    public final Result<Unit> paint() {
+        return (Result<Unit>) ResultCompat.success(paint_d1pmJ48());
+    }
+
+    public final Result<String> getString(int id) {
+        return (Result<String>) ResultCompat.success(getString_IoAF18A(id));
+    }
+
+    public final Result<List<Integer>> initA11y(RemoteComposeTouchHelper touchHelper) {
+        return (Result<List<Integer>>) ResultCompat.success(initA11y_IoAF18A(touchHelper));
+    }
+
+    public final Result<AccessibilityTraits> getA11yTraitsForComponent(int id) {
+        return (Result<AccessibilityTraits>) ResultCompat.success(getA11yTraitsForComponent_IoAF18A(id));
     }
 }

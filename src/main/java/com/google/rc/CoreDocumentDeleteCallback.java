@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class CoreDocumentDeleteCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
-        Bridge.INSTANCE.deleteDocument$remote_compose_player__android_common(((Long) p1).longValue());
+        Bridge.INSTANCE.deleteDocument(((Long) p1).longValue());
         return Unit.INSTANCE;
     }
 }

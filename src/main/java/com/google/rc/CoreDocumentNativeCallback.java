@@ -3,7 +3,6 @@ package com.google.rc;
 import android.os.SystemClock;
 
 import kotlin.Function;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -39,11 +38,11 @@ public final class CoreDocumentNativeCallback implements Function1 {
                             function1.invoke(rustNativeEnvironmentManager.document.jniPointer);
                             result = Unit.INSTANCE;
                         } catch (RcErrorException e) {
-                            result = new Result.Failure(e);
+                            result = ResultCompat.failure(e);
                         }
                     }
                 }
-                return new Result(result);
+                return ResultCompat.success(result);
             }
             // Initializes native state from the managed document, its pointer, the paint context
             // implementation and the current uptime. Only the manager's lock is taken on this
@@ -65,14 +64,14 @@ public final class CoreDocumentNativeCallback implements Function1 {
                         long jniPointer = managedDocument.jniPointer;
                         long implementation = paintContext.getImplementation();
                         document.clock.getClass();
-                        bridge.initDocument$remote_compose_player__android_common(managedDocument, jniPointer,
+                        bridge.initDocument(managedDocument, jniPointer,
                                 implementation, SystemClock.uptimeMillis());
                         result = Unit.INSTANCE;
                     } catch (RcErrorException e) {
-                        result = new Result.Failure(e);
+                        result = ResultCompat.failure(e);
                     }
                 }
-                return new Result(result);
+                return ResultCompat.success(result);
             }
         }
     }

@@ -2,7 +2,6 @@ package com.google.rc;
 
 import java.lang.invoke.VarHandle;
 
-import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 public final class CoreDocumentPointerCallback implements Function1 {
@@ -32,7 +31,7 @@ public final class CoreDocumentPointerCallback implements Function1 {
             operation.y = f2;
             operation.document = document;
             VarHandle.storeStoreFence();
-            result = new Result(rustNativeEnvironmentManager.doNativeOperation_IoAF18A(operation));
+            result = ResultCompat.success(rustNativeEnvironmentManager.doNativeOperation_IoAF18A(operation));
         }
         return result;
     }

@@ -38,7 +38,7 @@ public final class CoreDocumentPointerOperation implements Function2 {
         // and paint times are comparable.
         long uptimeMillis = SystemClock.uptimeMillis();
 
-        onDocumentPointerEvent$remote_compose_player__android_common = bridge.onDocumentPointerEvent$remote_compose_player__android_common(coreDocument.jniPointer, implementation, 0, this.x, this.y, uptimeMillis);
+        onDocumentPointerEvent$remote_compose_player__android_common = bridge.onDocumentPointerEvent(coreDocument.jniPointer, implementation, 0, this.x, this.y, uptimeMillis);
         break;
       }
       case 1: {
@@ -51,7 +51,7 @@ public final class CoreDocumentPointerOperation implements Function2 {
 
         long uptimeMillis3 = SystemClock.uptimeMillis();
 
-        onDocumentPointerEvent$remote_compose_player__android_common = bridge2.onDocumentPointerEvent$remote_compose_player__android_common(
+        onDocumentPointerEvent$remote_compose_player__android_common = bridge2.onDocumentPointerEvent(
             coreDocument.jniPointer,
             implementation3,
             2, this.x, this.y,
@@ -66,7 +66,7 @@ public final class CoreDocumentPointerOperation implements Function2 {
         this.document.clock.getClass();
         long uptimeMillis7 = SystemClock.uptimeMillis();
 
-        onDocumentPointerEvent$remote_compose_player__android_common = bridge5.onDocumentPointerEvent$remote_compose_player__android_common(coreDocument3.jniPointer, implementation5, 1, this.x, this.y,
+        onDocumentPointerEvent$remote_compose_player__android_common = bridge5.onDocumentPointerEvent(coreDocument3.jniPointer, implementation5, 1, this.x, this.y,
             uptimeMillis7);
         break;
       }
@@ -78,7 +78,7 @@ public final class CoreDocumentPointerOperation implements Function2 {
         this.document.clock.getClass();
         long uptimeMillis9 = SystemClock.uptimeMillis();
 
-        onDocumentPointerEvent$remote_compose_player__android_common = bridge4.onDocumentPointerEvent$remote_compose_player__android_common(coreDocument4.jniPointer, implementation6, 4, this.x, this.y,
+        onDocumentPointerEvent$remote_compose_player__android_common = bridge4.onDocumentPointerEvent(coreDocument4.jniPointer, implementation6, 4, this.x, this.y,
             uptimeMillis9);
         break;
       }
@@ -91,7 +91,7 @@ public final class CoreDocumentPointerOperation implements Function2 {
 
         long uptimeMillis8 = SystemClock.uptimeMillis();
 
-        onDocumentPointerEvent$remote_compose_player__android_common = bridge6.onDocumentPointerEvent$remote_compose_player__android_common(coreDocument2.jniPointer,
+        onDocumentPointerEvent$remote_compose_player__android_common = bridge6.onDocumentPointerEvent(coreDocument2.jniPointer,
             implementation4, 3, this.x, this.y,
             uptimeMillis8);
         break;

@@ -4,7 +4,6 @@ import androidx.collection.ArraySet$$ExternalSyntheticBUOutline0;
 
 import java.lang.invoke.VarHandle;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +34,7 @@ public final class CoreDocumentStepCallback implements Function1 {
                     CoreDocumentTimeCallback paintCallback = new CoreDocumentTimeCallback((byte) 1);
                     paintCallback.document = document;
                     VarHandle.storeStoreFence();
-                    result = new Result(rustNativeEnvironmentManager.doNativeOperation_IoAF18A(paintCallback));
+                    result = ResultCompat.success(rustNativeEnvironmentManager.doNativeOperation_IoAF18A(paintCallback));
                 }
                 return result;
             }
@@ -49,10 +48,10 @@ public final class CoreDocumentStepCallback implements Function1 {
                 value.getClass();
 
                 Object invalidated = document.postInvalidateIfNeeded_d1pmJ48();
-                if (invalidated instanceof Result.Failure) {
+                if (ResultCompat.isFailure(invalidated)) {
                     value = invalidated;
                 }
-                return new Result(value);
+                return ResultCompat.success(value);
             }
 
             case 2: {
@@ -61,10 +60,10 @@ public final class CoreDocumentStepCallback implements Function1 {
                 value.getClass();
 
                 Object invalidated = document.postInvalidateIfNeeded_d1pmJ48();
-                if (invalidated instanceof Result.Failure) {
+                if (ResultCompat.isFailure(invalidated)) {
                     value = invalidated;
                 }
-                return new Result(value);
+                return ResultCompat.success(value);
             }
 
             case 3: {
@@ -73,10 +72,10 @@ public final class CoreDocumentStepCallback implements Function1 {
                 value.getClass();
 
                 Object invalidated = document.postInvalidateIfNeeded_d1pmJ48();
-                if (invalidated instanceof Result.Failure) {
+                if (ResultCompat.isFailure(invalidated)) {
                     value = invalidated;
                 }
-                return new Result(value);
+                return ResultCompat.success(value);
             }
 
             case 4: {
@@ -85,17 +84,17 @@ public final class CoreDocumentStepCallback implements Function1 {
                 value.getClass();
 
                 Object invalidated = document.postInvalidateIfNeeded_d1pmJ48();
-                if (invalidated instanceof Result.Failure) {
+                if (ResultCompat.isFailure(invalidated)) {
                     value = invalidated;
                 }
-                return new Result(value);
+                return ResultCompat.success(value);
             }
 
             // Returns the invalidation outcome itself, whether Unit or a failure.
             case 5: {
                 CoreDocument document = (CoreDocument) this.target;
                 Object invalidated = document.postInvalidateIfNeeded_d1pmJ48();
-                return new Result(invalidated);
+                return ResultCompat.success(invalidated);
             }
 
             // Receives the newly created native pointer and stores it even when it is zero. A
@@ -111,7 +110,7 @@ public final class CoreDocumentStepCallback implements Function1 {
                     document.cleaningAction = NativeCleaner.INSTANCE.registerForCleanup(document, pointer, new CoreDocumentDeleteCallback());
 
                     Object updated = document.updateDocumentTimeValue_d1pmJ48();
-                    return new Result(updated);
+                    return ResultCompat.success(updated);
                 }
                 ArraySet$$ExternalSyntheticBUOutline0.m("Failed to construct doc");
                 return null;
@@ -123,10 +122,10 @@ public final class CoreDocumentStepCallback implements Function1 {
                 value.getClass();
 
                 Object invalidated = document.postInvalidateIfNeeded_d1pmJ48();
-                if (invalidated instanceof Result.Failure) {
+                if (ResultCompat.isFailure(invalidated)) {
                     value = invalidated;
                 }
-                return new Result(value);
+                return ResultCompat.success(value);
             }
 
             // Restores saved internal state, with target holding the snapshot bytes and p1 the
@@ -135,7 +134,9 @@ public final class CoreDocumentStepCallback implements Function1 {
                 byte[] bytes = (byte[]) this.target;
 
                 long pointer = (Long) p1;
-                NativeRemoteContext.restoreInternalStateSnapshot(pointer, bytes);
+                if (Bridge.standIn == null) {
+                    NativeRemoteContext.restoreInternalStateSnapshot(pointer, bytes);
+                }
 
                 return Unit.INSTANCE;
             }

@@ -21,7 +21,7 @@ public final class CoreDocumentThemedColorCallback implements Function1 {
 
         int i3 = this.colorC;
 
-        Bridge.INSTANCE.setThemedColor$remote_compose_player__android_common(((Long) p1).longValue(), i, i2, i3);
+        Bridge.INSTANCE.setThemedColor(((Long) p1).longValue(), i, i2, i3);
 
         return Unit.INSTANCE;
     }

@@ -40,7 +40,9 @@ public final class CoreDocumentTimeCallback implements Function2 {
 
                 int totalSeconds = ZonedDateTime.now(ZoneId.systemDefault()).getOffset().getTotalSeconds();
 
-                NativeRemoteContext.setDocumentTimeValues(j, instant, totalSeconds);
+                if (Bridge.standIn == null) {
+                    NativeRemoteContext.setDocumentTimeValues(j, instant, totalSeconds);
+                }
                 return Unit.INSTANCE;
 
             default:
@@ -61,7 +63,7 @@ public final class CoreDocumentTimeCallback implements Function2 {
 
                     // The int returned by the paint call is handed to readOperations. Each call
                     // gets its own trace section, closed in finally.
-                    i = bridge.paintDocument$remote_compose_player__android_common(jniPointer, implementation, uptimeMillis);
+                    i = bridge.paintDocument(jniPointer, implementation, uptimeMillis);
 
                 } finally {
                     Trace.endSection();

@@ -3,6 +3,4 @@
  */
 package com.google.rc
 
-internal class CustomComponentState {
-  lateinit var properties: MutableCustomProperties
-}
+internal class CustomComponentState(var properties: MutableCustomProperties)

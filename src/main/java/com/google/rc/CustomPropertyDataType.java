@@ -1,7 +1,7 @@
 package com.google.rc;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CustomPropertyDataType {
     /**
@@ -15,7 +15,7 @@ public enum CustomPropertyDataType {
 
     private final int id;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final CustomPropertyDataType$Companion Companion = new CustomPropertyDataType$Companion();
 

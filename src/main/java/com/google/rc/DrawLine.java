@@ -1,8 +1,5 @@
 package com.google.rc;
 
-import androidx.compose.animation.CrossfadeKt$$ExternalSyntheticOutline0;
-import androidx.compose.animation.core.TransitionKt$$ExternalSyntheticOutline0;
-import androidx.compose.material3.carousel.Keyline$$ExternalSyntheticOutline0;
 
 /**
  * Immutable line segment with a stroke width. Equality and hashing cover all five floats.
@@ -41,7 +38,7 @@ public final class DrawLine {
     public final int hashCode() {
         // Folds startX, startY, endX and endY with factor 31, then adds strokeWidth. Keep this in
         // step with equals.
-        return Float.hashCode(this.strokeWidth) + CrossfadeKt$$ExternalSyntheticOutline0.m(CrossfadeKt$$ExternalSyntheticOutline0.m(CrossfadeKt$$ExternalSyntheticOutline0.m(Float.hashCode(this.startX) * 31, this.startY, 31), this.endX, 31), this.endY, 31);
+        return Float.hashCode(this.strokeWidth) + ((((Float.hashCode(this.startX) * 31 + Float.hashCode(this.startY)) * 31 + Float.hashCode(this.endX)) * 31) + Float.hashCode(this.endY)) * 31;
     }
 
     public final String toString() {
@@ -50,7 +47,7 @@ public final class DrawLine {
         builder.append(", startY=");
         builder.append(this.startY);
         builder.append(", endX=");
-        TransitionKt$$ExternalSyntheticOutline0.m(builder, this.endX, ", endY=", this.endY, ", strokeWidth=");
-        return Keyline$$ExternalSyntheticOutline0.m(builder, this.strokeWidth, ")");
+        builder.append(this.endX).append(", endY=").append(this.endY).append(", strokeWidth=");
+        return builder.append(this.strokeWidth).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package com.google.rc;
 
-import kotlin.Result;
-import kotlin.Result$Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -18,12 +16,13 @@ public final class ErrorWrapper {
     }
 
     public final void withErrorHandling(Function0 action) {
-        Object obj = ((Result) action.invoke()).value;
-        Throwable error = Result.exceptionOrNull_impl(obj);
+        Object boxed = action.invoke();
+        Object obj = ResultCompat.getOrNull(boxed);
+        Throwable error = ResultCompat.exceptionOrNull(boxed);
         if (error != null) {
             // Only an RcErrorException with source Document counts as a document error. Every
             // other throwable is reported as internal.
-            if ((error instanceof RcErrorException) && ((RcErrorException) error).getErrorSource() == RcErrorException$ErrorSource.Document) {
+            if ((error instanceof RcErrorException) && ((RcErrorException) error).getErrorSource() == RcErrorException.ErrorSource.Document) {
                 this.errorHandler.onDocumentRunError(error);
             } else {
                 this.errorHandler.onInternalError(error);
@@ -38,10 +37,11 @@ public final class ErrorWrapper {
      * Returns null on failure, so a caller cannot tell a failure from a successful null.
      */
     public final Object withNullableErrorHandling(Function0 action) {
-        Object result = ((Result) action.invoke()).value;
-        Throwable th = Result.exceptionOrNull_impl(result);
+        Object boxed = action.invoke();
+        Object result = ResultCompat.getOrNull(boxed);
+        Throwable th = ResultCompat.exceptionOrNull(boxed);
         if (th != null) {
-            if ((th instanceof RcErrorException) && ((RcErrorException) th).getErrorSource() == RcErrorException$ErrorSource.Document) {
+            if ((th instanceof RcErrorException) && ((RcErrorException) th).getErrorSource() == RcErrorException.ErrorSource.Document) {
                 this.errorHandler.onDocumentRunError(th);
             } else {
                 this.errorHandler.onInternalError(th);
@@ -57,19 +57,17 @@ public final class ErrorWrapper {
      */
     public final Object withDefaultValueErrorHandling(Function0 action) {
         Boolean defaultValue = Boolean.FALSE;
-        Object result = ((Result) action.invoke()).value;
-        Throwable th = Result.exceptionOrNull_impl(result);
+        Object boxed = action.invoke();
+        Object result = ResultCompat.getOrNull(boxed);
+        Throwable th = ResultCompat.exceptionOrNull(boxed);
         if (th != null) {
-            if ((th instanceof RcErrorException) && ((RcErrorException) th).getErrorSource() == RcErrorException$ErrorSource.Document) {
+            if ((th instanceof RcErrorException) && ((RcErrorException) th).getErrorSource() == RcErrorException.ErrorSource.Document) {
                 this.errorHandler.onDocumentRunError(th);
             } else {
                 this.errorHandler.onInternalError(th);
             }
             this.destroy.invoke();
             result = defaultValue;
-        }
-        if (result instanceof Result$Failure) {
-            return defaultValue;
         }
         return result;
     }

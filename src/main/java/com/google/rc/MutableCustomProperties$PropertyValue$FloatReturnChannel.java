@@ -1,13 +1,17 @@
 package com.google.rc;
 
-import androidx.compose.foundation.lazy.layout.DefaultLazyKey$$ExternalSyntheticOutline0;
-
 /**
  * Identity is variableId alone. The field is mutable, so changing it while stored as a hash key
  * breaks lookups.
  */
 public final class MutableCustomProperties$PropertyValue$FloatReturnChannel {
     public int variableId;
+
+    public MutableCustomProperties$PropertyValue$FloatReturnChannel() {}
+
+    public MutableCustomProperties$PropertyValue$FloatReturnChannel(int variableId) {
+        this.variableId = variableId;
+    }
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -24,6 +28,6 @@ public final class MutableCustomProperties$PropertyValue$FloatReturnChannel {
     }
 
     public final String toString() {
-        return DefaultLazyKey$$ExternalSyntheticOutline0.m(this.variableId, "FloatReturnChannel(variableId=", ")");
+        return "FloatReturnChannel(variableId=" + this.variableId + ")";
     }
 }

@@ -1,9 +1,13 @@
 package com.google.rc;
 
-import androidx.appcompat.widget.AppCompatTextHelper$$ExternalSyntheticOutline0;
-
 public final class MutableCustomProperties$PropertyValue$FloatValue {
     public float value;
+
+    public MutableCustomProperties$PropertyValue$FloatValue() {}
+
+    public MutableCustomProperties$PropertyValue$FloatValue(float value) {
+        this.value = value;
+    }
 
     public final boolean equals(Object other) {
         // Float.compare makes NaN equal to itself and 0.0 unequal to -0.0, consistent with
@@ -16,6 +20,6 @@ public final class MutableCustomProperties$PropertyValue$FloatValue {
     }
 
     public final String toString() {
-        return AppCompatTextHelper$$ExternalSyntheticOutline0.m("FloatValue(value=", ")", this.value);
+        return "FloatValue(value=" + this.value + ")";
     }
 }

@@ -1,12 +1,16 @@
 package com.google.rc;
 
-import androidx.compose.foundation.lazy.layout.DefaultLazyKey$$ExternalSyntheticOutline0;
-
 /**
  * The mutable value drives equals and hashCode, so don't change it while the object is a map key.
  */
 public final class MutableCustomProperties$PropertyValue$IntValue {
     public int value;
+
+    public MutableCustomProperties$PropertyValue$IntValue() {}
+
+    public MutableCustomProperties$PropertyValue$IntValue(int value) {
+        this.value = value;
+    }
 
     public final boolean equals(Object other) {
         return this == other || ((other instanceof MutableCustomProperties$PropertyValue$IntValue) && this.value == ((MutableCustomProperties$PropertyValue$IntValue) other).value);
@@ -17,6 +21,6 @@ public final class MutableCustomProperties$PropertyValue$IntValue {
     }
 
     public final String toString() {
-        return DefaultLazyKey$$ExternalSyntheticOutline0.m(this.value, "IntValue(value=", ")");
+        return "IntValue(value=" + this.value + ")";
     }
 }

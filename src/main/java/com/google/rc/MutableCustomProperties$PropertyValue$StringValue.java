@@ -1,9 +1,13 @@
 package com.google.rc;
 
-import androidx.collection.MutableObjectList$$ExternalSyntheticOutline0;
-
 public final class MutableCustomProperties$PropertyValue$StringValue {
     public String value;
+
+    public MutableCustomProperties$PropertyValue$StringValue() {}
+
+    public MutableCustomProperties$PropertyValue$StringValue(String value) {
+        this.value = value;
+    }
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -19,6 +23,6 @@ public final class MutableCustomProperties$PropertyValue$StringValue {
     }
 
     public final String toString() {
-        return MutableObjectList$$ExternalSyntheticOutline0.m("StringValue(value=", this.value, ")");
+        return "StringValue(value=" + this.value + ")";
     }
 }

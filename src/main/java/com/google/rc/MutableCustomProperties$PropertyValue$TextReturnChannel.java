@@ -1,13 +1,17 @@
 package com.google.rc;
 
-import androidx.compose.foundation.lazy.layout.DefaultLazyKey$$ExternalSyntheticOutline0;
-
 /**
  * Equal only to another TextReturnChannel with the same variableId, never to a FloatReturnChannel
  * holding that id.
  */
 public final class MutableCustomProperties$PropertyValue$TextReturnChannel {
     public int variableId;
+
+    public MutableCustomProperties$PropertyValue$TextReturnChannel() {}
+
+    public MutableCustomProperties$PropertyValue$TextReturnChannel(int variableId) {
+        this.variableId = variableId;
+    }
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -24,6 +28,6 @@ public final class MutableCustomProperties$PropertyValue$TextReturnChannel {
     }
 
     public final String toString() {
-        return DefaultLazyKey$$ExternalSyntheticOutline0.m(this.variableId, "TextReturnChannel(variableId=", ")");
+        return "TextReturnChannel(variableId=" + this.variableId + ")";
     }
 }

@@ -7,4 +7,10 @@ public final class MutableCustomProperties {
      * Exposed map with no extra locking. ConcurrentHashMap refuses null keys and values.
      */
     public ConcurrentHashMap properties;
+
+    public MutableCustomProperties() {}
+
+    public MutableCustomProperties(ConcurrentHashMap properties) {
+        this.properties = properties;
+    }
 }

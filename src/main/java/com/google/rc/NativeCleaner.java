@@ -23,7 +23,7 @@ public final class NativeCleaner {
      * Runs deleteAction with nativePtr once obj becomes phantom reachable, or earlier if the
      * returned Cleanable is cleaned. The task must never reference obj.
      */
-    public final Cleaner.Cleanable registerForCleanup(Object obj, long nativePtr, Function1 deleteAction) {
+    public static Cleaner.Cleanable registerForCleanup(Object obj, long nativePtr, Function1 deleteAction) {
         NativeCleaner$CleanupTask task = new NativeCleaner$CleanupTask(nativePtr, deleteAction);
         return cleaner.register(obj, (Runnable) task);
     }

@@ -1,7 +1,5 @@
 package com.google.rc;
 
-import androidx.appcompat.view.menu.SubMenuBuilder$$ExternalSyntheticOutline0;
-
 import java.nio.ByteBuffer;
 
 import kotlin.text.Charsets;
@@ -17,13 +15,13 @@ public abstract class OperationReader {
      */
     public static String getString(ByteBuffer buffer) throws RcErrorException {
       if (buffer.remaining() < 4) {
-        throw new RcErrorException(RcErrorException$ErrorSource.Document, "Truncated string length", null, 4, null);
+        throw new RcErrorException(RcErrorException.ErrorSource.Document, "Truncated string length");
       }
       int i = buffer.getInt();
       // Negative lengths and lengths past the remaining bytes are rejected. A corrupt prefix
       // therefore can't force a huge allocation or an underflow in get.
       if (i < 0 || i > buffer.remaining()) {
-        throw new RcErrorException(RcErrorException$ErrorSource.Document, SubMenuBuilder$$ExternalSyntheticOutline0.m(i, "Invalid string length: "), null, 4, null);
+        throw new RcErrorException(RcErrorException.ErrorSource.Document, "Invalid string length: " + i);
       }
       byte b[] = new byte[i];
       buffer.get(b);
@@ -36,13 +34,13 @@ public abstract class OperationReader {
      */
     public static float[] getFloatArray(ByteBuffer buffer) throws RcErrorException {
       if (buffer.remaining() < 4) {
-        throw new RcErrorException(RcErrorException$ErrorSource.Document, "Truncated float array length", null, 4, null);
+        throw new RcErrorException(RcErrorException.ErrorSource.Document, "Truncated float array length");
       }
       int i = buffer.getInt();
       // Dividing remaining by 4, rather than multiplying the count by 4, avoids int overflow. With
       // 10 bytes left, at most 2 floats pass.
       if (i < 0 || i > buffer.remaining() / 4) {
-        throw new RcErrorException(RcErrorException$ErrorSource.Document, SubMenuBuilder$$ExternalSyntheticOutline0.m(i, "Invalid float array length: "), null, 4, null);
+        throw new RcErrorException(RcErrorException.ErrorSource.Document, "Invalid float array length: " + i);
       }
       float values[] = new float[i];
       for (int index = 0; index < i; index++) {
@@ -56,12 +54,12 @@ public abstract class OperationReader {
      */
     public static int[] getIntArray(ByteBuffer buffer) throws RcErrorException {
       if (buffer.remaining() < 4) {
-        throw new RcErrorException(RcErrorException$ErrorSource.Document, "Truncated int array length", null, 4, null);
+        throw new RcErrorException(RcErrorException.ErrorSource.Document, "Truncated int array length");
       }
       int i = buffer.getInt();
       // Same bound as floats: 4 bytes per element, checked without overflow.
       if (i < 0 || i > buffer.remaining() / 4) {
-        throw new RcErrorException(RcErrorException$ErrorSource.Document, SubMenuBuilder$$ExternalSyntheticOutline0.m(i, "Invalid int array length: "), null, 4, null);
+        throw new RcErrorException(RcErrorException.ErrorSource.Document, "Invalid int array length: " + i);
       }
       int values[] = new int[i];
       for (int index = 0; index < i; index++) {

@@ -2,12 +2,10 @@ package com.google.rc;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import android.util.Log;
 
-import androidx.appcompat.widget.AppCompatTextHelper$$ExternalSyntheticOutline0;
 
-import com.android.settingslib.bluetooth.BroadcastSinkController$startSearchingInBackground$1$1$$ExternalSyntheticOutline0;
 
-import okio.Buffer$$ExternalSyntheticBUOutline0;
 
 /**
  * Builds into workingPath and measures with workingPathMeasure; both must be set before decoding.
@@ -29,19 +27,19 @@ public final class PathDecoder {
    * @param start The start of the range to decode.
    * @param stop The end of the range to decode.
    */
-  public final void decodePath$remote_compose_player__android_common(Path pathResult, float[] path, float start, float stop) {
+  public final void decodePath(Path pathResult, float[] path, float start, float stop) {
     // Written as negated comparisons so NaN fails too. Each rejected range reports an error and
     // returns, leaving pathResult unchanged.
     if (!(start <= stop)) {
-      Buffer$$ExternalSyntheticBUOutline0.m((Object) AppCompatTextHelper$$ExternalSyntheticOutline0.m("Failed to generate path. Start (", start, ") must be at most stop (", stop, ")"));
+      Log.e("Paths", "Failed to generate path. Start (" + start + ") must be at most stop (" + stop + ")");
       return;
     }
     if (!(start >= 0.0f)) {
-      Buffer$$ExternalSyntheticBUOutline0.m((Object) AppCompatTextHelper$$ExternalSyntheticOutline0.m("Failed to generate path. Start (", ") must be nonnegative", start));
+      Log.e("Paths", "Failed to generate path. Start (" + start + ") must be nonnegative");
       return;
     }
     if (!(stop <= 1.0f)) {
-      Buffer$$ExternalSyntheticBUOutline0.m((Object) AppCompatTextHelper$$ExternalSyntheticOutline0.m("Failed to generate path. Stop (", ") must be at most 1", stop));
+      Log.e("Paths", "Failed to generate path. Stop (" + stop + ") must be at most 1");
       return;
     }
     workingPath.reset();
@@ -129,7 +127,7 @@ public final class PathDecoder {
         default:
             // An unknown verb aborts the whole decode, since the following operand count can't be
             // known.
-            BroadcastSinkController$startSearchingInBackground$1$1$$ExternalSyntheticOutline0.m(verb, "Unrecognized path verb: ", "Paths");
+            Log.w("Paths", "Unrecognized path verb: " + verb);
           return;
       }
       index++;
@@ -153,7 +151,7 @@ public final class PathDecoder {
     if (lastIndex < path.length) {
       return true;
     }
-    BroadcastSinkController$startSearchingInBackground$1$1$$ExternalSyntheticOutline0.m(verb, "Truncated path data for verb: ", "Paths");
+    Log.w("Paths", "Truncated path data for verb: " + verb);
     return false;
   }
 }

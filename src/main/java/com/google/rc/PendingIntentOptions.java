@@ -8,6 +8,13 @@ public final class PendingIntentOptions {
     public Function1 activityOptions;
     public Map intents;
 
+    public PendingIntentOptions() {}
+
+    public PendingIntentOptions(Map intents, Function1 activityOptions) {
+        this.intents = intents;
+        this.activityOptions = activityOptions;
+    }
+
     /**
      * intents and activityOptions must be non-null for equals and hashCode. activityOptions
      * compares with Function1's own equals.

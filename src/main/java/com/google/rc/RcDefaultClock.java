@@ -1,7 +1,11 @@
 package com.google.rc;
 
 /**
- * Has no fields or methods; instances differ only by identity.
+ * The player's clock: the wall-clock time, in milliseconds. Has no fields; instances differ only
+ * by identity.
  */
 public final class RcDefaultClock {
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }

@@ -1,7 +1,5 @@
 package com.google.rc;
 
-import androidx.collection.MutableObjectList$$ExternalSyntheticOutline0;
-
 import java.util.Arrays;
 
 public final class RcDocBytes {
@@ -27,6 +25,6 @@ public final class RcDocBytes {
   @Override
   public final String toString() {
     // name always prints as null. Every byte is listed, so large documents give long strings.
-    return MutableObjectList$$ExternalSyntheticOutline0.m("RcDocBytes(docBytes=", Arrays.toString(docBytes), ", name=null)");
+    return "RcDocBytes(docBytes=" + Arrays.toString(docBytes) + ", name=null)";
   }
 }

@@ -5,7 +5,7 @@ import com.google.rc.RcRuntime.RcRuntimeState.Destroyed
 import com.google.rc.core.RemoteExtensionContext
 import com.google.rc.core.RemoteHostContext
 
-internal class RcRuntime {
+class RcRuntime {
   lateinit var coreDocument: CoreDocument
   lateinit var errorHandler: TrackingErrorHandler
   lateinit var currentStatus: RcRuntimeState

@@ -13,4 +13,4 @@ package com.google.rc
  * @property [bottom] The bottom-most y value. The Y-axis of the screen grows downwards. So
  *   the bottom is closer to the largest value of this axis.
  */
-internal data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float)
+data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float)

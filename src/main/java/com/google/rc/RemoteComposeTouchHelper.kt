@@ -6,7 +6,7 @@ import androidx.customview.widget.ExploreByTouchHelper
 import com.google.rc.RcErrorException.ErrorSource.Document
 import kotlin.comparisons.reverseOrder
 
-internal class RemoteComposeTouchHelper(view: View) :
+class RemoteComposeTouchHelper(view: View) :
   RcA11yProvider, ExploreByTouchHelper(view) {
   lateinit var errorHandler: TrackingErrorHandler
   lateinit var doc: CoreDocument

@@ -1,11 +1,7 @@
 package com.google.rc;
 
-import kotlin.Result;
-import kotlin.Result$Failure;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import okio.Buffer$$ExternalSyntheticBUOutline0;
 
 public abstract class ResultExtensionKt {
   /**
@@ -13,19 +9,14 @@ public abstract class ResultExtensionKt {
    * must be non-null; it is passed to function, and its Result is unwrapped.
    */
   public static final Object flatMap(Object obj, Function1 function) {
-    if (obj instanceof Result$Failure) {
-      Throwable exception = Result.exceptionOrNull_impl(obj);
+    // obj is a boxed Result.
+    if (ResultCompat.isFailure(obj)) {
+      Throwable exception = ResultCompat.exceptionOrNull(obj);
       Intrinsics.checkNotNull(exception);
-      return new Result$Failure(exception);
+      return ResultCompat.failure(exception);
     }
-    if (!(obj instanceof Result$Failure)) {
-      if (obj instanceof Result$Failure) {
-        obj = null;
-      }
-      Intrinsics.checkNotNull(obj);
-      return ((Result) function.invoke(obj)).value;
-    }
-    Buffer$$ExternalSyntheticBUOutline0.m$1("Result was neither success nor failure, should not happen: ".concat(Result.toString_impl(obj)));
-    return null;
+    Object value = ResultCompat.getOrNull(obj);
+    Intrinsics.checkNotNull(value);
+    return function.invoke(value);
   }
 }

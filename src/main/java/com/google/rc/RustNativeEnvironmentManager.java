@@ -1,6 +1,5 @@
 package com.google.rc;
 
-import kotlin.Result$Failure;
 import kotlin.jvm.functions.Function2;
 
 public final class RustNativeEnvironmentManager {
@@ -21,7 +20,7 @@ public final class RustNativeEnvironmentManager {
         }
         result = function.invoke(paintContext, document);
       } catch (RcErrorException e) {
-        result = new Result$Failure(e);
+        result = ResultCompat.failure(e);
       }
     }
     return result;

@@ -3,10 +3,10 @@ package com.google.rc;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.MapsKt__MapsJVMKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Theme {
   DARK(-2),
@@ -18,7 +18,7 @@ public enum Theme {
    * Must stay above the static block: getEntries() in that block reads this field. Static
    * initializers run in textual order.
    */
-  private static final EnumEntries enumEntries = new EnumEntriesList(Theme.values());
+  private static final EnumEntries enumEntries = EnumEntriesKt.enumEntries(Theme.values());
 
   private static final Map<Integer, Theme> byValue;
 
@@ -44,7 +44,7 @@ public enum Theme {
   public static final Theme$Companion Companion = new Theme$Companion();
   static {
     Iterable entries = getEntries();
-    int mapCapacity = MapsKt__MapsJVMKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(entries, 10));
+    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
     if (mapCapacity < 16) {
       mapCapacity = 16;
     }

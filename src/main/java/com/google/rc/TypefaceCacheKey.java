@@ -1,9 +1,5 @@
 package com.google.rc;
 
-import androidx.appcompat.app.AppCompatDelegateImpl$$ExternalSyntheticOutline0;
-import androidx.compose.animation.CrossfadeKt$$ExternalSyntheticOutline0;
-import androidx.compose.animation.graphics.vector.ObjectAnimator$$ExternalSyntheticOutline0;
-
 /**
  * Cache key made of typeface key, weight and italic. key must be non-null for equals and hashCode.
  */
@@ -11,6 +7,14 @@ public final class TypefaceCacheKey {
     public boolean italic;
     public TypefaceKey key;
     public int weight;
+
+    public TypefaceCacheKey() {}
+
+    public TypefaceCacheKey(TypefaceKey key, int weight, boolean italic) {
+        this.key = key;
+        this.weight = weight;
+        this.italic = italic;
+    }
 
     @Override
     public final boolean equals(Object obj) {
@@ -28,13 +32,14 @@ public final class TypefaceCacheKey {
         int result = key.hashCode() * 31;
         // Must stay consistent with equals: the hash covers the same three fields that equals
         // compares.
-        return CrossfadeKt$$ExternalSyntheticOutline0.m(ObjectAnimator$$ExternalSyntheticOutline0.m(weight, result, 31), 31, italic);
+        return ((result + Integer.hashCode(weight)) * 31 + Boolean.hashCode(italic)) * 31;
     }
 
     @Override
     public final String toString() {
         // fontVariationSettings always prints as null; this class has no such field.
-        return AppCompatDelegateImpl$$ExternalSyntheticOutline0.m(new StringBuilder("TypefaceCacheKey(key=").append(key)
-                .append(", weight=").append(weight).append(", italic="), italic, ", fontVariationSettings=null)");
+        return new StringBuilder("TypefaceCacheKey(key=").append(key)
+                .append(", weight=").append(weight).append(", italic=").append(italic)
+                .append(", fontVariationSettings=null)").toString();
     }
 }

@@ -3,6 +3,12 @@ package com.google.rc;
 public final class TypefaceKey$FamilyName extends TypefaceKey {
     public String name;
 
+    public TypefaceKey$FamilyName() {}
+
+    public TypefaceKey$FamilyName(String name) {
+        this.name = name;
+    }
+
     /**
      * Equal only to another FamilyName with the same name, never to a GoogleFont with that name.
      */

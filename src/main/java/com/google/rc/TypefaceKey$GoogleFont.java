@@ -3,6 +3,12 @@ package com.google.rc;
 public final class TypefaceKey$GoogleFont extends TypefaceKey {
     public String name;
 
+    public TypefaceKey$GoogleFont() {}
+
+    public TypefaceKey$GoogleFont(String name) {
+        this.name = name;
+    }
+
     /**
      * Differs from FamilyName even when the names are equal. name must be non-null for equals and
      * hashCode.

@@ -10,9 +10,9 @@ import kotlin.math.sin
 
 class WarpedCurvedTextRenderer {
 
-    private var renderParams: CurvedTextRenderParams?= null
-    private var lastParams: PreRenderParams?= null
-    private var cachedPath: Path?= null
+    internal var renderParams: CurvedTextRenderParams?= null
+    internal var lastParams: PreRenderParams?= null
+    internal var cachedPath: Path?= null
 
     companion object {
         /**
@@ -34,14 +34,15 @@ class WarpedCurvedTextRenderer {
         }
     }
 
-    private class CurvedTextRenderParams {
-        lateinit var textRun: TextRunInfo
-        var clockwise: Boolean = false
-        var warpRadius = 0f
-        var center = Offset.Zero
-        var baselineRadius = 0f
-        var startAngleRadians = 0f
-        var warpRadiusOffset = 0f
+    internal class CurvedTextRenderParams(
+        var textRun: TextRunInfo,
+        var clockwise: Boolean,
+        var warpRadius: Float,
+        var center: Offset,
+        var baselineRadius: Float,
+        var startAngleRadians: Float,
+        var warpRadiusOffset: Float,
+    ) {
 
         /**
          * Floats use compareTo so NaN matches NaN and 0f differs from -0f, agreeing with hashCode.
@@ -81,23 +82,24 @@ class WarpedCurvedTextRenderer {
     }
 
 
-    private class PreRenderParams {
-        var center = Offset.Zero
-        var radius = 0f
-        lateinit var placement: Placement
-        var startAngleRadians = 0f
-        lateinit var text: String
-        var warpRadiusOffset = 0f
-        lateinit var alignment: Alignment
-        var textSize = 0f
-        var typeface: Typeface? = null
-        var textSkewX = 0f
-        var letterSpacing: Float = 0f
-        var flags: Int = 0
-        var hint: Int = 0
-        var fontFeatureSettings: String? = null
-        var fontVariationSettings: String? = null
-        var textLocale: LocaleList? = null
+    internal class PreRenderParams(
+        var center: Offset,
+        var radius: Float,
+        var placement: Placement,
+        var startAngleRadians: Float,
+        var text: String,
+        var warpRadiusOffset: Float,
+        var alignment: Alignment,
+        var textSize: Float,
+        var typeface: Typeface?,
+        var textSkewX: Float,
+        var letterSpacing: Float,
+        var flags: Int,
+        var hint: Int,
+        var fontFeatureSettings: String?,
+        var fontVariationSettings: String?,
+        var textLocale: LocaleList?,
+    ) {
 
         /**
          * Reading placement, text or alignment before they are set throws, here and in hashCode
@@ -157,14 +159,15 @@ class WarpedCurvedTextRenderer {
                     "textLocale=$textLocale)"
     }
 
-    private class TextRunInfo {
+    internal class TextRunInfo(
+        var end: Int,
+        var advance: Float,
+    ) {
         /**
          * start and startPosition are fixed at zero; only end and advance vary between instances.
          */
         val start: Int = 0
-        var end: Int = 0
         val startPosition: Float = 0f
-        var advance: Float = 0f
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -187,24 +190,23 @@ class WarpedCurvedTextRenderer {
             "TextRunInfo(start=$start, end=$end, startPosition=$startPosition, advance=$advance)"
     }
 
-    private class CircleWarper {
-        private var center = Offset.Zero
-        private var r = 0f
-        private var angleRadians = 0f
-        private var counterClockwiseSign = 0f
+    internal class CircleWarper(
+        private var center: Offset,
+        private var r: Float,
+        private var angleRadians: Float,
+        private var counterClockwiseSign: Float,
+    ) {
 
-        companion object {
-            /**
-             * Each coordinate may differ by under 0.0001 to still count as equal.
-             */
-            private fun pointEqualish(
-                values: FloatArray,
-                @Suppress("SameParameterValue") index1: Int,
-                @Suppress("SameParameterValue") index2: Int,
-            ): Boolean {
-                return (abs(values[index1] - values[index2]) < 0.0001f &&
-                        abs(values[index1 + 1] - values[index2 + 1]) < 0.0001f)
-            }
+        /**
+         * Each coordinate may differ by under 0.0001 to still count as equal.
+         */
+        internal fun pointEqualish(
+            values: FloatArray,
+            @Suppress("SameParameterValue") index1: Int,
+            @Suppress("SameParameterValue") index2: Int,
+        ): Boolean {
+            return (abs(values[index1] - values[index2]) < 0.0001f &&
+                    abs(values[index1 + 1] - values[index2 + 1]) < 0.0001f)
         }
 
         /**

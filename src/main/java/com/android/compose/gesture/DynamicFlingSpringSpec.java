@@ -1,13 +1,10 @@
 package com.android.compose.gesture;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.CrossfadeKt$$ExternalSyntheticOutline0;
-
-import kotlin.ranges.ClosedFloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
 public final class DynamicFlingSpringSpec {
-    public ClosedFloatRange damping;
+    public ClosedFloatingPointRange<Float> damping;
     public float dynamicSpringStiffness;
     public float sensitivity;
 
@@ -31,14 +28,14 @@ public final class DynamicFlingSpringSpec {
 
     public final int hashCode() {
         // Mixes the same three fields that equals compares.
-        return this.damping.hashCode() + CrossfadeKt$$ExternalSyntheticOutline0.m(Float.hashCode(this.dynamicSpringStiffness) * 31, this.sensitivity, 31);
+        return this.damping.hashCode() + (Float.hashCode(this.dynamicSpringStiffness) * 31 + Float.hashCode(this.sensitivity)) * 31;
     }
 
     public final String toString() {
         float dynamicSpringStiffness = this.dynamicSpringStiffness;
         float sensitivity = this.sensitivity;
-        ClosedFloatRange closedFloatRange = this.damping;
-        StringBuilder builder = BackEventCompat$$ExternalSyntheticOutline0.m("DynamicFlingSpringSpec(dynamicSpringStiffness=", dynamicSpringStiffness, ", sensitivity=", sensitivity, ", damping=");
+        ClosedFloatingPointRange<Float> closedFloatRange = this.damping;
+        StringBuilder builder = new StringBuilder("DynamicFlingSpringSpec(dynamicSpringStiffness=").append(dynamicSpringStiffness).append(", sensitivity=").append(sensitivity).append(", damping=");
         builder.append(closedFloatRange);
         builder.append(")");
         return builder.toString();

@@ -2,8 +2,6 @@ package com.android.compose.gesture;
 
 import com.android.tunable.SpringParameters;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.Parser;
 
 public final class OverscrollGestureTunable extends GeneratedMessageLite {
@@ -23,7 +21,7 @@ public final class OverscrollGestureTunable extends GeneratedMessageLite {
     }
 
     public static Parser parser() {
-        return (Parser) DEFAULT_INSTANCE.dynamicMethod(GeneratedMessageLite$MethodToInvoke.GET_PARSER);
+        return (Parser) DEFAULT_INSTANCE.dynamicMethod(GeneratedMessageLite.MethodToInvoke.GET_PARSER, null, null);
     }
 
     public final DynamicFlingSpringParameters getDynamicFlingSpring() {
@@ -52,7 +50,7 @@ public final class OverscrollGestureTunable extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -67,7 +65,7 @@ public final class OverscrollGestureTunable extends GeneratedMessageLite {
                                 synchronized (OverscrollGestureTunable.class) {
                                     parser = PARSER;
                                     if (parser == null) {
-                                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = parser;
                                     }
                                 }

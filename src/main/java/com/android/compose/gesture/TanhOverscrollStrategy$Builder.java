@@ -1,9 +1,8 @@
 package com.android.compose.gesture;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class TanhOverscrollStrategy$Builder extends GeneratedMessageLite$Builder {
+public final class TanhOverscrollStrategy$Builder extends GeneratedMessageLite.Builder {
     /**
      * The builder starts from the shared default instance that dynamicMethod passes in.
      */

@@ -7,7 +7,6 @@ import android.app.personalcontext.insight.ContextInsight;
 import android.app.personalcontext.insight.ContextInsightWrapper;
 import android.app.personalcontext.insight.InsightDisplayDetails;
 import android.app.slice.Slice;
-import android.app.slice.SliceSpec;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Icon;
@@ -16,6 +15,7 @@ import android.service.autofill.Dataset;
 import android.service.autofill.Field;
 import android.service.autofill.InlinePresentation;
 import android.service.personalcontext.builtin.InlineAutofillData;
+import android.service.personalcontext.builtin.SystemInlineSuggestions;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.autofill.AutofillId;
@@ -25,8 +25,7 @@ import android.view.inputmethod.InlineSuggestionsRequest;
 import android.widget.inline.InlinePresentationSpec;
 
 import androidx.autofill.inline.VersionUtils;
-import androidx.autofill.inline.common.SlicedContent;
-import androidx.autofill.inline.v1.InlineSuggestionUi$Content$Builder;
+import androidx.autofill.inline.v1.InlineSuggestionUi;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -34,7 +33,6 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -81,7 +79,7 @@ public final class AutofillInsightConverterService$binder$1$convert$1 implements
             int idx = index + 1;
             // The counter has wrapped past Integer.MAX_VALUE, so this fails instead of storing a
             // negative index.
-            if (index < 0) CollectionsKt__CollectionsKt.throwIndexOverflow();
+            if (index < 0) CollectionsKt.throwIndexOverflow();
 
             AugmentedAutofillOptionInsight insight = (AugmentedAutofillOptionInsight) item;
             InsightDisplayDetails displayDetails = insight.getDetails();
@@ -115,7 +113,7 @@ public final class AutofillInsightConverterService$binder$1$convert$1 implements
         // Sending an empty list still answers the session, so it does not wait for suggestions.
         if (inlineSuggestions.isEmpty()) {
             Log.d("AutofillInsightConverterService", "No autofill insights found, notifying empty suggestions");
-            autofillManager.notifySystemInlineSuggestions(sessionId, EmptyList.INSTANCE);
+            SystemInlineSuggestions.notifySystemInlineSuggestions(autofillManager, sessionId, EmptyList.INSTANCE);
             return;
         }
 
@@ -132,8 +130,8 @@ public final class AutofillInsightConverterService$binder$1$convert$1 implements
             for (Object item : zip) {
 
                 Pair specAndDetails = (Pair) item;
-                InlinePresentationSpec spec = (InlinePresentationSpec) specAndDetails.first;
-                AutofillInsightConverterService$InlineSuggestionDetails suggestionDetails = (AutofillInsightConverterService$InlineSuggestionDetails) specAndDetails.second;
+                InlinePresentationSpec spec = (InlinePresentationSpec) specAndDetails.getFirst();
+                AutofillInsightConverterService$InlineSuggestionDetails suggestionDetails = (AutofillInsightConverterService$InlineSuggestionDetails) specAndDetails.getSecond();
                 
                 // A spec whose style lacks v1 support is skipped together with its paired
                 // suggestion. That suggestion is not moved to a later spec.
@@ -161,36 +159,30 @@ public final class AutofillInsightConverterService$binder$1$convert$1 implements
                     attributionIntent, 
                     201326592);
                 
-                InlineSuggestionUi$Content$Builder contentBuilder = new InlineSuggestionUi$Content$Builder();
-                contentBuilder.mSliceBuilder = new Slice.Builder(SlicedContent.INLINE_SLICE_URI, 
-                    new SliceSpec("androidx.autofill.inline.ui.version:v1", 1));
-                contentBuilder.mAttributionIntent = pendingIntent;
-                // Makes sure the slice builder and attribution intent are written before the
-                // following builder fields.
-                VarHandle.storeStoreFence();
-
-                contentBuilder.mHints = suggestionDetails.inlineSuggestionHints;
+                InlineSuggestionUi.Content.Builder contentBuilder =
+                    InlineSuggestionUi.newContentBuilder(pendingIntent);
+                contentBuilder.setHints(suggestionDetails.inlineSuggestionHints);
                 CharSequence title = suggestionDetails.displayDetails.getTitle();
-                contentBuilder.mTitle = title;
+                contentBuilder.setTitle(title);
 
                 CharSequence subtitle = suggestionDetails.displayDetails.getSubtitle();
                 if (subtitle != null) {
-                    contentBuilder.mSubtitle = subtitle;
+                    contentBuilder.setSubtitle(subtitle);
                 }
 
                 CharSequence contentDescription = suggestionDetails.displayDetails.getContentDescription();
                 if (contentDescription != null) {
-                    contentBuilder.mContentDescription = contentDescription;
+                    contentBuilder.setContentDescription(contentDescription);
                 }
 
                 Icon icon = suggestionDetails.displayDetails.getIcon();
                 if (icon != null) {
-                    contentBuilder.mStartIcon = icon;
+                    contentBuilder.setStartIcon(icon);
                 }
 
                 // A suggestion whose slice could not be built is dropped, and the remaining pairs
                 // continue.
-                Slice slice = contentBuilder.build().mSlice;
+                Slice slice = contentBuilder.build().getSlice();
                 if (slice == null) {
                     continue;
                 }
@@ -210,7 +202,7 @@ public final class AutofillInsightConverterService$binder$1$convert$1 implements
         }
 
         // Sends the datasets that were built, which may be empty if every spec was skipped.
-        autofillManager.notifySystemInlineSuggestions(sessionId, autofillDatasets);
+        SystemInlineSuggestions.notifySystemInlineSuggestions(autofillManager, sessionId, autofillDatasets);
     }
 
 }

@@ -25,7 +25,7 @@ public final class EmbeddedHorizontalScrollView extends HorizontalScrollView imp
      * callback.
      */
     public boolean dispatchTouchEvent(MotionEvent event) {
-        return touchHelper.dispatchTouchEvent(event, (MotionEvent it) -> super.dispatchTouchEvent(it));
+        return touchHelper.dispatchTouchEvent(event, it -> super.dispatchTouchEvent((MotionEvent) it));
     }
 
     public void onClientInfoUpdated(InsightSurfaceClientInfo info) {

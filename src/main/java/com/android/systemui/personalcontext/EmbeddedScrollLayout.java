@@ -18,7 +18,7 @@ public final class EmbeddedScrollLayout extends FrameLayout implements Visualize
      * callback. touchHelper must be assigned before the first touch.
      */
     public boolean dispatchTouchEvent(MotionEvent event) {
-        return this.touchHelper.dispatchTouchEvent(event, (MotionEvent it) -> super.dispatchTouchEvent(it));
+        return this.touchHelper.dispatchTouchEvent(event, it -> super.dispatchTouchEvent((MotionEvent) it));
     }
 
     /**
@@ -36,6 +36,11 @@ public final class EmbeddedScrollLayout extends FrameLayout implements Visualize
     public EmbeddedScrollLayout(Context context) {
         super(context);
 
+    }
+
+    /** Whether the content (the first child) can still scroll in the given vertical direction. */
+    public boolean canContentScrollVertically(int direction) {
+        return getChildCount() > 0 && getChildAt(0).canScrollVertically(direction);
     }
 
     private boolean superDispatchTouchEvent(MotionEvent event) {

@@ -470,10 +470,10 @@ class VisualizerViewHostService @JvmOverloads constructor(
             else -> ViewGroup.LayoutParams.MATCH_PARENT
         }
         val layoutResult = VisualizerLayoutEngine.LayoutResult(
-            surfaceWidth = surfaceWidth,
-            surfaceHeight = surfaceHeight,
-            needsHorizontalScroll = needsHorizontalScroll,
-            childLayoutParams = FrameLayout.LayoutParams(childWidth, ViewGroup.LayoutParams.MATCH_PARENT),
+            surfaceWidth,
+            surfaceHeight,
+            needsHorizontalScroll,
+            FrameLayout.LayoutParams(childWidth, ViewGroup.LayoutParams.MATCH_PARENT),
         )
 
         // Detach the new content from any existing container and clear the root frame
@@ -810,11 +810,11 @@ class VisualizerViewHostService @JvmOverloads constructor(
                 hsv.isHorizontalScrollBarEnabled = false
                 // The touch helper is given the container's own vertical scroll check for its
                 // nested scrolling with the client.
-                hsv.touchHelper = NestedScrollTouchHelper(hsv, clientInfo) { hsv.canScrollVertically(it) }
+                hsv.touchHelper = NestedScrollTouchHelper(hsv, clientInfo) { hsv.canScrollVertically(it as Int) }
             }
         } else {
             EmbeddedScrollLayout(context).also { scrollLayout ->
-                scrollLayout.touchHelper = NestedScrollTouchHelper(scrollLayout, clientInfo) { scrollLayout.canContentScrollVertically(it) }
+                scrollLayout.touchHelper = NestedScrollTouchHelper(scrollLayout, clientInfo) { scrollLayout.canContentScrollVertically(it as Int) }
             }
         }
 

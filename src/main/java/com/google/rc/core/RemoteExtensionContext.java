@@ -2,8 +2,9 @@ package com.google.rc.core;
 
 import com.google.rc.CoreDocument;
 import com.google.rc.ErrorWrapper;
-import com.google.rc.RcRuntime$$ExternalSyntheticLambda0;
 import com.google.rc.TrackingErrorHandler;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bundles the document with its error handling objects for extension actions. Every field is
@@ -11,7 +12,7 @@ import com.google.rc.TrackingErrorHandler;
  */
 public final class RemoteExtensionContext {
   public ErrorWrapper errorWrapper;
-  public RcRuntime$$ExternalSyntheticLambda0 destroy;
+  public Function0 destroy;
   public CoreDocument coreDocument;
   public TrackingErrorHandler errorHandler;
 }

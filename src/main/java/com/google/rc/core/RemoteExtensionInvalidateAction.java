@@ -1,5 +1,6 @@
 package com.google.rc.core;
 
+import com.google.rc.ResultCompat;
 import android.os.SystemClock;
 
 import com.google.rc.Bridge;
@@ -7,7 +8,6 @@ import com.google.rc.CoreDocument;
 import com.google.rc.RcErrorException;
 import com.google.rc.RustNativeEnvironmentManager;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,15 +37,15 @@ public final class RemoteExtensionInvalidateAction implements Function0 {
                             throw (RcErrorException) null;
                         }
                         CoreDocument document = manager.document;
-                        Bridge.INSTANCE.invalidatePaintOperations$remote_compose_player__android_common(document.jniPointer);
+                        Bridge.INSTANCE.invalidatePaintOperations(document.jniPointer);
                         result = Unit.INSTANCE;
                     } catch (RcErrorException e) {
-                        result = new Result.Failure(e);
+                        result = ResultCompat.failure(e);
                     }
                 }
                 // The redraw is requested only after the native invalidate succeeded, and still
                 // under the document lock.
-                if (!(result instanceof Result.Failure)) {
+                if (!(ResultCompat.isFailure(result))) {
                     Function1 postInvalidate = coreDocument.postInvalidate;
                     if (postInvalidate != null) {
                         // The callback gets the current uptime in milliseconds, not wall-clock
@@ -58,6 +58,6 @@ public final class RemoteExtensionInvalidateAction implements Function0 {
                 result = Unit.INSTANCE;
             }
         }
-        return new Result(result);
+        return ResultCompat.success(result);
     }
 }

@@ -1,18 +1,18 @@
 package com.google.rc.core;
 
+import com.google.rc.ResultCompat;
 import com.google.rc.CoreDocument;
-import com.google.rc.CoreDocument$$ExternalSyntheticLambda20;
+import com.google.rc.CoreDocumentThemedColorCallback;
 
 import java.lang.invoke.VarHandle;
 
-import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 
 /** Runs a native document update that takes three int arguments. */
 public final class RemoteHostContextIntAction implements Function0 {
     /**
-     * The three ints are copied into the update object in order: firstInt to f$0, secondInt to
-     * f$1, thirdInt to f$2.
+     * The three ints are copied into the update object in order: firstInt to colorA, secondInt to
+     * colorB, thirdInt to colorC.
      */
     public RemoteHostContext remoteContext;
     public int firstInt;
@@ -26,15 +26,15 @@ public final class RemoteHostContextIntAction implements Function0 {
         int secondInt = this.secondInt;
         int thirdInt = this.thirdInt;
         CoreDocument coreDocument = remoteContext.coreDocument;
-        CoreDocument$$ExternalSyntheticLambda20 update = new CoreDocument$$ExternalSyntheticLambda20();
-        update.f$0 = firstInt;
-        update.f$1 = secondInt;
-        update.f$2 = thirdInt;
+        CoreDocumentThemedColorCallback update = new CoreDocumentThemedColorCallback();
+        update.colorA = firstInt;
+        update.colorB = secondInt;
+        update.colorC = thirdInt;
         // Publishes the three int fields before the update object is handed on, so the thread
         // running it sees them.
         VarHandle.storeStoreFence();
         // The Result is exactly the outcome of the native update, with no extra handling here.
         Object result = coreDocument.performNativeUpdate_IoAF18A(update);
-        return new Result(result);
+        return ResultCompat.success(result);
     }
 }

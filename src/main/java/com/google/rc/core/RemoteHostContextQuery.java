@@ -1,5 +1,6 @@
 package com.google.rc.core;
 
+import com.google.rc.ResultCompat;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
@@ -12,7 +13,6 @@ import com.google.rc.NativeRemoteContext;
 import com.google.rc.RcErrorException;
 import com.google.rc.RustNativeEnvironmentManager;
 
-import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 
 /** Reads state from the document: size, text specs, themed colors or a state snapshot. */
@@ -58,11 +58,11 @@ public final class RemoteHostContextQuery implements Function0 {
             canvasContext.setCanvas(null);
             // When the paint failed, the Result carries that failure and the collected specs are
             // dropped.
-            if (!(result instanceof Result.Failure)) {
+            if (!(ResultCompat.isFailure(result))) {
                 result = specs;
             }
         }
-        return new Result(result);
+        return ResultCompat.success(result);
     }
 
     /**
@@ -81,13 +81,13 @@ public final class RemoteHostContextQuery implements Function0 {
                         throw (RcErrorException) null;
                     }
                     CoreDocument it = manager.document;
-                    result = Bridge.INSTANCE.getThemedColors$remote_compose_player__android_common(it.jniPointer);
+                    result = Bridge.INSTANCE.getThemedColors(it.jniPointer);
                 } catch (RcErrorException e) {
-                    result = new Result.Failure(e);
+                    result = ResultCompat.failure(e);
                 }
             }
         }
-        return new Result(result);
+        return ResultCompat.success(result);
     }
 
     @Override
@@ -107,13 +107,13 @@ public final class RemoteHostContextQuery implements Function0 {
                                     throw (RcErrorException) null;
                                 }
                                 CoreDocument document = manager.document;
-                                result = Bridge.INSTANCE.getSize$remote_compose_player__android_common(document.jniPointer);
+                                result = Bridge.INSTANCE.getSize(document.jniPointer);
                             } catch (RcErrorException e) {
-                                result = new Result.Failure(e);
+                                result = ResultCompat.failure(e);
                             }
                         }
                     }
-                    return new Result(result);
+                    return ResultCompat.success(result);
                 }
             case 1:
                 return collectTextSpecs();
@@ -133,13 +133,13 @@ public final class RemoteHostContextQuery implements Function0 {
                                 }
                                 // The snapshot is taken while both locks are held, so no other
                                 // action in this package changes the document during the save.
-                                result = NativeRemoteContext.saveInternalStateSnapshot(manager.document.jniPointer);
+                                result = Bridge.standIn != null ? Bridge.standIn.saveInternalStateSnapshot(manager.document.jniPointer) : NativeRemoteContext.saveInternalStateSnapshot(manager.document.jniPointer);
                             } catch (RcErrorException e) {
-                                result = new Result.Failure(e);
+                                result = ResultCompat.failure(e);
                             }
                         }
                     }
-                    return new Result(result);
+                    return ResultCompat.success(result);
                 }
         }
     }

@@ -1,15 +1,15 @@
 package com.google.rc.core;
 
+import com.google.rc.ResultCompat;
 import com.google.rc.Bridge;
 import com.google.rc.CoreDocument;
-import com.google.rc.CoreDocument$$ExternalSyntheticLambda3;
+import com.google.rc.CoreDocumentStepCallback;
 import com.google.rc.RcErrorException;
 import com.google.rc.RustNativeEnvironmentManager;
 import com.google.rc.Theme;
 
 import java.lang.invoke.VarHandle;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -35,13 +35,13 @@ public final class RemoteHostContextUpdate implements Function0 {
                     RemoteHostContext remoteContext = this.remoteContext;
                     byte[] bytes = (byte[]) this.argument;
                     CoreDocument coreDocument = remoteContext.coreDocument;
-                    CoreDocument$$ExternalSyntheticLambda3 update = new CoreDocument$$ExternalSyntheticLambda3((byte) 8);
-                    update.f$0 = bytes;
-                    // Makes the f$0 write visible before the update object is handed on, so a
+                    CoreDocumentStepCallback update = new CoreDocumentStepCallback((byte) 8);
+                    update.target = bytes;
+                    // Makes the target write visible before the update object is handed on, so a
                     // thread running it later sees the bytes.
                     VarHandle.storeStoreFence();
                     Object result = coreDocument.performNativeUpdate_IoAF18A(update);
-                    return new Result(result);
+                    return ResultCompat.success(result);
                 }
             default:
                 {
@@ -70,20 +70,20 @@ public final class RemoteHostContextUpdate implements Function0 {
                                     value = 0;
                                     noTheme = true;
                                 }
-                                bridge.setTheme$remote_compose_player__android_common(jniPointer, value, noTheme);
+                                bridge.setTheme(jniPointer, value, noTheme);
                                 result = Unit.INSTANCE;
                             } catch (RcErrorException e) {
-                                result = new Result.Failure(e);
+                                result = ResultCompat.failure(e);
                             }
                         }
                     }
                     // mTheme is assigned only after the native call succeeded. After a failure it
                     // keeps its old value, so it never holds a theme the native side rejected.
-                    if (!(result instanceof Result.Failure)) {
+                    if (!(ResultCompat.isFailure(result))) {
                         coreDocument.mTheme = theme;
                         result = Unit.INSTANCE;
                     }
-                    return new Result(result);
+                    return ResultCompat.success(result);
                 }
         }
     }

@@ -1,6 +1,7 @@
 package com.android.clockwork.systemui.credential;
 
 import android.widget.FrameLayout;
+import com.google.android.clockwork.systemui.keyguard.LockPatternIconController;
 
 // Moves the pattern icon up by a quarter of its measured height and marks the margin as adjusted.
 public final class AdjustIconMarginRunnable implements Runnable {

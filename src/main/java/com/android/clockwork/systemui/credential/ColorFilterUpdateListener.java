@@ -2,6 +2,7 @@ package com.android.clockwork.systemui.credential;
 
 import android.animation.ValueAnimator;
 import android.graphics.PorterDuff;
+import com.google.android.clockwork.systemui.keyguard.LockPatternIconController;
 
 // Tints the pattern icon with the animator's current color; every variant does the same.
 public final class ColorFilterUpdateListener implements ValueAnimator.AnimatorUpdateListener {

@@ -11,6 +11,7 @@ import com.android.clockwork.systemui.biometrics.prompt.ui.CredentialSubmitListe
 import com.android.internal.widget.LockPatternView;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.keyguard.KeyguardUtils;
+import com.google.android.clockwork.systemui.keyguard.LockPatternIconController;
 
 /**
  * No constructor sets these fields; they must be assigned before any CredentialEntryView call or

@@ -1,8 +1,10 @@
 package com.android.systemui.motioncues.nano;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
 
@@ -59,6 +61,28 @@ public final class MotionBubble extends MessageNano {
         }
         if (Float.floatToIntBits(this.y) != Float.floatToIntBits(0.0f)) {
             output.writeFloat(2, this.y);
+        }
+    }
+
+    @Override
+    public MotionBubble mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 13:
+                    this.x = input.readFloat();
+                    break;
+                case 21:
+                    this.y = input.readFloat();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
         }
     }
 }

@@ -1,7 +1,9 @@
 package com.android.systemui.motioncues.nano;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
 
@@ -118,6 +120,64 @@ public final class MotionCueState extends MessageNano {
         }
         if (!this.clientPackageName.equals("")) {
             output.writeString(9, this.clientPackageName);
+        }
+    }
+
+    @Override
+    public MotionCueState mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.isStarted = input.readBool();
+                    break;
+                case 18:
+                    this.paintColor = input.readString();
+                    break;
+                case 24:
+                    this.bubbleShapeResId = input.readInt32();
+                    break;
+                case 32:
+                    this.horizontalSpacingDp = input.readInt32();
+                    break;
+                case 40:
+                    this.verticalSpacingDp = input.readInt32();
+                    break;
+                case 48:
+                    this.marginSizeDp = input.readInt32();
+                    break;
+                case 56:
+                    this.radiusDp = input.readInt32();
+                    break;
+                case 66: {
+                    // Repeated bubbles are appended to the ones already held.
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 66);
+                    int i = this.motionBubbles == null ? 0 : this.motionBubbles.length;
+                    MotionBubble[] bubbles = new MotionBubble[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.motionBubbles, 0, bubbles, 0, i);
+                    }
+                    for (; i < bubbles.length - 1; i++) {
+                        bubbles[i] = new MotionBubble();
+                        input.readMessage(bubbles[i]);
+                        input.readTag();
+                    }
+                    bubbles[i] = new MotionBubble();
+                    input.readMessage(bubbles[i]);
+                    this.motionBubbles = bubbles;
+                    break;
+                }
+                case 74:
+                    this.clientPackageName = input.readString();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
         }
     }
 }

@@ -73,7 +73,7 @@ public final class SharedSurfaceTransitionHandler implements Transitions.Transit
             if (opt == null) {
                 continue;
             }
-            final SharedSurfaceProviderInfo providerInfo = opt.getSharedSurfaceProviderInfo();
+            final SharedSurfaceProviderInfo providerInfo = SharedSurfaceProviderInfo.from(opt);
             if (providerInfo == null) {
                 continue;
             }
@@ -87,7 +87,7 @@ public final class SharedSurfaceTransitionHandler implements Transitions.Transit
 
         if (targetChange != null) {
             TransitionInfo.AnimationOptions opt = targetChange.getAnimationOptions();
-            final SharedSurfaceProviderInfo providerInfo = opt.getSharedSurfaceProviderInfo();
+            final SharedSurfaceProviderInfo providerInfo = SharedSurfaceProviderInfo.from(opt);
             TransitionInfo.Change pivotChange = info.getChange(providerInfo.mPivotToken);
             if (pivotChange != null) {
                 pivotPair = new Pair<>(targetChange, pivotChange);
@@ -114,7 +114,7 @@ public final class SharedSurfaceTransitionHandler implements Transitions.Transit
         state.mInfo = info;
         state.mChange = change;
         state.mFinishCallback = finishRunnable;
-        state.mProviderInfo = change.getAnimationOptions().getSharedSurfaceProviderInfo();
+        state.mProviderInfo = SharedSurfaceProviderInfo.from(change.getAnimationOptions());
         // The canvas starts hidden under the change's leash and is made visible on the first
         // animation frame.
         state.mCanvas = new SurfaceControl.Builder()
@@ -345,8 +345,8 @@ public final class SharedSurfaceTransitionHandler implements Transitions.Transit
                 float currentScale = ValueAnimator.getDurationScale();
                 final float MIN_DURATION_SCALE = 1.0f;
                 final float MAX_DURATION_SCALE = 20.0f;
-                float durationScale = Math.clamp(currentScale, 
-                        MIN_DURATION_SCALE, MAX_DURATION_SCALE);
+                float durationScale = Math.max(MIN_DURATION_SCALE,
+                        Math.min(currentScale, MAX_DURATION_SCALE));
                 // Transitions already started keep the duration they read at start.
                 handler.mMaxAnimationDurationMs = Math.round((double) (durationScale * 1000));
             });

@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import android.util.SparseIntArray;
 
 import com.android.internal.widget.LockPatternChecker;
-import com.android.internal.widget.VerifyCredentialResponse;
 
 import java.lang.invoke.VarHandle;
 import java.time.Duration;
@@ -28,11 +27,10 @@ public final class KeyguardValidator$LockPatternCheckerCallback implements LockP
     }
 
     @Override // com.android.internal.widget.LockPatternChecker.OnCheckCallback
-    public final void onChecked(VerifyCredentialResponse response) {
+    public final void onChecked(boolean isMatched, int timeoutMs) {
         Duration timeout;
         long deadline;
-        boolean isMatched = response.isMatched();
-        Duration timeout2 = response.getTimeout();
+        Duration timeout2 = Duration.ofMillis(timeoutMs);
         if (isMatched) {
             if (!this.mReported) {
                 reportSuccess();
@@ -45,7 +43,7 @@ public final class KeyguardValidator$LockPatternCheckerCallback implements LockP
         // From here on the check has failed, so it is no longer pending.
         this.mKeyguardValidator.mPendingLockCheck = null;
         long now = SystemClock.elapsedRealtime();
-        Duration lockoutEndDuration = this.mKeyguardValidator.mLockPatternUtils.mLockPatternUtils.getLockoutEndTime(this.mUserId);
+        Duration lockoutEndDuration = Duration.ofMillis(this.mKeyguardValidator.mLockPatternUtils.mLockPatternUtils.getLockoutAttemptDeadline(this.mUserId));
         long lockoutDeadlineMillis = lockoutEndDuration.toMillis();
         // While an earlier lockout is still running, the attempt is rejected with that deadline
         // and is neither reported nor counted.
@@ -76,7 +74,7 @@ public final class KeyguardValidator$LockPatternCheckerCallback implements LockP
         } else {
             timeout = timeout2;
         }
-        if (timeout.isPositive()) {
+        if (timeout.compareTo(Duration.ZERO) > 0) {
             Duration lockoutEndTime = Duration.ofMillis(now).plus(timeout);
             // The deadline is the later of now + timeout and the existing lockout end. For
             // example, now 100000, timeout 30000 and lockout end 90000 give 130000.
@@ -91,6 +89,7 @@ public final class KeyguardValidator$LockPatternCheckerCallback implements LockP
         this.mCallback.onRejected(0, deadline);
     }
 
+    @Override // com.android.internal.widget.LockPatternChecker.OnCheckCallback
     public final void onEarlyMatched() {
         if (!this.mReported) {
             reportSuccess();

@@ -6,15 +6,15 @@ import android.view.KeyEvent;
 import android.view.View;
 
 /** Controller for PIN pad. */
-public final class PinPadController implements PinPadViewV2$PinPadListener, PinPadTextController {
+public final class PinPadController implements PinPadViewV2.PinPadListener, PinPadTextController {
   public final PinPadEditView mPinEdit;
-  public final PinPadTextController$PinChecker mPinChecker;
+  public final PinPadTextController.PinChecker mPinChecker;
   /**
    * Digits entered so far, 0 to 4 characters; resetPasswordWithError clears it.
    */
   public String mPin = "";
 
-  public PinPadController(PinPadEditView pinEdit, PinPadTextController$PinChecker pinChecker) {
+  public PinPadController(PinPadEditView pinEdit, PinPadTextController.PinChecker pinChecker) {
     mPinEdit = pinEdit;
     mPinChecker = pinChecker;
   }

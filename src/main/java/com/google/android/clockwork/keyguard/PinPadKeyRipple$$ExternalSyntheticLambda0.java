@@ -29,9 +29,9 @@ public final class PinPadKeyRipple$$ExternalSyntheticLambda0 implements ValueAni
                 float fraction = ((Float) valueAnimator.getAnimatedValue()).floatValue();
                 // A fraction of 0.5 gives alpha 127.
                 this.f$0.mRipplePaint.setAlpha((int) (255.0f * fraction));
-                PinPadViewV2$3 listener = this.f$0.mPinPadKeyRippleProgressListener;
-                blendedColor = ColorUtils.blendARGB(-16777216, listener.this$0.mDefaultColor, 1.0f - fraction);
-                View view = listener.val$view;
+                PinPadViewV2.RippleProgressListener listener = this.f$0.mPinPadKeyRippleProgressListener;
+                blendedColor = ColorUtils.blendARGB(-16777216, listener.pinPad.getMDefaultColor(), 1.0f - fraction);
+                View view = listener.view;
                 // Views other than TextView and ImageView are left unchanged.
                 if (view instanceof TextView) {
                     ((TextView) view).setTextColor(blendedColor);
@@ -46,9 +46,9 @@ public final class PinPadKeyRipple$$ExternalSyntheticLambda0 implements ValueAni
             default:
                 float fraction2 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
                 this.f$0.mRipplePaint.setAlpha((int) (255.0f * fraction2));
-                PinPadViewV2$3 listener2 = this.f$0.mPinPadKeyRippleProgressListener;
-                blendedColor = ColorUtils.blendARGB(listener2.this$0.mDefaultColor, -16777216, fraction2);
-                View view2 = listener2.val$view;
+                PinPadViewV2.RippleProgressListener listener2 = this.f$0.mPinPadKeyRippleProgressListener;
+                blendedColor = ColorUtils.blendARGB(listener2.pinPad.getMDefaultColor(), -16777216, fraction2);
+                View view2 = listener2.view;
                 if (view2 instanceof TextView) {
                     ((TextView) view2).setTextColor(blendedColor);
                     return;

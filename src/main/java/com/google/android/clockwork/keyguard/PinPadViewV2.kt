@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import com.google.android.apps.wearable.systemui.R
 import com.google.android.clockwork.systemui.compose.numpad.NumPadButtonModel
+import com.google.android.clockwork.systemui.compose.numpad.NumPadClickAction
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Optional
@@ -139,7 +140,7 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
       val obtainStyledAttributes =
         context.obtainStyledAttributes(
           attributeSet,
-          com.google.android.clockwork.keyguard.R.styleable.PinPadView,
+          `R$styleable`.PinPadView,
           R.attr.lockPinPadStyle,
           0,
         )
@@ -190,7 +191,7 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
       )
     }
     if (mUseMaterial3) {
-      val composeView: ComposeView = findViewById(R.id.pin_pad)
+      val composeView: ComposeView = findViewById<ComposeView>(R.id.pin_pad)!!
       val ANS: Array<Array<NumPadButtonModel?>?> =
         Array(4, { arrayOfNulls<NumPadButtonModel>(3) })
       for (i2 in 0..2) {
@@ -204,11 +205,11 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
       }
       val string = mContext.getString(R.string.keyguard_accessibility_delete_button)
       val nPBDeleteButtonClickListener = Runnable { dispatchKeyCode(KeyEvent.KEYCODE_DEL) }
-      val onClickAdapter: () -> Unit = { nPBDeleteButtonClickListener.run() }
+      val onClickAdapter = NumPadClickAction(1).apply { target = nPBDeleteButtonClickListener }
 
       ANS[3] =
         arrayOf<NumPadButtonModel?>(
-          NumPadButtonModel.IconButton(isVisible = true).apply {
+          NumPadButtonModel.IconButton(visible = true).apply {
             this.iconResId = R.drawable.ic_backspace_new
             this.pressedIconResId = R.drawable.ic_backspace_pressed
             this.contentDescription = string
@@ -216,12 +217,15 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
             this.initialVisibility = true
           },
           createNumPadDigitButton(0),
-          NumPadButtonModel.IconButton(isVisible = false).apply {
+          NumPadButtonModel.IconButton(visible = false).apply {
             val string2 = mContext.getString(R.string.keyguard_accessibility_enter_button)
             this.iconResId = R.drawable.ic_check_new
             this.pressedIconResId = R.drawable.ic_check_new
             this.contentDescription = string2
-            this.onClick = { dispatchKeyCode(KeyEvent.KEYCODE_ENTER) }
+            this.onClick =
+              NumPadClickAction(1).apply {
+                target = Runnable { dispatchKeyCode(KeyEvent.KEYCODE_ENTER) }
+              }
             // Enter starts hidden, in line with rightButtonVisibility starting false in the
             // providers.
             this.initialVisibility = false
@@ -416,7 +420,7 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
     val isVisible = true
     val textButton = NumPadButtonModel.TextButton(isVisible)
     textButton.text = format
-    textButton.onClick = { dispatchKeyCode(mKeyCodes[i]) }
+    textButton.onClick = NumPadClickAction(0).apply { target = `PinPadViewV2$$ExternalSyntheticLambda5`(this@PinPadViewV2, i) }
     textButton.initialVisibility = isVisible
     return textButton
   }
@@ -444,6 +448,11 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
     systemGestureExclusionRects = listOf(mSystemGestureExclusionRect)
   }
 
+  /** Told of each key code the pad dispatches. */
+  interface PinPadListener {
+    fun onKeyPressed(keyCode: Int)
+  }
+
   class TouchedButton(
     var view: View,
     var ripple: PinPadKeyRipple,
@@ -461,7 +470,7 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
      * percent of i2. For example, "10" with i2 = 450 gives 45 px. Empty, unparsable or
      * non-positive values fall back to the resource fraction of i2.
      */
-    fun getFraction(context: Context, i: Int, i2: Int, str: String?): Float {
+    fun getFraction(context: Context, i: Int, i2: Int, str: String): Float {
       var f = 0.0f
       if (Build.IS_USERDEBUG) {
         val str2 = SystemProperties.get(str)

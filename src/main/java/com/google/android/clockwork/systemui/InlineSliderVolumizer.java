@@ -289,8 +289,8 @@ public final class InlineSliderVolumizer implements Handler.Callback {
                                 int streamVolume = mAudioManager.getStreamVolume(mStreamType);
                                 // The max-volume sound is used only when the stream is exactly at
                                 // its maximum.
-                                mSamplePlayer.play(streamVolume == mMaxStreamVolume ? VolumeSamplePlayer$SoundType.MAX_VOLUME
-                                        : VolumeSamplePlayer$SoundType.DEFAULT);
+                                mSamplePlayer.play(streamVolume == mMaxStreamVolume ? VolumeSamplePlayer.SoundType.MAX_VOLUME
+                                        : VolumeSamplePlayer.SoundType.DEFAULT);
                             } catch (Throwable th) {
                                 // Playback failures are logged rather than thrown, so the handler
                                 // thread keeps running.

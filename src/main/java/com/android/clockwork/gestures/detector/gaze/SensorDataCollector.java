@@ -74,15 +74,15 @@ public final class SensorDataCollector implements SensorEventListener {
         mNotAnInGestureMotionState.onAccelUpdate(mAccelerometerListener.mAccelReading);
       }
 
-      mAccelerometerListener.mAccelReading$1.t = timestampMillis;
-      mAccelerometerListener.mAccelReading$1.x = x;
-      mAccelerometerListener.mAccelReading$1.y = y;
-      mAccelerometerListener.mAccelReading$1.z = z;
+      mAccelerometerListener.mOrientationAccelReading.t = timestampMillis;
+      mAccelerometerListener.mOrientationAccelReading.x = x;
+      mAccelerometerListener.mOrientationAccelReading.y = y;
+      mAccelerometerListener.mOrientationAccelReading.z = z;
       // mOrientationAffinityValues needs at least as many entries as there are classifiers, since
       // index i is written for each one.
       for (int i = 0; i< mAccelerometerListener.mOrientationClassifiers.length; i++) {
         LogisticRegressionOrientationClassifier classifier = mAccelerometerListener.mOrientationClassifiers[i];
-        TimedVec3 reading = mAccelerometerListener.mAccelReading$1;
+        TimedVec3 reading = mAccelerometerListener.mOrientationAccelReading;
         float accelX = reading.x;
         float accelY = reading.y;
         float accelZ = reading.z;
@@ -121,7 +121,7 @@ public final class SensorDataCollector implements SensorEventListener {
         // affinities above were refreshed.
         if (first) mAccelerometerListener.mStartedInTargetState = (mAccelerometerListener.isGazing()) ? false : true;
         boolean hasSignificantlyRotated = false;
-        mAccelerometerListener.mMotionState.onAccelUpdate(mAccelerometerListener.mAccelReading$1);
+        mAccelerometerListener.mMotionState.onAccelUpdate(mAccelerometerListener.mOrientationAccelReading);
         synchronized (mAccelerometerListener.mMotionState) {
           AbstractMotionState mMotionState = mAccelerometerListener.mMotionState;
           if (mMotionState.mNumReadings > 0) {

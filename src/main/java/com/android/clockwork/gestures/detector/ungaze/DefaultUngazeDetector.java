@@ -14,7 +14,7 @@ import com.android.clockwork.gestures.detector.gaze.GazeState;
 import com.android.clockwork.gestures.detector.gaze.LogisticRegressionOrientationClassifier;
 import com.android.clockwork.gestures.detector.gaze.LogisticRegressionOrientationClassifierFactory;
 import com.android.clockwork.gestures.detector.gaze.SensorDataChecker;
-import com.android.clockwork.gestures.detector.gaze.SensorDataChecker$1;
+import com.android.clockwork.gestures.detector.gaze.SensorDataCheckerHandler;
 import com.android.clockwork.gestures.detector.gaze.SensorDataCollector;
 import com.android.clockwork.gestures.detector.gaze.SensorGazeState;
 import com.android.clockwork.gestures.detector.gaze.UnGazeState;
@@ -196,7 +196,7 @@ public final class DefaultUngazeDetector implements UngazeDetector {
 
             SensorDataChecker checker = new SensorDataChecker();
             checker.mLastAccelUpdateTimeMs = -1L;
-            checker.mHandler = new SensorDataChecker$1(checker, Looper.getMainLooper());
+            checker.mHandler = new SensorDataCheckerHandler(checker, Looper.getMainLooper());
 
             SensorDataCollector collector = new SensorDataCollector();
             collector.mAccelerometerSamplingRateHz = 100;

@@ -72,6 +72,6 @@ public final class TimedVec3 {
     }
 
     static {
-        ImmutableSet.construct(3, 0, 1, 2);
+        ImmutableSet.of(0, 1, 2);
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Declares an abstract class that implements DisplayController$OnDisplaysChangedListener but adds
+ * Declares an abstract class that implements DisplayController.OnDisplaysChangedListener but adds
  * no members.
  */
 package com.android.wm.shell.windowdecor.dragresize;
 
-import com.android.wm.shell.common.DisplayController$OnDisplaysChangedListener;
+import com.android.wm.shell.common.DisplayController;
 
-public abstract class MultiDisplayTaskMover implements DisplayController$OnDisplaysChangedListener {
+public abstract class MultiDisplayTaskMover implements DisplayController.OnDisplaysChangedListener {
 }

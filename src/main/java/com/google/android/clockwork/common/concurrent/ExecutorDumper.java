@@ -2,7 +2,6 @@ package com.google.android.clockwork.common.concurrent;
 
 import android.os.StrictMode;
 import android.os.SystemClock;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem$$ExternalSyntheticOutline0;
 import android.util.Log;
 
 import androidx.collection.CircularArray;
@@ -95,9 +94,9 @@ public final class ExecutorDumper {
             }
         }
         if (isSlow) {
-            String message = MediaSessionCompat$QueueItem$$ExternalSyntheticOutline0.m(new StringBuilder("Slow task ")
+            String message = new StringBuilder("Slow task ")
                     .append(taskInfo.mTaskName).append(" took ").append(executionTimeMs).append("ms on ")
-                    .append(taskInfo.mExecutorName).append(" executor (max allowed: "), this.mMaxExecutionTimeMs, "ms)");
+                    .append(taskInfo.mExecutorName).append(" executor (max allowed: ").append(this.mMaxExecutionTimeMs).append("ms)").toString();
             // Building the message does not depend on this flag, only the StrictMode note does.
             if (CwStrictMode.ENABLED) {
                 StrictMode.noteSlowCall(message);
@@ -111,28 +110,15 @@ public final class ExecutorDumper {
                 // Append to the ring buffer of finished tasks, keeping at most 200 entries.
                 CircularArray circularArray = this.mFinishedTasks;
                 circularArray.removeFromStart(circularArray.size() - 199);
-                Object[] elements = circularArray.elements;
-                int tail = circularArray.tail;
-                elements[tail] = taskInfo;
-                // capacityBitmask wraps the tail because capacity is a power of two. When tail
-                // meets head the array is full, so it grows before the next write.
-                circularArray.tail = circularArray.capacityBitmask & (tail + 1);
-                if (circularArray.tail == circularArray.head) {
-                    circularArray.doubleCapacity();
-                }
+                // The ring buffer grows when full, as its capacity is a power of two.
+                circularArray.addLast(taskInfo);
                 if (taskInfo.mSlow) {
                     // Append to the ring buffer of slow tasks, keeping at most 20 entries.
                     CircularArray circularArray2 = this.mSlowTasks;
                     // Trimming happens before the append, so the slow list holds at most 20
                     // entries afterwards.
                     circularArray2.removeFromStart(circularArray2.size() - 19);
-                    Object[] elements2 = circularArray2.elements;
-                    int tail2 = circularArray2.tail;
-                    elements2[tail2] = taskInfo;
-                    circularArray2.tail = circularArray2.capacityBitmask & (tail2 + 1);
-                    if (circularArray2.tail == circularArray2.head) {
-                        circularArray2.doubleCapacity();
-                    }
+                    circularArray2.addLast(taskInfo);
                 }
             }
         }

@@ -345,4 +345,15 @@ public class PooledThreadPoolExecutor extends ThreadPoolExecutor {
         this.mDelegate = threadPoolExecutor;
         this.mThreadPoolName = SharedThreadPools$ThreadPool.USER;
     }
+
+    // Overridden here so that PooledThreadPoolExecutor$Worker, in this package, may call them.
+    @Override
+    protected void beforeExecute(Thread thread, Runnable runnable) {
+        super.beforeExecute(thread, runnable);
+    }
+
+    @Override
+    protected void afterExecute(Runnable runnable, Throwable throwable) {
+        super.afterExecute(runnable, throwable);
+    }
 }

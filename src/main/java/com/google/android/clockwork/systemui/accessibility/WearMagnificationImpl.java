@@ -7,11 +7,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityManager;
 
-import com.android.server.accessibility.AccessibilityShellCommand$$ExternalSyntheticOutline0;
 import com.android.systemui.CoreStartable;
 import com.android.systemui.accessibility.MagnificationConnectionImpl;
 import com.android.systemui.statusbar.CommandQueue;
-import com.android.systemui.statusbar.CommandQueue$Callbacks;
 
 import dagger.Lazy;
 
@@ -20,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Host of fullscreen magnification. */
-public final class WearMagnificationImpl implements CommandQueue$Callbacks, CoreStartable {
+public final class WearMagnificationImpl implements CommandQueue.Callbacks, CoreStartable {
   public final AccessibilityManager mAccessibilityManager;
   public final Context mContext;
   public final CommandQueue mCommandQueue;
@@ -47,8 +45,7 @@ public final class WearMagnificationImpl implements CommandQueue$Callbacks, Core
 
   @Override // com.android.systemui.statusbar.CommandQueue$Callbacks
   public final void requestMagnificationConnection(boolean connect) {
-    AccessibilityShellCommand$$ExternalSyntheticOutline0.m(
-        "requestMagnificationConnection: ", "Magnification", connect);
+    Log.d("Magnification", "requestMagnificationConnection: " + connect);
     if (!connect) {
       // The cached connection is kept, so a later connect hands back the same instance.
       mAccessibilityManager.setMagnificationConnection(null);

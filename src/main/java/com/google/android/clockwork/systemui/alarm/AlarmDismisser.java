@@ -6,13 +6,12 @@ import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.android.systemui.statusbar.CommandQueue;
-import com.android.systemui.statusbar.CommandQueue$Callbacks;
 import com.google.android.clockwork.systemui.common.PackageManagerWrapper;
 
 import dagger.Lazy;
 
 /** System-level hardware key receiver for handling dismiss alarms and timers. */
-public final class AlarmDismisser implements CommandQueue$Callbacks {
+public final class AlarmDismisser implements CommandQueue.Callbacks {
 
   /**
    * These values are sent in the trigger_reason extra, so the receiver reads them by number and

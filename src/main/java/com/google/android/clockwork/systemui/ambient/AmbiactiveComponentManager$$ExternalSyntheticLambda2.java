@@ -34,7 +34,7 @@ public final class AmbiactiveComponentManager$$ExternalSyntheticLambda2 implemen
                     // Only STARTED (1) or FAILED (2) accept a result. A success arriving after a
                     // timeout still moves the call to SUCCEEDED.
                     if (asyncIpc.mState == 1 || asyncIpc.mState == 2) {
-                        AmbiactiveComponentManager.logDebug$1("AsyncIpc.onDone: " + name + ", success=" + success);
+                        AmbiactiveComponentManager.logDebug("AsyncIpc.onDone: " + name + ", success=" + success);
                         // Drops the pending timeout so it cannot fire after a result has arrived.
                         ambiactiveComponentManager.mHandler.removeCallbacks(asyncIpc.mOnTimeoutRunnable);
                         int previousState = asyncIpc.mState;

@@ -2,7 +2,7 @@ package com.google.android.clockwork.systemui.ambient;
 
 import android.content.pm.ApplicationInfo;
 
-import com.google.android.clockwork.systemui.common.TaskController$TaskWrapper;
+import com.google.android.clockwork.systemui.common.TaskController;
 
 import java.util.Set;
 import java.util.function.Predicate;
@@ -24,7 +24,7 @@ public final class AmbiactiveComponentManager$$ExternalSyntheticLambda6 implemen
                 Set<Integer> set = (Set<Integer>) this.f$0;
                 AmbiactiveComponentManager$AmbientComponent ambientComponent = (AmbiactiveComponentManager$AmbientComponent) component;
                 if (ambientComponent instanceof AmbiactiveComponentManager$RemoteAmbientComponent) {
-                    ApplicationInfo appInfo = ((AmbiactiveComponentManager$RemoteAmbientComponent) ambientComponent).getAppInfo$1();
+                    ApplicationInfo appInfo = ((AmbiactiveComponentManager$RemoteAmbientComponent) ambientComponent).getAppInfo();
                     // Missing app info maps to uid -1, which matches only if the set contains -1.
                     if (set.contains(appInfo == null ? -1 : appInfo.uid)) {
                         matches = true;
@@ -32,7 +32,7 @@ public final class AmbiactiveComponentManager$$ExternalSyntheticLambda6 implemen
                 }
                 return matches;
             default:
-                TaskController$TaskWrapper taskWrapper = (TaskController$TaskWrapper) this.f$0;
+                TaskController.TaskWrapper taskWrapper = (TaskController.TaskWrapper) this.f$0;
                 AmbiactiveComponentManager$AmbientComponent ambientComponent2 = (AmbiactiveComponentManager$AmbientComponent) component;
                 // mOptions.getComponent() is dereferenced, so remote components must carry a
                 // non-null component here.

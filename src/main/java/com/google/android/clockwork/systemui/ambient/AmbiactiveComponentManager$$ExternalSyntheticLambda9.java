@@ -2,12 +2,12 @@ package com.google.android.clockwork.systemui.ambient;
 
 import android.util.Log;
 
-import com.google.android.clockwork.systemui.common.TimeUpdateHelper$TimeUpdateListener;
+import com.google.android.clockwork.systemui.common.TimeUpdateHelper;
 
 /**
  * On each time update, logs and asks every ambient component to refresh through updateAmbient.
  */
-public final class AmbiactiveComponentManager$$ExternalSyntheticLambda9 implements TimeUpdateHelper$TimeUpdateListener {
+public final class AmbiactiveComponentManager$$ExternalSyntheticLambda9 implements TimeUpdateHelper.TimeUpdateListener {
     public AmbiactiveComponentManager f$0;
 
     public final void onTimeUpdate() {

@@ -36,11 +36,11 @@ public final class AmbiactiveComponentManager$1 implements AmbiactiveComponentMa
                 // do not stack holds on the ref-counted lock.
                 if (wakefulDisplayControlLock.isHeld()) {
                     ambiactiveComponentManager.mWakefulDisplayControlLock.release();
-                    AmbiactiveComponentManager.logDebug$1("Wakeful display control lock is released.");
+                    AmbiactiveComponentManager.logDebug("Wakeful display control lock is released.");
                 }
             } else if (!wakefulDisplayControlLock.isHeld()) {
                 ambiactiveComponentManager.mWakefulDisplayControlLock.acquire(0L);
-                AmbiactiveComponentManager.logDebug$1("Wakeful display control lock is acquired.");
+                AmbiactiveComponentManager.logDebug("Wakeful display control lock is acquired.");
             }
         } finally {
             ambiactiveComponentManager.mLock.unlock();

@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.os.Bundle;
 import android.util.IndentingPrintWriter;
 
+import com.google.android.clockwork.systemui.common.TaskController;
+
 /**
  * A component that the manager moves through ambient entry, update and exit.
  */
@@ -40,4 +42,12 @@ public interface AmbiactiveComponentManager$AmbientComponent {
     boolean supportsAutoResumeExpiration();
 
     void updateAmbient();
+
+    /** The task the component is shown in, or null when it is not among the tracked tasks. */
+    TaskController.TaskWrapper getTaskWrapper();
+
+    /** Active components are the ones that take ambient updates now. */
+    default boolean isActive() {
+        return allowUpdateForAmbiactive();
+    }
 }

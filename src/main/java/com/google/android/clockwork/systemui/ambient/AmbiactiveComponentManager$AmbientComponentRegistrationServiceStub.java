@@ -32,7 +32,7 @@ public final class AmbiactiveComponentManager$AmbientComponentRegistrationServic
         this.this$0.mLock.lock();
         try {
             AmbiactiveComponentManager$RemoteAmbientComponent remoteAmbientComponent = new AmbiactiveComponentManager$RemoteAmbientComponent(this.this$0, bundle, iAmbientLifecycleCallback);
-            ApplicationInfo appInfo = remoteAmbientComponent.getAppInfo$1();
+            ApplicationInfo appInfo = remoteAmbientComponent.getAppInfo();
             int uid = -1;
             if (appInfo != null) {
                 uid = appInfo.uid;
@@ -52,7 +52,7 @@ public final class AmbiactiveComponentManager$AmbientComponentRegistrationServic
             // Listeners learn of the new component before any ambient request is sent to it.
             this.this$0.notifyComponentConfigChangeLocked(remoteAmbientComponent);
             this.this$0.notifyComponentStateChangeLocked(remoteAmbientComponent);
-            AmbiactiveComponentManager.logDebug$1("attach: " + remoteAmbientComponent);
+            AmbiactiveComponentManager.logDebug("attach: " + remoteAmbientComponent);
             AmbiactiveComponentManager ambiactiveComponentManager = this.this$0;
             int ambientState = ambiactiveComponentManager.mAmbientState;
             // In state 1 a late joiner gets an entry request with animation skipped. In state 2 it

@@ -16,14 +16,14 @@ public final class AmbiactiveComponentManager$GhostAmbientComponent$$ExternalSyn
                 return;
             default:
                 AmbiactiveComponentManager$RemoteAmbientComponent remoteAmbientComponent = (AmbiactiveComponentManager$RemoteAmbientComponent) this.f$0;
-                AmbiactiveComponentManager ambiactiveComponentManager = remoteAmbientComponent.this$0;
+                AmbiactiveComponentManager ambiactiveComponentManager = remoteAmbientComponent.mManager;
                 ambiactiveComponentManager.mLock.lock();
                 try {
                     // Notifies only when the flag actually flips, so repeated runs send a single
                     // state change.
                     if (remoteAmbientComponent.mIsUpdatingAmbient) {
                         remoteAmbientComponent.mIsUpdatingAmbient = false;
-                        remoteAmbientComponent.this$0.notifyComponentStateChangeLocked(remoteAmbientComponent);
+                        remoteAmbientComponent.mManager.notifyComponentStateChangeLocked(remoteAmbientComponent);
                     }
                     return;
                 } finally {

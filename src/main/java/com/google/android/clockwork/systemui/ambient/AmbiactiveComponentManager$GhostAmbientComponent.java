@@ -9,8 +9,8 @@ import android.provider.Settings;
 import android.util.IndentingPrintWriter;
 import android.util.Log;
 
-import com.google.android.clockwork.systemui.common.TaskController$TaskWrapper;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.android.clockwork.systemui.common.TaskController;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -29,10 +29,9 @@ public final class AmbiactiveComponentManager$GhostAmbientComponent
      */
     public volatile ApplicationInfo mAppInfo;
     public int mComponentState;
-    public AmbiactiveComponentManager$GhostAmbientComponent$$ExternalSyntheticLambda0
-            mFinishUpdateRunnable;
+    public Runnable mFinishUpdateRunnable;
     public boolean mIsUpdatingAmbient;
-    public TaskController$TaskWrapper mTask;
+    public TaskController.TaskWrapper mTask;
     public long mUpdateBeginTime;
     public AmbiactiveComponentManager this$0;
 
@@ -73,11 +72,11 @@ public final class AmbiactiveComponentManager$GhostAmbientComponent
      * or repeated call, such as a delayed runnable, changes nothing.
      */
     public final void finishUpdate() {
-        TaskController$TaskWrapper task = this.mTask;
+        TaskController.TaskWrapper task = this.mTask;
         this$0.mLock.lock();
         try {
             if (!this.mIsUpdatingAmbient) {
-                AmbiactiveComponentManager.logDebug$1(
+                AmbiactiveComponentManager.logDebug(
                         "finishUpdate: " + task.toString() + ", skipped - not updating");
                 return;
             }
@@ -188,17 +187,17 @@ public final class AmbiactiveComponentManager$GhostAmbientComponent
      * Receives whether a time tick arrived. It is ignored unless an update is running.
      */
     public final void onTimeTickSynchronized(boolean timeTickReceived) {
-        TaskController$TaskWrapper task = this.mTask;
+        TaskController.TaskWrapper task = this.mTask;
         this$0.mLock.lock();
         try {
             if (!this.mIsUpdatingAmbient) {
-                AmbiactiveComponentManager.logDebug$1(
+                AmbiactiveComponentManager.logDebug(
                         "onTimeTickSynchronized: " + task.toString() + ", skipped - not updating");
                 return;
             }
             if (timeTickReceived) {
                 long elapsedRealtime = SystemClock.elapsedRealtime() - this.mUpdateBeginTime;
-                AmbiactiveComponentManager.logDebug$1(
+                AmbiactiveComponentManager.logDebug(
                         "onTimeTickSynchronized: received time tick! duration=" + elapsedRealtime + "ms");
                 // Keep the update running for at least 500ms in total.
                 long remaining = 500 - elapsedRealtime;
@@ -228,14 +227,14 @@ public final class AmbiactiveComponentManager$GhostAmbientComponent
 
     @Override // com.google.android.clockwork.systemui.ambient.AmbiactiveComponentManager$AmbientComponent
     public final void requestAmbientStateChange(Bundle bundle, boolean inAmbient) {
-        TaskController$TaskWrapper task = this.mTask;
+        TaskController.TaskWrapper task = this.mTask;
         this$0.mLock.lock();
         try {
             int state = this.mComponentState;
             // Exit is only accepted from state 2 and entry only from state 0. Any other request is
             // logged and dropped.
             if ((!inAmbient && state == 2) || (inAmbient && state == 0)) {
-                AmbiactiveComponentManager.logDebug$1(
+                AmbiactiveComponentManager.logDebug(
                         "requestAmbientStateChange: "
                                 + task.toString()
                                 + ", inAmbient="
@@ -270,13 +269,13 @@ public final class AmbiactiveComponentManager$GhostAmbientComponent
 
     @Override // com.google.android.clockwork.systemui.ambient.AmbiactiveComponentManager$AmbientComponent
     public final void updateAmbient() {
-        TaskController$TaskWrapper task = this.mTask;
+        TaskController.TaskWrapper task = this.mTask;
         this$0.mLock.lock();
         try {
             // This check locks again while the lock is held, which relies on reentrancy. Only
             // state 2 allows an update.
             if (!allowUpdateForAmbiactive()) {
-                AmbiactiveComponentManager.logDebug$1(
+                AmbiactiveComponentManager.logDebug(
                         "updateAmbient: "
                                 + task.toString()
                                 + ", skipping - update disallowed. Current state is "
@@ -293,7 +292,7 @@ public final class AmbiactiveComponentManager$GhostAmbientComponent
                                 + ", skipping - already updating");
                 return;
             }
-            AmbiactiveComponentManager.logDebug$1(
+            AmbiactiveComponentManager.logDebug(
                     "updateAmbient: " + task.toString());
             // Set the flag and start time before requesting the tick, so a completion arriving on
             // any thread finds an update in progress.
@@ -308,10 +307,15 @@ public final class AmbiactiveComponentManager$GhostAmbientComponent
             VarHandle.storeStoreFence();
             // With a direct executor the callback runs on the completing thread, or right here
             // under the lock if the future is already done.
-            Futures.addCallback(future, callback, DirectExecutor.INSTANCE);
+            Futures.addCallback(future, callback, MoreExecutors.directExecutor());
             this$0.notifyComponentStateChangeLocked(this);
         } finally {
             this$0.mLock.unlock();
         }
+    }
+
+    @Override
+    public final TaskController.TaskWrapper getTaskWrapper() {
+        return this.mTask;
     }
 }

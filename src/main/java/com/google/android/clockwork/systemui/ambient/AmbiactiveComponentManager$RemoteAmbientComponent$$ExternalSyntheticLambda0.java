@@ -21,7 +21,7 @@ public final class
         // obj must be a non-null Boolean, since null would fail on unboxing.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         component.getClass();
-        component.this$0.mLock.lock();
+        component.mManager.mLock.lock();
         try {
             int state = component.mComponentState;
             // Entry is only accepted from state 1 or 3 and exit only from state 4. A result
@@ -40,8 +40,8 @@ public final class
                 } else {
                     component.mComponentState = booleanValue ? 2 : 3;
                 }
-                component.this$0.notifyComponentStateChangeLocked(component);
-                AmbiactiveComponentManager.logDebug$1(
+                component.mManager.notifyComponentStateChangeLocked(component);
+                AmbiactiveComponentManager.logDebug(
                         "onAmbientStateChanged: "
                                 + component.mName
                                 + ", inAmbient="
@@ -60,7 +60,7 @@ public final class
                             + AmbiactiveComponentManager.componentStateToString(
                                     component.mComponentState));
         } finally {
-            component.this$0.mLock.unlock();
+            component.mManager.mLock.unlock();
         }
     }
 }

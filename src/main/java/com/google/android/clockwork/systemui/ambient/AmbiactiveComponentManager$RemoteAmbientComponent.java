@@ -12,7 +12,7 @@ import android.util.IndentingPrintWriter;
 import android.util.Log;
 
 import com.google.android.clockwork.systemui.common.PackageManagerWrapper;
-import com.google.android.clockwork.systemui.common.TaskController$TaskWrapper;
+import com.google.android.clockwork.systemui.common.TaskController;
 import com.google.android.clockwork.systemui.wmshell.WearTaskControllerImpl;
 import com.google.wear.services.ambient.AmbientOptions;
 import com.google.wear.services.ambient.IAmbientLifecycleCallback;
@@ -282,7 +282,7 @@ class AmbiactiveComponentManager$RemoteAmbientComponent extends IAmbientManagerC
       } else {
          if (ownTaskId != taskId) {
             // The component may live in a child task; compare its root task instead.
-            TaskController$TaskWrapper rootTask = ((WearTaskControllerImpl) this.mManager.mTaskController).getRootTask(ownTaskId);
+            TaskController.TaskWrapper rootTask = ((WearTaskControllerImpl) this.mManager.mTaskController).getRootTask(ownTaskId);
             int rootTaskId = rootTask != null ? rootTask.taskId : -1;
             if (rootTaskId != taskId) {
                return false;
@@ -301,6 +301,16 @@ class AmbiactiveComponentManager$RemoteAmbientComponent extends IAmbientManagerC
 
          return topOfTask;
       }
+   }
+
+   @Override
+   public final TaskController.TaskWrapper getTaskWrapper() {
+      for (TaskController.TaskWrapper task : this.mManager.mTaskController.getOrderedTasks()) {
+         if (task.taskId == this.mTaskId) {
+            return task;
+         }
+      }
+      return null;
    }
 
    public final boolean isUidFrozen() {

@@ -6,8 +6,13 @@ package com.google.android.clockwork.systemui.ambient;
  */
 public final class AmbiactiveComponentManager$WaitForAmbientEntryHelper implements AmbiactiveComponentManager$AmbientComponentListener {
    public boolean mDone;
-   public AmbientTaskStateMachine$State$$ExternalSyntheticLambda1 mOnDoneRunnable;
+   public Runnable mOnDoneRunnable;
    public AmbiactiveComponentManager mManager;
+
+   public AmbiactiveComponentManager$WaitForAmbientEntryHelper(AmbiactiveComponentManager manager, Runnable onDoneRunnable) {
+      this.mManager = manager;
+      this.mOnDoneRunnable = onDoneRunnable;
+   }
 
    public final boolean isWaitingForAmbientEntry() {
       AmbiactiveComponentManager manager = this.mManager;

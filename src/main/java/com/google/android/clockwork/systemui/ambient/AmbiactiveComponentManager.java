@@ -1,5 +1,8 @@
 package com.google.android.clockwork.systemui.ambient;
 
+import com.google.android.clockwork.systemui.ambient.task.AmbientTaskStackManager$ExpectedTopTaskListener;
+import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock;
+
 import android.app.ActivityManager;
 import android.content.ContentResolver;
 import android.content.IntentFilter;
@@ -13,6 +16,7 @@ import android.util.IndentingPrintWriter;
 import android.util.Log;
 
 import com.google.android.apps.wearable.systemui.R;
+import com.google.wear.modes.ForcedAmbientMode;
 import com.google.android.clockwork.displayoffload.SystemDisplayOffloadManager;
 import com.google.android.clockwork.systemui.ambient.task.AmbientTaskStackManager;
 import com.google.android.clockwork.systemui.ambient.task.AmbientTaskStackManagerImpl;
@@ -41,7 +45,7 @@ import javax.inject.Provider;
  * ambient components.
  */
 public final class AmbiactiveComponentManager implements
-        AmbientTaskStackManager.ExpectedTopTaskListener,
+        AmbientTaskStackManager$ExpectedTopTaskListener,
         ActivityManager.UidFrozenStateChangedCallback {
     static final long AMBIENT_COMPONENT_UPDATE_TIMEOUT = 500; // milliseconds.
     static final long AMBIENT_COMPONENT_STATE_CHANGE_EXTRA_TIMEOUT = 500; // milliseconds.
@@ -53,7 +57,7 @@ public final class AmbiactiveComponentManager implements
     public Executor mExecutor;
     public Handler mHandler;
     public TimeUpdateHelperImpl.TimeUpdateClientImpl mTimeUpdateClient;
-    public WakefulDisplayControlLockFactory.RefCountedWakefulDisplayControlLock
+    public WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock
             mWakefulDisplayControlLock;
     public Optional<ForcedAmbientMode> mForcedAmbientMode;
     public TaskController mTaskController;
@@ -75,8 +79,8 @@ public final class AmbiactiveComponentManager implements
     public Bundle mLastAmbientDetails;
 
     public ListeningLock mLock;
-    public List<AmbientComponentListener> mListeners;
-    public List<AmbientComponent> mRegisteredAmbientComponents;
+    public List<AmbiactiveComponentManager$AmbientComponentListener> mListeners;
+    public List<AmbiactiveComponentManager$AmbientComponent> mRegisteredAmbientComponents;
 
     public static void logDebug(String message) {
         if (Log.isLoggable(TAG, Log.DEBUG)) {
@@ -99,7 +103,7 @@ public final class AmbiactiveComponentManager implements
         return "UNKNOWN(" + state + ")";
     }
 
-    public final void addListener(AmbientComponentListener observer) {
+    public final void addListener(AmbiactiveComponentManager$AmbientComponentListener observer) {
         mLock.lock();
         try {
             mListeners.add(observer);
@@ -108,7 +112,7 @@ public final class AmbiactiveComponentManager implements
         }
     }
 
-    public final void removeListener(AmbientComponentListener observer) {
+    public final void removeListener(AmbiactiveComponentManager$AmbientComponentListener observer) {
         mLock.lock();
         try {
             mListeners.remove(observer);
@@ -219,7 +223,7 @@ public final class AmbiactiveComponentManager implements
                         /* confirmed= */ true));
             } else if (mAmbientState == 0) {
                 // Exit reuses the last entry details and only clears the skip-animation flag.
-                AmbientDetails.Builder builder = AmbientDetails.toBuilder(mLastAmbientDetails);
+                AmbientDetails$Builder builder = AmbientDetails.toBuilder(mLastAmbientDetails);
                 builder.mSkipAnimation = false;
                 mLastAmbientDetails = builder.build();
                 forEachAmbientComponent(c ->  c.requestAmbientStateChange(mLastAmbientDetails,
@@ -242,7 +246,7 @@ public final class AmbiactiveComponentManager implements
      * released, never while holding it.
      */
     public final void waitForAmbientEntryConfirmation(Runnable onDoneRunnable) {
-        WaitForAmbientEntryHelper waitListener = new WaitForAmbientEntryHelper(onDoneRunnable);
+        AmbiactiveComponentManager$WaitForAmbientEntryHelper waitListener = new AmbiactiveComponentManager$WaitForAmbientEntryHelper(this, onDoneRunnable);
 
         mLock.lock();
         try {
@@ -267,11 +271,11 @@ public final class AmbiactiveComponentManager implements
      */
     public final void stopMonitoringUidFrozenStateLocked() {
         forEachAmbientComponent(component -> {
-            if (!(component instanceof RemoteAmbientComponent)) {
+            if (!(component instanceof AmbiactiveComponentManager$RemoteAmbientComponent)) {
                 return;
             }
 
-            ((RemoteAmbientComponent) component).setUidFrozenStateLocked(null);
+            ((AmbiactiveComponentManager$RemoteAmbientComponent) component).setUidFrozenStateLocked(null);
         });
 
         if (mIsListeningToUidFrozenChange) {
@@ -299,15 +303,15 @@ public final class AmbiactiveComponentManager implements
 
         // A match needs a non-ghost component whose task wrapper equals the expected top task.
         boolean hasMatchingRemoteComponent = needGhostComponent
-                && firstAmbientComponent((c) -> !(c instanceof GhostAmbientComponent)
+                && firstAmbientComponent((c) -> !(c instanceof AmbiactiveComponentManager$GhostAmbientComponent)
                         && foregroundTask.equals(c.getTaskWrapper()))
                 != null;
 
         // At most one ghost exists, because one is only created when none is found. In the destroy
         // test, !needGhostComponent is checked first so foregroundTask is known to be non-null
         // before its fields are read.
-        GhostAmbientComponent existingGhostComponent = (GhostAmbientComponent)
-                firstAmbientComponent(c -> c instanceof GhostAmbientComponent);
+        AmbiactiveComponentManager$GhostAmbientComponent existingGhostComponent = (AmbiactiveComponentManager$GhostAmbientComponent)
+                firstAmbientComponent(c -> c instanceof AmbiactiveComponentManager$GhostAmbientComponent);
 
         // The ghost component is destroyed when it is no longer needed, belongs to another task,
         // the device is interactive or a remote component already covers the task.
@@ -374,7 +378,7 @@ public final class AmbiactiveComponentManager implements
                 && existingGhostComponent == null) {
             Log.i(TAG, "maybeUpdateGhostComponent: creating ghost component for task "
                     + foregroundTask);
-            GhostAmbientComponent component = new GhostAmbientComponent();
+            AmbiactiveComponentManager$GhostAmbientComponent component = new AmbiactiveComponentManager$GhostAmbientComponent();
             // The runnable is stored once because a new method reference would not match in
             // removeCallbacks.
             component.mFinishUpdateRunnable = component::finishUpdate;
@@ -385,7 +389,7 @@ public final class AmbiactiveComponentManager implements
                 notifyComponentStateChangeLocked(component);
                 notifyComponentConfigChangeLocked(component);
 
-                AmbientDetails.Builder builder = AmbientDetails.toBuilder(mLastAmbientDetails);
+                AmbientDetails$Builder builder = AmbientDetails.toBuilder(mLastAmbientDetails);
                 // The ghost enters ambient without the entry animation.
                 builder.mSkipAnimation = true;
                 component.requestAmbientStateChange(builder.build(), /* confirmed= */ true);
@@ -431,10 +435,10 @@ public final class AmbiactiveComponentManager implements
             // A change for any remote component's uid triggers a full refresh from
             // ActivityManager; the frozenStates passed in are only logged.
             if (firstAmbientComponent(c -> {
-                if (!(c instanceof RemoteAmbientComponent)) {
+                if (!(c instanceof AmbiactiveComponentManager$RemoteAmbientComponent)) {
                     return false;
                 }
-                ApplicationInfo appInfo = ((RemoteAmbientComponent) c).getAppInfo();
+                ApplicationInfo appInfo = ((AmbiactiveComponentManager$RemoteAmbientComponent) c).getAppInfo();
                 return appInfo != null && changedUids.contains(appInfo.uid);
             }) != null) {
                 invalidateComponentsUidFrozenStatesLocked();
@@ -449,14 +453,14 @@ public final class AmbiactiveComponentManager implements
      * in the returned states must match components.get(i), so the lists are built side by side.
      */
     public final void invalidateComponentsUidFrozenStatesLocked() {
-        List<RemoteAmbientComponent> components = new ArrayList<>();
+        List<AmbiactiveComponentManager$RemoteAmbientComponent> components = new ArrayList<>();
         List<Integer> uids = new ArrayList<>();
         forEachAmbientComponent(c -> {
-            if (!(c instanceof RemoteAmbientComponent)) {
+            if (!(c instanceof AmbiactiveComponentManager$RemoteAmbientComponent)) {
                 return;
             }
 
-            RemoteAmbientComponent component = (RemoteAmbientComponent) c;
+            AmbiactiveComponentManager$RemoteAmbientComponent component = (AmbiactiveComponentManager$RemoteAmbientComponent) c;
             ApplicationInfo appInfo = component.getAppInfo();
             int uid = appInfo == null ? -1 : appInfo.uid;
             if (uid < 0) {
@@ -539,7 +543,7 @@ public final class AmbiactiveComponentManager implements
         int topTaskId = foregroundTask != null && foregroundTask.isVisible
                 ? foregroundTask.taskId : -1;
 
-        AmbientComponent matchedComponent =
+        AmbiactiveComponentManager$AmbientComponent matchedComponent =
                 firstAmbientComponent(c -> c.getTaskWrapper() != null
                         && c.getTaskWrapper().taskId == topTaskId);
         boolean enabled = matchedComponent != null;
@@ -568,10 +572,10 @@ public final class AmbiactiveComponentManager implements
     /**
      * The action runs with mLock held, for every registered component in registration order.
      */
-    public final void forEachAmbientComponent(Consumer<AmbientComponent> action) {
+    public final void forEachAmbientComponent(Consumer<AmbiactiveComponentManager$AmbientComponent> action) {
         mLock.lock();
         try {
-            for(AmbientComponent c : mRegisteredAmbientComponents) {
+            for(AmbiactiveComponentManager$AmbientComponent c : mRegisteredAmbientComponents) {
                 action.accept(c);
             }
         } finally {
@@ -583,10 +587,10 @@ public final class AmbiactiveComponentManager implements
      * Returns the first match in registration order, or null when none matches or the list is
      * empty.
      */
-    public final AmbientComponent firstAmbientComponent(Predicate<AmbientComponent> test) {
+    public final AmbiactiveComponentManager$AmbientComponent firstAmbientComponent(Predicate<AmbiactiveComponentManager$AmbientComponent> test) {
         mLock.lock();
         try {
-            for(AmbientComponent c : mRegisteredAmbientComponents) {
+            for(AmbiactiveComponentManager$AmbientComponent c : mRegisteredAmbientComponents) {
                 if (test.test(c)) {
                     return c;
                 }
@@ -611,7 +615,7 @@ public final class AmbiactiveComponentManager implements
                 }
                 return;
             }
-            AmbientComponent active = firstAmbientComponent(AmbientComponent::isActive);
+            AmbiactiveComponentManager$AmbientComponent active = firstAmbientComponent(AmbiactiveComponentManager$AmbientComponent::isActive);
             if (active == null) {
                 if (mTimeUpdateClient.isActive()) {
                     Log.i(TAG, "There is no active ambient component, canceling alarm.");
@@ -630,22 +634,22 @@ public final class AmbiactiveComponentManager implements
         }
     }
 
-    public final void notifyComponentStateChangeLocked(AmbientComponent component) {
+    public final void notifyComponentStateChangeLocked(AmbiactiveComponentManager$AmbientComponent component) {
         // Listeners are copied under the lock, so add or remove calls made from a callback do not
         // affect this delivery. The callbacks run after mLock is released, so they may call back
         // into this manager.
-        List<AmbientComponentListener> observerSnapshot = new ArrayList<>(mListeners);
+        List<AmbiactiveComponentManager$AmbientComponentListener> observerSnapshot = new ArrayList<>(mListeners);
         mLock.runWhenReleased(() -> {
-            for (AmbientComponentListener observer : observerSnapshot) {
-                observer.onAmbientComponentStateChanged(component);
+            for (AmbiactiveComponentManager$AmbientComponentListener observer : observerSnapshot) {
+                observer.onAmbientComponentStateChanged();
             }
         });
     }
 
-    public final void notifyComponentConfigChangeLocked(AmbientComponent component) {
-        List<AmbientComponentListener> observerSnapshot = new ArrayList<>(mListeners);
+    public final void notifyComponentConfigChangeLocked(AmbiactiveComponentManager$AmbientComponent component) {
+        List<AmbiactiveComponentManager$AmbientComponentListener> observerSnapshot = new ArrayList<>(mListeners);
         mLock.runWhenReleased(() -> {
-            for (AmbientComponentListener observer : observerSnapshot) {
+            for (AmbiactiveComponentManager$AmbientComponentListener observer : observerSnapshot) {
                 observer.onAmbientComponentConfigChanged(component);
             }
         });

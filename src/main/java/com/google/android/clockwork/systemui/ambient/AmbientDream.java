@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.ambient;
 
+import android.app.AlarmManager;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -13,7 +14,7 @@ import com.android.systemui.ScreenDecorations$$ExternalSyntheticOutline0;
 import com.google.android.clockwork.displayoffload.SystemDisplayOffloadManager;
 import com.google.android.clockwork.systemui.common.AlarmManagerProxyImpl;
 import com.google.android.clockwork.systemui.common.ChargingStateProvider;
-import com.google.android.clockwork.systemui.common.ChargingStateProvider$ChargingStateListener;
+import com.google.android.clockwork.systemui.common.ChargingStateProvider;
 import com.google.android.clockwork.systemui.common.DefaultChargingStateProvider;
 import com.google.android.clockwork.systemui.common.OffloadBlocker;
 import com.google.android.clockwork.systemui.common.PowerManagerProxy;
@@ -30,7 +31,7 @@ import javax.inject.Provider;
  */
 public class AmbientDream extends DreamService
         implements AmbientDreamProxy$Listener,
-        ChargingStateProvider$ChargingStateListener,
+        ChargingStateProvider.ChargingStateListener,
         AmbientConfigProvider$Listener {
 
     private static final String TAG = "AmbientDream";
@@ -144,7 +145,7 @@ public class AmbientDream extends DreamService
             // States 2 and 3 mean the controller has already finished.
             if (state != 2 && state != 3) {
                 controller.mState = 3;
-                AmbientEarlyExitTimeoutController$$ExternalSyntheticLambda0 alarmListener =
+                AlarmManager.OnAlarmListener alarmListener =
                         controller.mAlarmListener;
                 if (alarmListener != null) {
                     ((AlarmManagerProxyImpl) controller.mAlarmManager).cancel(alarmListener);
@@ -157,7 +158,7 @@ public class AmbientDream extends DreamService
                     chargingStateProvider.mListeners.remove(controller);
                 }
                 controller.mSensorManager.unregisterListener(controller);
-                AmbientEarlyExitTimeoutController.logDebug$4(
+                AmbientEarlyExitTimeoutController.logDebug(
                         "Stopped ambient early exit timeout controller.");
             }
             // Cleared even when the controller had already finished, so the next dozing state gets
@@ -256,6 +257,19 @@ public class AmbientDream extends DreamService
         updateDozeState("onPluggedStateChanged(isPlugged=" + isPlugged + ")");
     }
 
+    /** Whether doze uses normal brightness; SDK 35's DreamService does not keep this flag. */
+    private boolean mUseNormalBrightnessForDoze;
+
+    public final boolean getUseNormalBrightnessForDoze() {
+        return mUseNormalBrightnessForDoze;
+    }
+
+    /** Sets the doze screen state with its reason and keeps the brightness flag beside it. */
+    private void setDozeScreenState(int state, int reason, boolean useNormalBrightnessForDoze) {
+        mUseNormalBrightnessForDoze = useNormalBrightnessForDoze;
+        setDozeScreenState(state, reason);
+    }
+
     /**
      * Does nothing when both the screen state and the brightness flag already match. The offload
      * manager is told only when the screen state changes. STATE_UNKNOWN is passed to it, but never
@@ -340,9 +354,9 @@ public class AmbientDream extends DreamService
         synchronized (mAmbientDreamProxy.mLock) {
             if (mAmbientDreamProxy.mDreamState != dreamState) {
                 mAmbientDreamProxy.mDreamState = dreamState;
-                AmbientDreamProxy$$ExternalSyntheticLambda3 notifier =
-                        new AmbientDreamProxy$$ExternalSyntheticLambda3();
-                notifier.f$0 = dreamState;
+                AmbientDreamProxyDreamStateConsumer notifier =
+                        new AmbientDreamProxyDreamStateConsumer();
+                notifier.dreamState = dreamState;
                 mAmbientDreamProxy.notifyListenersLocked(notifier);
             }
         }
@@ -413,11 +427,11 @@ public class AmbientDream extends DreamService
                                         offBodySensor, SensorManager.SENSOR_DELAY_FASTEST,
                                         controller.mHandler);
                             }
-                            AmbientEarlyExitTimeoutController.logDebug$4(
+                            AmbientEarlyExitTimeoutController.logDebug(
                                     "Started ambient early exit timeout controller.");
                         }
                     } else {
-                        AmbientEarlyExitTimeoutController.logDebug$4(
+                        AmbientEarlyExitTimeoutController.logDebug(
                                 "Unable to start early exit timeout controller because early exit is disabled");
                     }
                 }

@@ -15,7 +15,7 @@ import androidx.compose.foundation.lazy.layout.DefaultLazyKey$$ExternalSynthetic
 import com.google.android.clockwork.systemui.common.AlarmManagerProxy;
 import com.google.android.clockwork.systemui.common.AlarmManagerProxyImpl;
 import com.google.android.clockwork.systemui.common.ChargingStateProvider;
-import com.google.android.clockwork.systemui.common.ChargingStateProvider$ChargingStateListener;
+import com.google.android.clockwork.systemui.common.ChargingStateProvider;
 import com.google.android.clockwork.systemui.common.DefaultChargingStateProvider;
 
 import java.util.concurrent.TimeUnit;
@@ -26,7 +26,7 @@ import okio.Buffer$$ExternalSyntheticBUOutline0;
  * While in STATE_STARTED, arms one exact alarm that ends ambient early when power is connected or
  * the watch is off body. It listens to charging changes and the off-body sensor.
  */
-public final class AmbientEarlyExitTimeoutController implements ChargingStateProvider$ChargingStateListener, SensorEventListener {
+public final class AmbientEarlyExitTimeoutController implements ChargingStateProvider.ChargingStateListener, SensorEventListener {
     public AlarmManager.OnAlarmListener mAlarmListener;
     public AlarmManagerProxy mAlarmManager;
     public ChargingStateProvider mChargingStateProvider;
@@ -79,7 +79,7 @@ public final class AmbientEarlyExitTimeoutController implements ChargingStatePro
     public final void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
-    @Override // com.google.android.clockwork.systemui.common.ChargingStateProvider$ChargingStateListener
+    @Override // com.google.android.clockwork.systemui.common.ChargingStateProvider.ChargingStateListener
     public final void onPluggedStateChanged(boolean isPlugged) {
         checkCurrentThread();
         logDebug("plugged state changed: isPlugged=" + isPlugged);

@@ -27,15 +27,15 @@ import com.android.clockwork.gestures.detector.ungaze.UngazeDetector;
 import com.android.clockwork.power.IWearPowerService;
 import com.android.internal.util.FrameworkStatsLog;
 import com.android.systemui.keyguard.WakefulnessLifecycle;
-import com.android.systemui.keyguard.WakefulnessLifecycle$Observer;
+
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.displayoffload.SystemDisplayOffloadManager;
 import com.google.android.clockwork.systemui.ambient.task.AmbientLiteOverrideStateImpl;
 import com.google.android.clockwork.systemui.ambient.task.AmbientTaskStackManagerImpl;
-import com.google.android.clockwork.systemui.ambient.task.AmbientTaskStackManagerImpl$1;
 import com.google.android.clockwork.systemui.ambient.task.HeadlessTaskManagementSession;
+import com.google.android.clockwork.systemui.ambient.task.AmbientTaskStackNotificationListener;
 import com.google.android.clockwork.systemui.ambient.task.SyncedTaskStateProvider;
-import com.google.android.clockwork.systemui.ambient.task.SyncedTaskStateProvider$$ExternalSyntheticLambda5;
+import com.google.android.clockwork.systemui.transition.RemoteTransitionController;
 import com.google.android.clockwork.systemui.ambient.task.SyncedTaskStateProvider$TopTaskOpeningStateListener;
 import com.google.android.clockwork.systemui.ambient.task.SysUiAmbientLiteRegistrationService;
 import com.google.android.clockwork.systemui.common.FrameworkStatsLogWrapper;
@@ -65,7 +65,7 @@ import javax.inject.Provider;
 public class AmbientService extends Service
         implements AmbientDreamProxy$Listener,
                 DisplayManager.DisplayListener,
-                WakefulnessLifecycle$Observer,
+                WakefulnessLifecycle.Observer,
                 SystemDisplayOffloadManager.DisplayOffloadStateListener,
                 SyncedTaskStateProvider$TopTaskOpeningStateListener,
                 AmbientConfigProvider$Listener {
@@ -424,9 +424,9 @@ public class AmbientService extends Service
         mAmbientTaskStackManager.registerExpectedTopTaskListener(mModesComponentTopTaskListener);
 
         // Start the task stack manager: notification listener and task listener.
-        AmbientTaskStackManagerImpl$1 notificationListener =
+        AmbientTaskStackNotificationListener notificationListener =
                 mAmbientTaskStackManager.mNotificationListener =
-                        new AmbientTaskStackManagerImpl$1(mAmbientTaskStackManager);
+                        new AmbientTaskStackNotificationListener(mAmbientTaskStackManager);
         ComponentName componentName =
                 new ComponentName(mAmbientTaskStackManager.mContext, AmbientService.class);
         // A failed registration is only logged and startup continues. The listener is already
@@ -488,12 +488,12 @@ public class AmbientService extends Service
         if (mLogger != null) {
             Log.i("IMULogger", "start");
             long currentTimeMillis = System.currentTimeMillis();
-            mLogger.mAccelState = new IMULogger$IMUSensorState(400.0F, currentTimeMillis);
-            mLogger.mGyroState = new IMULogger$IMUSensorState(900.0F, currentTimeMillis);
+            mLogger.mAccelState = new IMULogger.IMUSensorState(400.0F, currentTimeMillis);
+            mLogger.mGyroState = new IMULogger.IMUSensorState(900.0F, currentTimeMillis);
             mLogger.mLastIOFailure = -600000L;
             mLogger.mHandlerThread = new HandlerThread("IMUWriter");
             mLogger.mHandlerThread.start();
-            mLogger.mHandler = new IMULogger$1(mLogger, mLogger.mHandlerThread.getLooper());
+            mLogger.mHandler = new IMULoggerHandler(mLogger, mLogger.mHandlerThread.getLooper());
             Sensor accelerometer =
                     mLogger.mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER, true);
             Sensor gyroscope = mLogger.mSensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE, true);
@@ -531,13 +531,14 @@ public class AmbientService extends Service
         try {
             mTaskStateMachine.mIdleListeners.add(this);
             // Deliver the current idle state once the lock is released.
-            AmbientTaskStateMachine$$ExternalSyntheticLambda0 idleCallback =
-                    new AmbientTaskStateMachine$$ExternalSyntheticLambda0((byte) 0);
-            idleCallback.f$0 = this;
             // mIsIdle is captured while the lock is held, so the deferred callback delivers the
             // value that was current at registration, even though it runs after release.
-            idleCallback.f$1 = mTaskStateMachine.mIsIdle;
-            taskStateMachineLock.runWhenReleased(idleCallback);
+            final boolean isIdle = mTaskStateMachine.mIsIdle;
+            taskStateMachineLock.runWhenReleased(() -> {
+                if (isIdle) {
+                    maybeUpdateDozeRequest();
+                }
+            });
         } finally {
             taskStateMachineLock.unlock();
         }
@@ -579,11 +580,10 @@ public class AmbientService extends Service
                             mTaskStateProvider,
                             mTaskStateProvider.mHandler,
                             mTaskStateProvider.mSubscribedTaskIds);
-            SyncedTaskStateProvider$$ExternalSyntheticLambda5 transitionCallback =
-                    new SyncedTaskStateProvider$$ExternalSyntheticLambda5((byte) 3);
-            transitionCallback.f$0 = mTaskStateProvider;
-            mTaskStateProvider.mTransitionController.ifPresent(transitionCallback);
-            mTaskStateProvider.updateState$2();
+            mTaskStateProvider.mTransitionController.ifPresent(controller ->
+                    ((RemoteTransitionController) controller)
+                            .registerRemoteTransitionObserver(mTaskStateProvider));
+            mTaskStateProvider.updateState();
             // mInitialized becomes true only after task listeners are registered and the first
             // state is computed.
             mTaskStateProvider.mInitialized = true;
@@ -761,7 +761,7 @@ public class AmbientService extends Service
         ((ModesComponentTopTaskListenerImpl) mModesComponentTopTaskListener)
                 .onExpectedTopTaskChanged(null);
 
-        AmbientTaskStackManagerImpl$1 notificationListener =
+        AmbientTaskStackNotificationListener notificationListener =
                 mAmbientTaskStackManager.mNotificationListener;
         if (notificationListener != null) {
             try {
@@ -802,10 +802,9 @@ public class AmbientService extends Service
         try {
             ((WearTaskControllerImpl) mTaskStateProvider.mTaskController)
                     .unregisterTaskListener(mTaskStateProvider);
-            SyncedTaskStateProvider$$ExternalSyntheticLambda5 transitionCallback =
-                    new SyncedTaskStateProvider$$ExternalSyntheticLambda5((byte) 4);
-            transitionCallback.f$0 = mTaskStateProvider;
-            mTaskStateProvider.mTransitionController.ifPresent(transitionCallback);
+            mTaskStateProvider.mTransitionController.ifPresent(controller ->
+                    ((RemoteTransitionController) controller)
+                            .unregisterRemoteTransitionObserver(mTaskStateProvider));
             mTaskStateProvider.mInitialized = false;
         } finally {
             taskStateProviderLock.unlock();
@@ -944,7 +943,7 @@ public class AmbientService extends Service
 
     // WakefulnessLifecycle observer overrides
     @Override
-    public final void onStartedGoingToSleep$1() {
+    public final void onStartedGoingToSleep() {
         updateAmbientState("onStartedGoingToSleep");
     }
 

@@ -1,8 +1,8 @@
 package com.google.android.clockwork.systemui.ambient;
 
-import com.android.clockwork.common.EventHistory$Event;
+import com.android.clockwork.common.EventHistory;
 
-public final class AmbientTaskStateMachine$AmbientStateTransitionEvent extends EventHistory$Event {
+public final class AmbientTaskStateMachine$AmbientStateTransitionEvent extends EventHistory.Event {
     public String fromState;
     public String reason;
     public String toState;

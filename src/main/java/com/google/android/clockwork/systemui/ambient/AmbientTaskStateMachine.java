@@ -13,11 +13,11 @@ import com.google.android.clockwork.systemui.ambient.task.AmbientTaskStackManage
 import com.google.android.clockwork.systemui.ambient.task.AmbientTaskStackManager$ExpectedTopTaskListener;
 import com.google.android.clockwork.systemui.ambient.task.AmbientTaskStackManagerImpl;
 import com.google.android.clockwork.systemui.common.ListeningLock;
-import com.google.android.clockwork.systemui.common.TaskController$TaskWrapper;
+import com.google.android.clockwork.systemui.common.TaskController;
 import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock;
 import com.google.android.clockwork.systemui.keyguard.KeyguardService;
 import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate;
-import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate$KeyguardListener;
+import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate;
 import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegateImpl;
 
 import java.lang.invoke.VarHandle;
@@ -36,7 +36,7 @@ public final class AmbientTaskStateMachine
                 AmbiactiveComponentManager$AmbientComponentListener,
                 AmbientTaskStackManager$ExpectedTopTaskListener,
                 AmbientConfigProvider$Listener,
-                LocalKeyguardDelegate$KeyguardListener {
+                LocalKeyguardDelegate.KeyguardListener {
     /**
      * Level 3 is Log.DEBUG, so logDebug prints only when debug logging is enabled for this tag.
      */
@@ -150,7 +150,7 @@ public final class AmbientTaskStateMachine
     }
 
     @Override
-    public final void onExpectedTopTaskChanged(TaskController$TaskWrapper taskWrapper) {
+    public final void onExpectedTopTaskChanged(TaskController.TaskWrapper taskWrapper) {
         maybeUpdateState();
     }
 
@@ -197,7 +197,7 @@ public final class AmbientTaskStateMachine
             logDebug("getExpectedStateLocked() result: " + result);
             return result;
         }
-        TaskController$TaskWrapper taskWrapper =
+        TaskController.TaskWrapper taskWrapper =
                 ((AmbientTaskStackManagerImpl) this.mAmbientTaskStackManager).mExpectedTopTask;
         LocalKeyguardDelegateImpl localKeyguardDelegateImpl =
                 (LocalKeyguardDelegateImpl) this.mKeyguardDelegate;
@@ -292,7 +292,7 @@ public final class AmbientTaskStateMachine
      * top. A force-enable wins over everything.
      */
     public final boolean isAmbientLiteEligible(
-            TaskController$TaskWrapper taskWrapper, boolean checkAmbientComponents, boolean applyOverrides) {
+            TaskController.TaskWrapper taskWrapper, boolean checkAmbientComponents, boolean applyOverrides) {
         boolean isOverriddenToDisable;
         boolean isHomeOnTop;
         AmbientLiteOverrideState ambientLiteOverrideState = this.mAmbientLiteOverrideState;

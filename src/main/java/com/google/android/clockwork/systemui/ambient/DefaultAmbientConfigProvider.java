@@ -9,7 +9,7 @@ import android.util.IndentingPrintWriter;
 import android.util.Log;
 
 import com.google.android.clockwork.systemui.common.ChargingStateProvider;
-import com.google.android.clockwork.systemui.common.ChargingStateProvider$ChargingStateListener;
+import com.google.android.clockwork.systemui.common.ChargingStateProvider;
 import com.google.android.clockwork.systemui.common.DefaultChargingStateProvider;
 
 import java.lang.invoke.VarHandle;
@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * </ul>
  */
 public final class DefaultAmbientConfigProvider
-        implements AmbientConfigProvider, ChargingStateProvider$ChargingStateListener {
+        implements AmbientConfigProvider, ChargingStateProvider.ChargingStateListener {
     private static final String TAG = "AmbientConfigProvider";
 
     public Context mContext;

@@ -12,7 +12,7 @@ import com.google.android.clockwork.systemui.ambient.task.AmbientLiteSessionObse
 import com.google.android.clockwork.systemui.ambient.task.AmbientTaskStackManager$ExpectedTopTaskListener;
 import com.google.android.clockwork.systemui.ambient.task.AmbientTaskStackManagerImpl;
 import com.google.android.clockwork.systemui.common.OffloadBlocker;
-import com.google.android.clockwork.systemui.common.TaskController$TaskWrapper;
+import com.google.android.clockwork.systemui.common.TaskController;
 
 import java.util.Optional;
 
@@ -46,12 +46,12 @@ public final class DisplayOffloadPolicy
     }
 
     @Override
-    public final void onExpectedTopTaskChanged(TaskController$TaskWrapper taskWrapper) {
+    public final void onExpectedTopTaskChanged(TaskController.TaskWrapper taskWrapper) {
         // The offload decision is updated before the new top activity is reported.
         handleBlockOffload();
         if (this.mDisplayOffloadManager.isPresent()) {
             try {
-                TaskController$TaskWrapper expectedTopTask =
+                TaskController.TaskWrapper expectedTopTask =
                         this.mAmbientTaskStackManager.mExpectedTopTask;
                 // With no expected top task, nothing is reported. A RemoteException is logged and
                 // not rethrown.
@@ -78,7 +78,7 @@ public final class DisplayOffloadPolicy
      */
     public final void handleBlockOffload() {
         AmbientLiteOverrideState ambientLiteOverrideState = this.mAmbientLiteOverrideState;
-        TaskController$TaskWrapper taskWrapper = this.mAmbientTaskStackManager.mExpectedTopTask;
+        TaskController.TaskWrapper taskWrapper = this.mAmbientTaskStackManager.mExpectedTopTask;
         ComponentName topComponent = null;
         if (taskWrapper != null) {
             // topActivity is preferred and baseActivity is the fallback. With no expected task,

@@ -20,7 +20,7 @@ import com.android.clockwork.power.ScreenTimeoutState;
 import com.android.clockwork.power.UserActivityEvent;
 import com.android.internal.os.Clock;
 import com.android.systemui.statusbar.CommandQueue;
-import com.android.systemui.statusbar.CommandQueue$Callbacks;
+
 import com.google.android.clockwork.systemui.ambient.task.AmbientLiteOverrideState;
 import com.google.android.clockwork.systemui.ambient.task.AmbientLiteOverrideState$AmbientLiteOverrideStateListener;
 import com.google.android.clockwork.systemui.ambient.task.AmbientLiteOverrideStateImpl;
@@ -31,7 +31,7 @@ import com.google.android.clockwork.systemui.common.AlarmManagerProxy;
 import com.google.android.clockwork.systemui.common.AlarmManagerProxyImpl;
 import com.google.android.clockwork.systemui.common.ListeningLock;
 import com.google.android.clockwork.systemui.common.PowerManagerProxy;
-import com.google.android.clockwork.systemui.common.TaskController$TaskWrapper;
+import com.google.android.clockwork.systemui.common.TaskController;
 
 import java.util.concurrent.Executor;
 
@@ -41,7 +41,7 @@ public class DreamScreenOnController
                 AmbientLiteOverrideState$AmbientLiteOverrideStateListener,
                 AlarmManager.OnAlarmListener,
                 AmbientTaskStackManager$ExpectedTopTaskListener,
-                CommandQueue$Callbacks {
+                CommandQueue.Callbacks {
 
     /**
      * Both properties are read on every call to canEnterDreamScreenOnStateFrom, so changing them
@@ -133,7 +133,7 @@ public class DreamScreenOnController
 
     /** Listens for task changes from AmbientController. */
     @Override
-    public final void onExpectedTopTaskChanged(TaskController$TaskWrapper task) {
+    public final void onExpectedTopTaskChanged(TaskController.TaskWrapper task) {
         maybeWakeUpFromDreamScreenOnState("task changed");
     }
 
@@ -253,7 +253,7 @@ public class DreamScreenOnController
             return false;
         }
 
-        TaskController$TaskWrapper task =
+        TaskController.TaskWrapper task =
                 ((AmbientTaskStackManagerImpl) mAmbientTaskStackManager).mExpectedTopTask;
 
         if (mInteractiveDozeEnabled) {

@@ -22,7 +22,7 @@ import java.util.Arrays;
 public final class TiltSensorListener
         implements SensorEventListener,
                    UngazeDetector,
-                   AmbientConfigProvider.Listener {
+                   AmbientConfigProvider$Listener {
 
     private static final String TAG = "TiltSensorListener";
     /**
@@ -123,7 +123,7 @@ public final class TiltSensorListener
 
         long tiltUptimeMillis = SystemClock.uptimeMillis() - latencyMs;
         mDreamScreenOnController.enterDreamScreenOnState(
-                DreamScreenOnController.DreamScreenOnRequest.TILT, tiltUptimeMillis);
+                DreamScreenOnController$DreamScreenOnRequest.TILT, tiltUptimeMillis);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.google.android.clockwork.systemui.ambient;
 import android.os.IBinder;
 
 import com.android.clockwork.power.IWearPowerService;
-import com.google.android.clockwork.systemui.ambient.DreamScreenOnController.DreamScreenOnRequest;
+
 
 /**
  * Forwards wake-up and sleep requests from WearPowerService to the {@link
@@ -28,30 +28,30 @@ public final class WearPowerServiceWakeUpHandler extends IWearPowerService.IWake
   @Override
   public final void wakeUp(long timeMs, int reason) {
     DreamScreenOnController controller = mDreamScreenOnController;
-    DreamScreenOnRequest request;
+    DreamScreenOnController$DreamScreenOnRequest request;
     // Reason codes 2 to 7 map to specific requests. Any other code, including 0, 1 or a new value,
     // becomes UNKNOWN instead of being rejected.
     switch (reason) {
       case 2:
-        request = DreamScreenOnRequest.KEY_POWER;
+        request = DreamScreenOnController$DreamScreenOnRequest.KEY_POWER;
         break;
       case 3:
-        request = DreamScreenOnRequest.KEY_GENERIC;
+        request = DreamScreenOnController$DreamScreenOnRequest.KEY_GENERIC;
         break;
       case 4:
-        request = DreamScreenOnRequest.MOTION_GENERIC;
+        request = DreamScreenOnController$DreamScreenOnRequest.MOTION_GENERIC;
         break;
       case 5:
-        request = DreamScreenOnRequest.MOTION_ROTARY;
+        request = DreamScreenOnController$DreamScreenOnRequest.MOTION_ROTARY;
         break;
       case 6:
-        request = DreamScreenOnRequest.GESTURE;
+        request = DreamScreenOnController$DreamScreenOnRequest.GESTURE;
         break;
       case 7:
-        request = DreamScreenOnRequest.APPLICATION;
+        request = DreamScreenOnController$DreamScreenOnRequest.APPLICATION;
         break;
       default:
-        request = DreamScreenOnRequest.UNKNOWN;
+        request = DreamScreenOnController$DreamScreenOnRequest.UNKNOWN;
         break;
     }
     controller.enterDreamScreenOnState(request, timeMs);

@@ -1,5 +1,7 @@
 package com.google.android.clockwork.systemui.ambient;
 
+import com.google.android.clockwork.systemui.common.TaskController.TaskWrapper;
+
 import android.content.Context;
 import android.database.ContentObserver;
 import android.hardware.input.InputManager;
@@ -21,8 +23,8 @@ import com.android.clockwork.gestures.detector.ungaze.UngazeDetector;
 import com.android.internal.logging.MetricsLogger;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.ambient.task.SyncedTaskStateProvider;
-import com.google.android.clockwork.systemui.common.TaskController.TaskWrapper;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.android.clockwork.systemui.common.TaskController;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -59,11 +61,11 @@ public final class WristGestureDetectorController {
     mContext = context;
     mSyncedTaskStateProvider = syncedTaskStateProvider;
     mUtils = utils;
-    RegularImmutableMap flips_params = WristGestures.SEGMENTER_PARAMS_FLIPS;
+    ImmutableMap flips_params = WristGestures.SEGMENTER_PARAMS_FLIPS;
 
     mSamplingRate = context.getResources().getInteger(R.integer.wrist_gestures_sampling_rate);
     logDebug("sampling rate is: " + mSamplingRate);
-    RegularImmutableMap defaultEntry = WristGestures.SEGMENTER_PARAMS_FLIPS;
+    ImmutableMap defaultEntry = WristGestures.SEGMENTER_PARAMS_FLIPS;
     // The rate must be a key in both the FLIPS and UPDOWN parameter tables. Otherwise construction
     // throws, so an unsupported configured rate fails here rather than when gestures are
     // processed.

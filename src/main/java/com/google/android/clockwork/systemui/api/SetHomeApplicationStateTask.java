@@ -4,8 +4,6 @@
  */
 package com.google.android.clockwork.systemui.api;
 
-import androidx.fragment.app.Fragment$6$$ExternalSyntheticOutline0;
-
 import java.util.Iterator;
 
 final class SetHomeApplicationStateTask implements Runnable {
@@ -21,7 +19,8 @@ final class SetHomeApplicationStateTask implements Runnable {
     // Fails as soon as any internal listener is registered.
     Iterator iterator = service.internalListeners.iterator();
     if (iterator.hasNext()) {
-      throw Fragment$6$$ExternalSyntheticOutline0.m(iterator);
+      iterator.next();
+      throw new ClassCastException();
     }
   }
 }

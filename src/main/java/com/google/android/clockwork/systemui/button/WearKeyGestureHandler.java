@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.hardware.input.InputManager;
 import android.hardware.input.KeyGestureEvent;
+import android.hardware.input.KeyGestureEventHandlers;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -25,7 +26,7 @@ import java.util.List;
  * Forwards one registered key gesture to the configured fitness package as a broadcast. When no
  * such package is installed, the gesture is consumed and nothing is sent.
  */
-public final class WearKeyGestureHandler implements CoreStartable, InputManager.KeyGestureEventHandler {
+public final class WearKeyGestureHandler implements CoreStartable, KeyGestureEventHandlers.KeyGestureEventHandler {
     static final String ACTION_LAUNCH_FITNESS = "com.google.wear.action.LAUNCH_FITNESS";
     public static final boolean DEBUG =
             Build.IS_USERDEBUG || Log.isLoggable("WearKeyGestureHandler", Log.DEBUG);
@@ -38,7 +39,7 @@ public final class WearKeyGestureHandler implements CoreStartable, InputManager.
     public PackageManagerWrapper mPackageManager;
     public Lazy mResources;
 
-    @Override // android.hardware.input.InputManager.KeyGestureEventHandler
+    @Override // android.hardware.input.KeyGestureEventHandlers.KeyGestureEventHandler
     public final void handleKeyGestureEvent(KeyGestureEvent keyGestureEvent, IBinder token) {
         if (DEBUG) {
             Log.d(TAG, "handleKeyGestureEvent: " + keyGestureEvent);
@@ -95,7 +96,7 @@ public final class WearKeyGestureHandler implements CoreStartable, InputManager.
         // the resolved value.
         mFitnessLauncherPackage = fitnessLauncherPackage;
         InputManager inputManager = mInputManager;
-        inputManager.registerKeyGestureEventHandler(
+        KeyGestureEventHandlers.registerKeyGestureEventHandler(inputManager,
                 List.of(Integer.valueOf(50)),
                 this);
     }

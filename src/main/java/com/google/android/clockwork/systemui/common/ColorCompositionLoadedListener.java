@@ -8,6 +8,7 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieOnCompositionLoadedListener;
 import com.airbnb.lottie.LottieProperty;
 import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieFrameInfo;
 import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
 import java.util.Map;
@@ -16,9 +17,9 @@ import java.util.Map;
  * Once a composition loads, tints every layer whose keypath contains a name from map with that
  * color. Both fields must be set before the composition loads.
  */
-final class ColorCompositionLoadedListener implements LottieOnCompositionLoadedListener {
-    LottieAnimationView animationView;
-    Map map;
+public final class ColorCompositionLoadedListener implements LottieOnCompositionLoadedListener {
+    public LottieAnimationView animationView;
+    public Map map;
 
     @Override
     public final void onCompositionLoaded(LottieComposition composition) {
@@ -32,7 +33,7 @@ final class ColorCompositionLoadedListener implements LottieOnCompositionLoadedL
                     view.addValueCallback(keyPath, LottieProperty.COLOR_FILTER, new SimpleLottieValueCallback() {
 
                         @Override
-                        public final Object getValue() {
+                        public final Object getValue(LottieFrameInfo frameInfo) {
                             // SRC_ATOP keeps the layer's alpha and replaces its color.
                             return new PorterDuffColorFilter(integer.intValue(), PorterDuff.Mode.SRC_ATOP);
                         }

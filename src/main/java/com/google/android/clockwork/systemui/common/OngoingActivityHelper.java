@@ -23,9 +23,7 @@ import android.util.Log;
 import androidx.wear.ongoing.OngoingActivity;
 import androidx.wear.ongoing.SerializationHelper;
 
-import com.google.common.base.AbstractIterator$State;
-import com.google.common.base.CharMatcher$Is;
-import com.google.common.base.Splitter$1$1;
+import com.google.common.base.Splitter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,25 +80,11 @@ public class OngoingActivityHelper {
    * yield null; an id of the form a, separator, b yields b.
    */
   public static String getRealPackageFromMediaProxyOA(OngoingActivity ongoingActivity) {
-    String locusId = ongoingActivity.getLocusId() == null ? null : ongoingActivity.getLocusId().mId;
+    String locusId = ongoingActivity.getLocusId() == null ? null : ongoingActivity.getLocusId().getId();
     List<String> parts;
     if (locusId != null) {
-      // Split the locus id into its parts.
-      CharMatcher$Is separatorMatcher = new CharMatcher$Is((byte) 0);
-      // The iterator's fields are set directly, and the loop then collects every piece of locusId
-      // split at characters matched by separatorMatcher, with no cap on the piece count.
-      Splitter$1$1 iterator = new Splitter$1$1();
-      iterator.val$separatorMatcher = separatorMatcher;
-      iterator.state = AbstractIterator$State.NOT_READY;
-      iterator.offset = 0;
-      iterator.trimmer = CharMatcher$Is.INSTANCE;
-      iterator.limit = Integer.MAX_VALUE;
-      iterator.toSplit = locusId;
-      List<String> result = new ArrayList<>();
-      while (iterator.hasNext()) {
-        result.add((String) iterator.next());
-      }
-      parts = Collections.unmodifiableList(result);
+      // Split the locus id into its parts at the ':' separator.
+      parts = Splitter.on(':').splitToList(locusId);
     } else {
       parts = null;
     }
@@ -141,7 +125,7 @@ public class OngoingActivityHelper {
    * match. The notifications are read with the wrapper context's package name, and a
    * RemoteException is logged and treated as an empty list.
    */
-  public final String getOngoingActivityNotificationId(TaskController$TaskWrapper task) {
+  public final String getOngoingActivityNotificationId(TaskController.TaskWrapper task) {
     if (task == null) {
       Log.e("OngoingActivityHelper", "getOngoingActivityNotificationId: null task provided!");
       return null;
@@ -177,7 +161,7 @@ public class OngoingActivityHelper {
    * non-null, equal task affinity, and the activity's package must equal the top activity's
    * package, so a null task.topActivity fails this second path.
    */
-  public static boolean matchesTask(TaskController$TaskWrapper task, ActivityInfo activityInfo) {
+  public static boolean matchesTask(TaskController.TaskWrapper task, ActivityInfo activityInfo) {
     String topAffinity;
     if (Log.isLoggable("OngoingActivityHelper", 3)) {
       Object[] args = {getComponentName(activityInfo), task.topActivity, task.baseActivity};
@@ -214,7 +198,7 @@ public class OngoingActivityHelper {
    * SerializationHelper can turn into an OngoingActivity. The content-intent fallback runs only
    * when that path gave no match, so a notification can match through either one.
    */
-  public final boolean isTaskOngoing(TaskController$TaskWrapper task, StatusBarNotification notifications) {
+  public final boolean isTaskOngoing(TaskController.TaskWrapper task, StatusBarNotification notifications) {
     boolean result;
     boolean matchesOngoingActivity = false;
 

@@ -4,9 +4,13 @@ import android.app.WindowConfiguration;
 import android.content.ComponentName;
 import android.content.pm.ActivityInfo;
 
+import java.util.List;
 import java.util.Objects;
 
 public interface TaskController {
+
+ /** Returns the tracked tasks, top first. */
+ List<TaskWrapper> getOrderedTasks();
 
  /** Tracks tasks. */
  interface TaskListener {

@@ -1,7 +1,5 @@
 package com.google.android.clockwork.systemui.compose;
 
-import androidx.compose.ui.unit.Dp;
-
 public abstract class ShuttingDialogProviderKt {
     /**
      * Text spans at most 0.896 of the available width.
@@ -13,16 +11,13 @@ public abstract class ShuttingDialogProviderKt {
      */
     public static final byte MESSAGE_FADE_IN_DELAY_MILLIS = 100;
     public static final short MESSAGE_FADE_IN_DURATION_MILLIS = 300;
-    public static final short MESSAGE_FADE_OUT_DURATION_MILLIS = 150;
+    public static final int MESSAGE_FADE_OUT_DURATION_MILLIS = 150;
     public static final float PRIMARY_TEXT_ROND;
     public static final short SMALL_LARGE_BREAKPOINT = 225;
     public static final float TEXT_WIDTH;
     public static final float TIME_TEXT_ROND;
 
     static {
-        Dp.constructor_impl(32.0F);
-        Dp.constructor_impl(32.0F);
-        Dp.constructor_impl(4.0F);
         PRIMARY_TEXT_ROND = 100.0F;
         TIME_TEXT_ROND = 92.0F;
         TEXT_WIDTH = 100.0F;

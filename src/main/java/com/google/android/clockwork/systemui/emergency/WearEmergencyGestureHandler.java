@@ -3,12 +3,11 @@ package com.google.android.clockwork.systemui.emergency;
 import android.util.Log;
 
 import com.android.systemui.statusbar.CommandQueue;
-import com.android.systemui.statusbar.CommandQueue$Callbacks;
 
 /**
  * Handles CommandQueue's emergency gesture event by launching the emergency activity.
  */
-public final class WearEmergencyGestureHandler implements CommandQueue$Callbacks {
+public final class WearEmergencyGestureHandler implements CommandQueue.Callbacks {
     public final CommandQueue mCommandQueue;
     public final WearEmergencyActionsHelper mEmergencyActionsHelper;
 

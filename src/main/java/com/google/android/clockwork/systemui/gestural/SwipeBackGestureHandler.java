@@ -211,7 +211,7 @@ public final class SwipeBackGestureHandler implements ComponentCallbacks {
             // Play haptics if needed
             if (mDismissed && SystemClock.elapsedRealtime() - mLastTimeHapticsWasPlayed
                     > 100L) {
-                mVibrator.performHapticFeedback(23, 18, TAG, 0, 0);
+                mVibrator.performHapticFeedback(23, /* always= */ false, TAG, /* fromIme= */ false);
                 mLastTimeHapticsWasPlayed = SystemClock.elapsedRealtime();
             }
         }

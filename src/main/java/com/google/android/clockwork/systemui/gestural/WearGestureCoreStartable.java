@@ -40,10 +40,8 @@ public final class WearGestureCoreStartable implements CoreStartable {
             UiThreadContext uiThreadContext = inputMonitorController.mUiThreadContext;
             Looper looper = uiThreadContext.looper;
             Choreographer choreographer = uiThreadContext.choreographer;
-            WearInputMonitorController$$ExternalSyntheticLambda0 inputEventListener =
-                    new WearInputMonitorController$$ExternalSyntheticLambda0();
-            inputEventListener.f$0 = inputMonitorController;
-            VarHandle.storeStoreFence();
+            WearInputEventListener inputEventListener =
+                    new WearInputEventListener(inputMonitorController);
             inputMonitorController.mInputEventReceiver =
                     inputMonitor.getInputReceiver(looper, choreographer, inputEventListener);
         }

@@ -26,7 +26,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
         container = controller;
     }
 
-    public AnimationEndListener(Runnable onAnimationStart, KeyguardRootView$$ExternalSyntheticLambda3 onAnimationEnd, View scaledView) {
+    public AnimationEndListener(Runnable onAnimationStart, ExitBouncerRunnable onAnimationEnd, View scaledView) {
         kind = 0;
         startCallback = onAnimationStart;
         endCallback = onAnimationEnd;
@@ -38,7 +38,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
         switch (kind) {
             // The callback runs first, then the scale is restored to 1.
             case 0:
-                ((KeyguardRootView$$ExternalSyntheticLambda3) endCallback).run();
+                ((ExitBouncerRunnable) endCallback).run();
                 ((View) container).setScaleX(1.0f);
                 ((View) container).setScaleY(1.0f);
                 return;

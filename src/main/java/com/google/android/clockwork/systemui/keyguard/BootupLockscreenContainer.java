@@ -21,7 +21,6 @@ import com.google.android.clockwork.common.time.DefaultClock;
 import com.google.android.clockwork.common.wearable.wearmaterial.time.WearTimeText;
 import com.google.android.clockwork.common.wearable.wearmaterial.time.WearTimeText$$ExternalSyntheticLambda0;
 import com.google.android.clockwork.keyguard.KeyguardUtils;
-import com.google.android.clockwork.systemui.ambient.task.AmbientLiteOverlay$$ExternalSyntheticLambda5;
 import com.google.android.clockwork.systemui.common.TimeUpdateHelper;
 import com.google.android.clockwork.systemui.common.TimeUpdateHelperImpl;
 import com.google.android.clockwork.systemui.common.TimeUpdateHelperImpl$TimeUpdateClientImpl;
@@ -117,13 +116,9 @@ public final class BootupLockscreenContainer extends LinearLayout {
           public void onAnimationEnd(Animator animation) {
             super.onAnimationEnd(animation);
             Objects.requireNonNull(mDisplayControlLock);
-            AmbientLiteOverlay$$ExternalSyntheticLambda5 lockTask =
-                new AmbientLiteOverlay$$ExternalSyntheticLambda5((byte) 2);
-            lockTask.f$0 = mDisplayControlLock;
-            VarHandle.storeStoreFence();
             // The display lock work is posted to mHandler instead of running inside the animator
             // callback.
-            mHandler.post(lockTask);
+            mHandler.post(mDisplayControlLock::release);
           }
         });
 

@@ -10,5 +10,5 @@ public interface KeyguardBouncerContainer$BouncerComponent {
 
   void hide();
 
-  void setAttemptListener(KeyguardValidator keyguardValidator, KeyguardService$5 attemptListener);
+  void setAttemptListener(KeyguardValidator keyguardValidator, KeyguardAttemptListener attemptListener);
 }

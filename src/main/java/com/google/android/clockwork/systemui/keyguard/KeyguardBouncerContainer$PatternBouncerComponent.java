@@ -38,9 +38,9 @@ public final class KeyguardBouncerContainer$PatternBouncerComponent implements K
       // is already true.
       if (!lockPatternIconController.mIsMarginAdjusted && KeyguardUtils.useMaterial3()) {
         ImageView imageView = lockPatternIconController.mPatternIconView;
-        LockPatternIconController$$ExternalSyntheticLambda0 marginRunnable =
-            new LockPatternIconController$$ExternalSyntheticLambda0();
-        marginRunnable.f$0 = lockPatternIconController;
+        MarginAdjustRunnable marginRunnable =
+            new MarginAdjustRunnable();
+        marginRunnable.controller = lockPatternIconController;
         VarHandle.storeStoreFence();
         imageView.post(marginRunnable);
       }
@@ -68,7 +68,7 @@ public final class KeyguardBouncerContainer$PatternBouncerComponent implements K
   }
 
   @Override // com.google.android.clockwork.systemui.keyguard.KeyguardBouncerContainer$BouncerComponent
-  public final void setAttemptListener(KeyguardValidator keyguardValidator, KeyguardService$5 attemptListener) {
+  public final void setAttemptListener(KeyguardValidator keyguardValidator, KeyguardAttemptListener attemptListener) {
     LockPatternListener lockPatternListener;
     Context context = this.mPatternView.getContext();
     UnlockFeedbackPlayer unlockFeedbackPlayer = this.mUnlockFeedbackPlayer;

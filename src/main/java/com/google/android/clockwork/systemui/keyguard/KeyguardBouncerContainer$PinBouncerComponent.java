@@ -31,7 +31,7 @@ public final class KeyguardBouncerContainer$PinBouncerComponent implements Keygu
   }
 
   @Override // com.google.android.clockwork.systemui.keyguard.KeyguardBouncerContainer$BouncerComponent
-  public final void setAttemptListener(KeyguardValidator keyguardValidator, KeyguardService$5 attemptListener) {
+  public final void setAttemptListener(KeyguardValidator keyguardValidator, KeyguardAttemptListener attemptListener) {
     PinEntryListener pinEntryListener;
     PinPadViewV2 pinPadViewV2 = this.mPinPadView;
     Context context = pinPadViewV2.getContext();
@@ -66,6 +66,6 @@ public final class KeyguardBouncerContainer$PinBouncerComponent implements Keygu
     this.mPinEntryListener = pinEntryListener;
     // mPinEntryListener is replaced, while any listener added to mListeners by an earlier call
     // stays there.
-    pinPadViewV2.mListeners.add(pinEntryListener);
+    pinPadViewV2.getMListeners().add(pinEntryListener);
   }
 }

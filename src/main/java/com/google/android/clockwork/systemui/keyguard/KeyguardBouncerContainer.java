@@ -31,7 +31,7 @@ import javax.inject.Provider;
  * is reloaded.
  */
 public class KeyguardBouncerContainer extends FrameLayout {
-  public KeyguardService$5 mAttemptListener;
+  public KeyguardAttemptListener mAttemptListener;
   public KeyguardBouncerContainer$BouncerComponent mBouncerComponent;
   public WearableKeyguardLogger mKeyguardLogger;
   public int mLastLockType = 0;
@@ -108,9 +108,9 @@ public class KeyguardBouncerContainer extends FrameLayout {
         startColor = ThemeUtils.getThemeAttrColor(
             com.google.android.apps.wearable.systemui.R.attr.colorSecondary, context2);
       }
-      LockPatternIconController$$ExternalSyntheticLambda1 unlockColorListener =
-          new LockPatternIconController$$ExternalSyntheticLambda1((byte) 1);
-      unlockColorListener.f$0 = lockPatternIconController;
+      ColorAnimatorUpdateListener unlockColorListener =
+          new ColorAnimatorUpdateListener((byte) 1);
+      unlockColorListener.controller = lockPatternIconController;
       VarHandle.storeStoreFence();
       // Animates from endColor to startColor, the reverse of what the names suggest: outside
       // Material 3 that is from grey_500 to colorSecondary.
@@ -129,9 +129,9 @@ public class KeyguardBouncerContainer extends FrameLayout {
           ? context2.getColor(17171168)
           : ThemeUtils.getThemeAttrColor(
               com.google.android.apps.wearable.systemui.R.attr.colorWearError, context2);
-      LockPatternIconController$$ExternalSyntheticLambda1 errorColorListener =
-          new LockPatternIconController$$ExternalSyntheticLambda1((byte) 0);
-      errorColorListener.f$0 = lockPatternIconController;
+      ColorAnimatorUpdateListener errorColorListener =
+          new ColorAnimatorUpdateListener((byte) 0);
+      errorColorListener.controller = lockPatternIconController;
       VarHandle.storeStoreFence();
       ValueAnimator errorInAnimator = ValueAnimator.ofArgb(startColor2, endColor2);
       errorInAnimator.setDuration(250L);

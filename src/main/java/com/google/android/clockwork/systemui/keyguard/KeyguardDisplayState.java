@@ -2,7 +2,7 @@ package com.google.android.clockwork.systemui.keyguard;
 
 public final class KeyguardDisplayState {
   public boolean mIsBouncerShowing;
-  public KeyguardService$6 mBouncerListener;
+  public KeyguardBouncerListener mBouncerListener;
   public boolean mIsRequestingDismiss;
   public int mLockType;
   public boolean mOccluded;

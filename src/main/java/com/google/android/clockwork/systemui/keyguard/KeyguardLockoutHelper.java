@@ -10,7 +10,6 @@ import android.util.IndentingPrintWriter;
 import android.util.Range;
 
 import com.android.internal.widget.LockPatternUtils;
-import com.android.server.accessibility.magnification.MagnificationFeatureFlagBase$$ExternalSyntheticLambda2;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -25,8 +24,8 @@ public class KeyguardLockoutHelper {
     /**
      * Used to inform listeners that a lockout is in effect.
      */
-    public final List<KeyguardViewController$1> mLockoutCallbacks =
-            new ArrayList<KeyguardViewController$1>();
+    public final List<KeyguardViewControllerLockoutListener> mLockoutCallbacks =
+            new ArrayList<KeyguardViewControllerLockoutListener>();
 
     public final LockPatternUtils mLockPatternUtils;
     public final DevicePolicyManager mDpm;
@@ -89,17 +88,17 @@ public class KeyguardLockoutHelper {
         mUnlockAttemptDialog.mOnDismissListener = dialog -> {
             // Read once before the loop so every callback acts on the same lockout state.
             boolean lockoutInProgress = isLockoutInProgress();
-            for (KeyguardViewController$1 callback : mLockoutCallbacks) {
-                KeyguardViewController controller = callback.this$0;
+            for (KeyguardViewControllerLockoutListener callback : mLockoutCallbacks) {
+                KeyguardViewController controller = callback.controller;
                 if (lockoutInProgress) {
                     KeyguardRootView rootView = controller.mRootView;
                     KeyguardInAndOutAnimationController animationController =
                             rootView.mInAndOutAnimationController;
                     Animator wallpaperInAnimator = animationController.getWallpaperInAnimator(
                             rootView.mBouncerContainer, null,
-                            new MagnificationFeatureFlagBase$$ExternalSyntheticLambda2(), 0L);
+                            () -> {}, 0L);
                     wallpaperInAnimator.addListener(
-                            new KeyguardInAndOutAnimationController$3(animationController,
+                            new StateResetListener(animationController,
                                     (byte) 2));
                     wallpaperInAnimator.start();
                     animationController.mCurrentAnimator = wallpaperInAnimator;
@@ -203,7 +202,7 @@ public class KeyguardLockoutHelper {
         }
 
         if (mUnlockAttemptDialog.hasActiveDialog()) {
-            final UnlockAttemptDialog$DialogContainer ad = mUnlockAttemptDialog.mDialogContainer;
+            final UnlockAttemptDialog.DialogContainer ad = mUnlockAttemptDialog.mDialogContainer;
             ad.mDialog.hide();
             if (ad.mCountDownTimer != null) {
                 ad.mCountDownTimer.cancel();
@@ -217,7 +216,7 @@ public class KeyguardLockoutHelper {
     public boolean isLockoutInProgress() {
         // The end time and now are both on the elapsedRealtime clock, and a lockout that ends
         // exactly now counts as over.
-        return mLockPatternUtils.getLockoutEndTime(mCurrentUserProvider.get()).toMillis()
+        return mLockPatternUtils.getLockoutAttemptDeadline(mCurrentUserProvider.get())
                 > elapsedRealtime();
     }
 
@@ -226,8 +225,7 @@ public class KeyguardLockoutHelper {
      */
     public void onShowBouncer() {
         // If there is a lockout, launch the dialog
-        long lockoutEnd = mLockPatternUtils.getLockoutEndTime(mCurrentUserProvider.get())
-                .toMillis();
+        long lockoutEnd = mLockPatternUtils.getLockoutAttemptDeadline(mCurrentUserProvider.get());
         // This is the same check as isLockoutInProgress, but the fetched end time is reused for
         // the dialog range and the runnable.
         if (lockoutEnd > elapsedRealtime()) {
@@ -249,8 +247,7 @@ public class KeyguardLockoutHelper {
      */
     public void onStartedWakingUp() {
         boolean hasDialog = mUnlockAttemptDialog.hasActiveDialog();
-        long lockoutEnd = mLockPatternUtils.getLockoutEndTime(mCurrentUserProvider.get())
-                .toMillis();
+        long lockoutEnd = mLockPatternUtils.getLockoutAttemptDeadline(mCurrentUserProvider.get());
         // Read once, because the lockout may have lapsed while the screen was off.
         boolean wasLockeoutInProgress = lockoutEnd > elapsedRealtime();
 
@@ -290,7 +287,7 @@ public class KeyguardLockoutHelper {
             mLockoutEndedRunnable = null;
         }
 
-        for (KeyguardViewController$1 callback : mLockoutCallbacks) {
+        for (KeyguardViewControllerLockoutListener callback : mLockoutCallbacks) {
             callback.onLockoutEnd();
         }
 
@@ -342,7 +339,7 @@ public class KeyguardLockoutHelper {
 
             mUnlockAttemptDialog.show();
 
-            for (KeyguardViewController$1 callback : mLockoutCallbacks) {
+            for (KeyguardViewControllerLockoutListener callback : mLockoutCallbacks) {
                 callback.onLockoutStart();
             }
 
@@ -352,7 +349,7 @@ public class KeyguardLockoutHelper {
                     null);
             mUnlockAttemptDialog.show();
 
-            for (KeyguardViewController$1 callback : mLockoutCallbacks) {
+            for (KeyguardViewControllerLockoutListener callback : mLockoutCallbacks) {
                 callback.onLockoutStart();
             }
         }

@@ -1,12 +1,10 @@
 package com.google.android.clockwork.systemui.keyguard;
 
-import androidx.appcompat.view.menu.SubMenuBuilder$$ExternalSyntheticOutline0;
+import android.util.Log;
 
 import com.google.android.clockwork.systemui.common.FrameworkStatsLogWrapper;
 
 import java.util.LinkedList;
-
-import okio.Buffer$$ExternalSyntheticBUOutline0;
 
 /**
  * Keeps lock request records and maps internal lock reasons and states to their stats proto
@@ -59,8 +57,7 @@ public final class KeyguardRequestLogger {
       case 14:
         return "Charger connected";
       default:
-        Buffer$$ExternalSyntheticBUOutline0.m(
-            SubMenuBuilder$$ExternalSyntheticOutline0.m(reason, "invalid reason: "));
+        Log.w("KeyguardRequestLogger", "invalid reason: " + reason);
         return null;
     }
   }
@@ -102,8 +99,7 @@ public final class KeyguardRequestLogger {
       case 14:
         return 0;
       default:
-        Buffer$$ExternalSyntheticBUOutline0.m(
-            SubMenuBuilder$$ExternalSyntheticOutline0.m(reason, "invalid reason: "));
+        Log.w("KeyguardRequestLogger", "invalid reason: " + reason);
         return 0;
     }
   }
@@ -127,8 +123,7 @@ public final class KeyguardRequestLogger {
       case 4:
         return 5;
       default:
-        Buffer$$ExternalSyntheticBUOutline0.m(
-            SubMenuBuilder$$ExternalSyntheticOutline0.m(state, "invalid state: "));
+        Log.w("KeyguardRequestLogger", "invalid state: " + state);
         return 0;
     }
   }

@@ -16,10 +16,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.android.server.accessibility.magnification.MagnificationFeatureFlagBase$$ExternalSyntheticLambda2;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.keyguard.KeyguardUtils;
-import com.google.android.clockwork.systemui.ambient.task.AmbientLiteOverlay$$ExternalSyntheticLambda5;
 import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock;
 import com.google.android.clockwork.systemui.feedback.SoundPlayer;
 import com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController;
@@ -36,7 +34,7 @@ import javax.inject.Provider;
  * inputs.
  */
 public final class KeyguardRootView extends FrameLayout {
-   public KeyguardViewController$$ExternalSyntheticLambda1 mBackInvokedCallback;
+   public android.window.OnBackInvokedCallback mBackInvokedCallback;
    public final KeyguardBouncerContainer mBouncerContainer;
    public final FrameLayout mBouncerContainerBackground;
    public final FrameLayout mBootupLockscreenHolder;
@@ -61,8 +59,8 @@ public final class KeyguardRootView extends FrameLayout {
     * Replaceable hooks. They run when the bouncer in-animation ends and when the out-animation
     * starts.
     */
-   Runnable mOnBouncerInAnimationEndCallback = new MagnificationFeatureFlagBase$$ExternalSyntheticLambda2();
-   Runnable mOnBouncerOutAnimationStartCallback = new MagnificationFeatureFlagBase$$ExternalSyntheticLambda2();
+   Runnable mOnBouncerInAnimationEndCallback = () -> {};
+   Runnable mOnBouncerOutAnimationStartCallback = () -> {};
    /**
     * Set by showBouncer, and cleared at the end of every startBouncerInAnimation call. The focus
     * listener reads it.
@@ -70,7 +68,7 @@ public final class KeyguardRootView extends FrameLayout {
    public boolean mPendingInAnimation = false;
    public final SoundPlayer mSoundPlayer;
 
-   public KeyguardRootView(Context context, WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock displayControlLock, LayoutInflater inflater, SoundPlayer soundPlayer, KeyguardInAndOutAnimationController inAndOutAnimationController, Handler handler, Optional bootupLockscreenOptional, KeyguardService$5 attemptListener, IKeyguardOverlayController overlayController, Provider validatorProvider, WearableKeyguardLogger keyguardLogger) {
+   public KeyguardRootView(Context context, WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock displayControlLock, LayoutInflater inflater, SoundPlayer soundPlayer, KeyguardInAndOutAnimationController inAndOutAnimationController, Handler handler, Optional bootupLockscreenOptional, KeyguardAttemptListener attemptListener, IKeyguardOverlayController overlayController, Provider validatorProvider, WearableKeyguardLogger keyguardLogger) {
       super(context, null);
       this.mSoundPlayer = soundPlayer;
       this.mHandler = handler;
@@ -166,10 +164,7 @@ public final class KeyguardRootView extends FrameLayout {
          Handler handler = this.mHandler;
          WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock displayControlLock = this.mDisplayControlLock;
          Objects.requireNonNull(displayControlLock);
-         AmbientLiteOverlay$$ExternalSyntheticLambda5 releaseLock = new AmbientLiteOverlay$$ExternalSyntheticLambda5((byte)2);
-         releaseLock.f$0 = displayControlLock;
-         VarHandle.storeStoreFence();
-         handler.post(releaseLock);
+         handler.post(displayControlLock::release);
       }
 
    }
@@ -294,10 +289,10 @@ public final class KeyguardRootView extends FrameLayout {
          // overlap.
          controller.cancelRunningAnimations(container);
          Animation animation = AnimationUtils.loadAnimation(context, R.anim.dialog_background_outro);
-         KeyguardInAndOutAnimationController$4 listener = new KeyguardInAndOutAnimationController$4((byte)0);
-         listener.val$container = container;
-         listener.val$onAnimationEndCallback = endCallback;
-         listener.this$0 = controller;
+         ViewAnimationListener listener = new ViewAnimationListener((byte)0);
+         listener.container = container;
+         listener.endCallback = endCallback;
+         listener.controller = controller;
          VarHandle.storeStoreFence();
          animation.setAnimationListener(listener);
          container.startAnimation(animation);
@@ -314,29 +309,25 @@ public final class KeyguardRootView extends FrameLayout {
          Animator[] animators = new Animator[2];
          // The container shrinks from 125% to full size over 300 ms.
          ValueAnimator scaleAnimator = ValueAnimator.ofFloat(1.25F, 1.0F);
-         KeyguardInAndOutAnimationController$$ExternalSyntheticLambda1 scaleListener = new KeyguardInAndOutAnimationController$$ExternalSyntheticLambda1((byte)4);
-         scaleListener.f$0 = container;
-         VarHandle.storeStoreFence();
+         ViewUpdateListener scaleListener = new ViewUpdateListener(container, (byte)4);
          scaleAnimator.addUpdateListener(scaleListener);
          scaleAnimator.setDuration(300L);
          scaleAnimator.setInterpolator(controller.mFastOutSlowInInterpolator);
          // Alpha rises from 0.1 to 1 over 225 ms after a 75 ms delay, so both animators finish
          // together at 300 ms.
          ValueAnimator alphaAnimator = ValueAnimator.ofFloat(0.1F, 1.0F);
-         KeyguardInAndOutAnimationController$$ExternalSyntheticLambda1 alphaListener = new KeyguardInAndOutAnimationController$$ExternalSyntheticLambda1((byte)5);
-         alphaListener.f$0 = container;
-         VarHandle.storeStoreFence();
+         ViewUpdateListener alphaListener = new ViewUpdateListener(container, (byte)5);
          alphaAnimator.addUpdateListener(alphaListener);
          alphaAnimator.setDuration(225L);
          alphaAnimator.setStartDelay(75L);
          alphaAnimator.setInterpolator(controller.mFastOutExtraSlowInInterpolator);
          AnimatorSet containerSet = new AnimatorSet();
          containerSet.playTogether(scaleAnimator, alphaAnimator);
-         containerSet.addListener(new KeyguardInAndOutAnimationController$3(endCallback, (byte)4));
+         containerSet.addListener(new StateResetListener(endCallback, (byte)4));
          animators[0] = containerSet;
          animators[1] = controller.getWallpaperOutAnimator(container, background);
          set.playTogether(animators);
-         set.addListener(new KeyguardInAndOutAnimationController$3(controller, (byte)0));
+         set.addListener(new StateResetListener(controller, (byte)0));
          set.start();
          controller.mCurrentAnimator = set;
       }
@@ -371,10 +362,10 @@ public final class KeyguardRootView extends FrameLayout {
          VarHandle.storeStoreFence();
          controller.cancelRunningAnimations(container);
          Animation animation = AnimationUtils.loadAnimation(context, R.anim.dialog_background_intro);
-         KeyguardInAndOutAnimationController$4 listener = new KeyguardInAndOutAnimationController$4((byte)1);
-         listener.val$container = startCallback;
-         listener.val$onAnimationEndCallback = endCallback;
-         listener.this$0 = controller;
+         ViewAnimationListener listener = new ViewAnimationListener((byte)1);
+         listener.container = startCallback;
+         listener.endCallback = endCallback;
+         listener.controller = controller;
          VarHandle.storeStoreFence();
          animation.setAnimationListener(listener);
          container.startAnimation(animation);
@@ -395,32 +386,43 @@ public final class KeyguardRootView extends FrameLayout {
          // The container grows from 100% to 125% over 225 ms. Alpha falls from 1 to 0 in 150 ms,
          // so the last 75 ms of scaling are invisible.
          ValueAnimator scaleAnimator = ValueAnimator.ofFloat(1.0F, 1.25F);
-         KeyguardInAndOutAnimationController$$ExternalSyntheticLambda1 scaleListener = new KeyguardInAndOutAnimationController$$ExternalSyntheticLambda1((byte)2);
-         scaleListener.f$0 = container;
-         VarHandle.storeStoreFence();
+         ViewUpdateListener scaleListener = new ViewUpdateListener(container, (byte)2);
          scaleAnimator.addUpdateListener(scaleListener);
          scaleAnimator.setDuration(225L);
          scaleAnimator.setInterpolator(controller.mFastOutSlowInInterpolator);
          ValueAnimator alphaAnimator = ValueAnimator.ofFloat(1.0F, 0.0F);
-         KeyguardInAndOutAnimationController$$ExternalSyntheticLambda1 alphaListener = new KeyguardInAndOutAnimationController$$ExternalSyntheticLambda1((byte)3);
-         alphaListener.f$0 = container;
-         VarHandle.storeStoreFence();
+         ViewUpdateListener alphaListener = new ViewUpdateListener(container, (byte)3);
          alphaAnimator.addUpdateListener(alphaListener);
          alphaAnimator.setDuration(150L);
          alphaAnimator.setInterpolator(controller.mFastOutExtraSlowInInterpolator);
          AnimatorSet containerSet = new AnimatorSet();
          containerSet.playTogether(scaleAnimator, alphaAnimator);
-         containerSet.addListener(new KeyguardInAndOutAnimationController$2(startCallback, endCallback, container));
+         containerSet.addListener(new AnimationEndListener(startCallback, endCallback, container));
          animators[0] = containerSet;
          // hideCallback calls hideViews. The wallpaper part is given 150 ms.
          animators[1] = controller.getWallpaperInAnimator(container, background, hideCallback, 150L);
          set.playTogether(animators);
-         set.addListener(new KeyguardInAndOutAnimationController$3(controller, (byte)1));
-         controller.mInteractionJankMonitor.begin(container, 154, "KeyguardInAndOutAnimationController");
+         set.addListener(new StateResetListener(controller, (byte)1));
+         controller.mInteractionJankMonitor.begin(
+               com.android.internal.jank.InteractionJankMonitor.Configuration.Builder.withView(154, container)
+                     .setTag("KeyguardInAndOutAnimationController"));
          set.start();
          controller.mCurrentAnimator = set;
       }
 
       Trace.endSection();
+   }
+
+   /**
+    * While a lockout dialog stands in for the bouncer, only the wallpaper zooms out behind it; the
+    * bouncer container itself is not shown.
+    */
+   public void startOutAnimationForLockoutDialog() {
+      KeyguardInAndOutAnimationController controller = this.mInAndOutAnimationController;
+      controller.cancelRunningAnimations(this.mBouncerContainer);
+      Animator animator = controller.getWallpaperOutAnimator(this.mBouncerContainer, null);
+      animator.addListener(new StateResetListener(controller, (byte)3));
+      animator.start();
+      controller.mCurrentAnimator = animator;
    }
 }

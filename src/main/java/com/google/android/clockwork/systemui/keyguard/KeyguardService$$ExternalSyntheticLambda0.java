@@ -3,7 +3,6 @@ package com.google.android.clockwork.systemui.keyguard;
 import android.content.Intent;
 import android.os.Handler;
 
-import androidx.collection.ArraySet$$ExternalSyntheticBUOutline0;
 
 import com.google.android.clockwork.systemui.transition.mixed.KeyguardTransitionHandlerProxy;
 import com.google.android.clockwork.systemui.transition.shelltransition.WearMixedTransitionHandler;
@@ -43,7 +42,7 @@ public final class KeyguardService$$ExternalSyntheticLambda0 implements Consumer
                 // With the optimization off, the call is reported as an error and no message is
                 // posted.
                 if (!KeyguardService.isTtwOptimizationEnabled()) {
-                    ArraySet$$ExternalSyntheticBUOutline0.m("onDisplayStateChanged should never be called when TTW optimization is disabled");
+                    android.util.Log.e("KeyguardService", "onDisplayStateChanged should never be called when TTW optimization is disabled");
                     return;
                 }
                 KeyguardLog.logD("KeyguardService", "onDisplayStateChanged: " + ("displayState=" + intValue));
@@ -82,13 +81,13 @@ public final class KeyguardService$$ExternalSyntheticLambda0 implements Consumer
                 keyguardTransitionHandlerProxy2.mTransitionRunner = keyguardService;
                 return;
             case 5:
-                LocalKeyguardDelegate$KeyguardListener keyguardListener = (LocalKeyguardDelegate$KeyguardListener) obj;
+                LocalKeyguardDelegate.KeyguardListener keyguardListener = (LocalKeyguardDelegate.KeyguardListener) obj;
                 // Passes the value current when the listener is called, not when this object was
                 // built.
                 keyguardListener.onKeyguardOccludeStateChanged(keyguardService.mOccluded);
                 return;
             default:
-                LocalKeyguardDelegate$KeyguardListener keyguardListener2 = (LocalKeyguardDelegate$KeyguardListener) obj;
+                LocalKeyguardDelegate.KeyguardListener keyguardListener2 = (LocalKeyguardDelegate.KeyguardListener) obj;
                 keyguardListener2.onKeyguardLockStateChanged(keyguardService.mLockState);
                 return;
         }

@@ -8,6 +8,11 @@ public final class KeyguardService$$ExternalSyntheticLambda6 implements Keyguard
     public KeyguardService f$0;
     public Intent f$1;
 
+    public KeyguardService$$ExternalSyntheticLambda6(KeyguardService keyguardService, Intent intent) {
+        this.f$0 = keyguardService;
+        this.f$1 = intent;
+    }
+
     @Override // com.google.android.clockwork.systemui.keyguard.KeyguardDismissCallback
     public final void onDismissSucceeded() {
         KeyguardService keyguardService = this.f$0;

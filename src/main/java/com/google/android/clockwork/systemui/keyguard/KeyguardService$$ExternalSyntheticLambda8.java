@@ -20,7 +20,7 @@ public final class KeyguardService$$ExternalSyntheticLambda8 implements Runnable
             case 1:
                 // Every pending dismiss callback is told it was cancelled, then the list is
                 // cleared so none is notified again.
-                KeyguardService keyguardService = ((KeyguardService$6) this.f$0).this$0;
+                KeyguardService keyguardService = ((KeyguardBouncerListener) this.f$0).this$0;
                 Iterator it = keyguardService.mKeyguardDismissCallbacks.iterator();
                 while (it.hasNext()) {
                     ((KeyguardDismissCallback) it.next()).onDismissCancelled();

@@ -113,7 +113,10 @@ public final class KeyguardService$KeyguardHandler extends Handler {
                 keyguardViewController.mIsDeviceActive = true;
                 keyguardViewController.mLatestWakeReason = latestWakeReason;
                 KeyguardRootView keyguardRootView = keyguardViewController.mRootView;
-                keyguardRootView.mBootupLockscreenOptional.ifPresent(new KeyguardRootView$$ExternalSyntheticLambda8(keyguardRootView, false));
+                BootupSleepStateConsumer sleepStateConsumer = new BootupSleepStateConsumer();
+                sleepStateConsumer.rootView = keyguardRootView;
+                sleepStateConsumer.sleeping = false;
+                keyguardRootView.mBootupLockscreenOptional.ifPresent(sleepStateConsumer);
                 keyguardService5.updateKeyguardWindow();
                 ((KeyguardLockoutHelper) keyguardService5.mKeyguardLockoutHelper.get()).onStartedWakingUp();
                 RemoteLockSetupManager remoteLockSetupManager = keyguardService5.mRemoteLockSetupManager;
@@ -124,7 +127,7 @@ public final class KeyguardService$KeyguardHandler extends Handler {
                     KeyguardLog.logD("RemoteLockSetupManager", "onDeviceWakingUp while remote lock in progress");
                     KeyguardService$2 keyguardService$2 = remoteLockSetupManager.mRequestProxy;
                     if (keyguardService$2 != null) {
-                        KeyguardViewController keyguardViewController5 = (KeyguardViewController) keyguardService$2.keyguardService.mKeyguardViewController.get();
+                        KeyguardViewController keyguardViewController5 = (KeyguardViewController) keyguardService$2.this$0.mKeyguardViewController.get();
                         KeyguardDisplayState keyguardDisplayState = keyguardViewController5.mDisplayState;
                         // Guards against a second dismiss request. This break leaves the whole
                         // switch, which is harmless because nothing follows in this case.
@@ -147,7 +150,10 @@ public final class KeyguardService$KeyguardHandler extends Handler {
                 KeyguardViewController keyguardViewController2 = (KeyguardViewController) keyguardService.mKeyguardViewController.get();
                 keyguardViewController2.mIsDeviceActive = false;
                 KeyguardRootView keyguardRootView2 = keyguardViewController2.mRootView;
-                keyguardRootView2.mBootupLockscreenOptional.ifPresent(new KeyguardRootView$$ExternalSyntheticLambda8(keyguardRootView2, true));
+                BootupSleepStateConsumer sleepStateConsumer2 = new BootupSleepStateConsumer();
+                sleepStateConsumer2.rootView = keyguardRootView2;
+                sleepStateConsumer2.sleeping = true;
+                keyguardRootView2.mBootupLockscreenOptional.ifPresent(sleepStateConsumer2);
                 RemoteLockSetupManager remoteLockSetupManager2 = keyguardService.mRemoteLockSetupManager;
                 remoteLockSetupManager2.mIsDeviceInteractive = false;
                 // A pending remote lock request is cancelled on sleep only when the request itself
@@ -245,7 +251,7 @@ public final class KeyguardService$KeyguardHandler extends Handler {
                 keyguardService.mLegacyKeyguardOffBodyController.startDetection(true);
                 break;
             case 24:
-                LocalKeyguardDelegate$KeyguardListener keyguardListener = (LocalKeyguardDelegate$KeyguardListener) message.obj;
+                LocalKeyguardDelegate.KeyguardListener keyguardListener = (LocalKeyguardDelegate.KeyguardListener) message.obj;
                 // A new listener immediately gets the current lock and occlusion state, so it
                 // starts in sync.
                 keyguardService.mListeners.add(keyguardListener);
@@ -253,7 +259,7 @@ public final class KeyguardService$KeyguardHandler extends Handler {
                 keyguardListener.onKeyguardOccludeStateChanged(keyguardService.mOccluded);
                 break;
             case 25:
-                keyguardService.mListeners.remove((LocalKeyguardDelegate$KeyguardListener) message.obj);
+                keyguardService.mListeners.remove((LocalKeyguardDelegate.KeyguardListener) message.obj);
                 break;
             case 26:
                 keyguardService.mShowBootupLockscreen = true;

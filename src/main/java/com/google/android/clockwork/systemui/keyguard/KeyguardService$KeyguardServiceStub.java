@@ -188,7 +188,7 @@ public final class KeyguardService$KeyguardServiceStub extends IKeyguardService.
                         "onStartedGoingToSleep reason: " + PowerManager.sleepReasonToString(reason));
         this.this$0.checkPermission();
         KeyguardLog.logD("KeyguardService", "onStartedGoingToSleep");
-        KeyguardLifecyclesDispatcher keyguardLifecyclesDispatcher =
+        WearKeyguardLifeCycleDispatcher keyguardLifecyclesDispatcher =
                 this.this$0.mKeyguardLifecyclesDispatcher;
         Message obtainMessage = keyguardLifecyclesDispatcher.mHandler.obtainMessage(6);
         // The lifecycle dispatcher gets the sleep reason through arg1.
@@ -214,7 +214,7 @@ public final class KeyguardService$KeyguardServiceStub extends IKeyguardService.
             this.this$0.mMainHandler.sendMessage(
                     this.this$0.mMainHandler.obtainMessage(9));
         }
-        KeyguardLifecyclesDispatcher keyguardLifecyclesDispatcher =
+        WearKeyguardLifeCycleDispatcher keyguardLifecyclesDispatcher =
                 this.this$0.mKeyguardLifecyclesDispatcher;
         Message obtainMessage = keyguardLifecyclesDispatcher.mHandler.obtainMessage(4);
         obtainMessage.arg1 = reason;
@@ -364,5 +364,30 @@ public final class KeyguardService$KeyguardServiceStub extends IKeyguardService.
         KeyguardLog.logD("KeyguardService", "verifyUnlock");
         // Only the callback is stored, replacing any earlier one. No reply is sent from here.
         this.this$0.mExitCallback = iKeyguardExitCallback;
+    }
+
+    // The platform's IKeyguardService of this SDK calls these forms; each hands on to the form
+    // above.
+
+    @Override
+    public final void onDreamingStarted() {
+        onDreamingStarted(0);
+    }
+
+    @Override
+    public final void onScreenTurningOn(IKeyguardDrawnCallback iKeyguardDrawnCallback) {
+        onScreenTurningOn(0, iKeyguardDrawnCallback);
+    }
+
+    @Override
+    public final void setOccluded(boolean occluded, boolean animate) {
+        setOccluded(occluded);
+    }
+
+    /** User switches reach the keyguard through setCurrentUser, so this is only checked and logged. */
+    @Override
+    public final void setSwitchingUser(boolean switching) {
+        this.this$0.checkPermission();
+        KeyguardLog.logD("KeyguardService", "setSwitchingUser: " + switching);
     }
 }

@@ -37,9 +37,8 @@ import com.google.android.clockwork.systemui.common.DefaultDisplayStateProvider;
 import com.google.android.clockwork.systemui.common.PowerManagerProxy;
 import com.google.android.clockwork.systemui.common.SystemUiDisplayStateController;
 import com.google.android.clockwork.systemui.common.SystemUiDisplayStateControllerImpl;
-import com.google.android.clockwork.systemui.transition.RemoteTransitionController$RemoteTransitionInfo;
-import com.google.android.clockwork.systemui.transition.RemoteTransitionController$RemoteTransitionObserver;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.android.clockwork.systemui.transition.RemoteTransitionController;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.wear.modes.TouchLockMode;
@@ -57,7 +56,7 @@ import java.util.Optional;
 import javax.inject.Provider;
 
 /** The keyguard service. */
-public class KeyguardService extends Service implements RemoteTransitionController$RemoteTransitionObserver {
+public class KeyguardService extends Service implements RemoteTransitionController.RemoteTransitionObserver {
   private static final String TAG = "KeyguardService";
   static final String DISABLE_LOCK_ON_CHARGER = "disable_lock_on_charger";
   public KeyguardService$$ExternalSyntheticLambda0 mDisplayStateListener;
@@ -370,7 +369,7 @@ public class KeyguardService extends Service implements RemoteTransitionControll
     KeyguardViewController$4 hideCallback = new KeyguardViewController$4();
     hideCallback.val$targetAlpha = 0.0f;
     hideCallback.this$0 = keyguardViewController;
-    Futures.addCallback(hideFuture, hideCallback, DirectExecutor.INSTANCE);
+    Futures.addCallback(hideFuture, hideCallback, MoreExecutors.directExecutor());
     keyguardViewController.mLayerController.this$0.immediatelyCommitStateChange();
     Trace.endSection();
     keyguardViewController.mContentResolver.unregisterContentObserver(
@@ -529,7 +528,7 @@ public class KeyguardService extends Service implements RemoteTransitionControll
 
   @Override // from RemoteTransitionObserver
   public final void onRemoteTransitionStarted(
-      RemoteTransitionController$RemoteTransitionInfo transitionInfo) {
+      RemoteTransitionController.RemoteTransitionInfo transitionInfo) {
     // Transition events must arrive on the main looper. Any other thread fails fast with
     // IllegalStateException instead of racing the lock state.
     if (Looper.myLooper() != mMainHandler.getLooper()) {
@@ -551,7 +550,7 @@ public class KeyguardService extends Service implements RemoteTransitionControll
 
   @Override // from RemoteTransitionObserver
   public final void onRemoteTransitionStopped(
-      RemoteTransitionController$RemoteTransitionInfo transitionInfo) {
+      RemoteTransitionController.RemoteTransitionInfo transitionInfo) {
     if (Looper.myLooper() != mMainHandler.getLooper()) {
       throw new IllegalStateException("Current thread is not main thread!");
     }

@@ -22,7 +22,7 @@ import android.window.OnBackInvokedDispatcher;
 import com.android.systemui.shared.system.SysUiStatsLog;
 import com.google.android.clockwork.systemui.common.TopAppPriorityManager;
 import com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -176,7 +176,7 @@ public class KeyguardViewController implements KeyguardRootView.OnClickListener,
         // Touch lock changes go to the resolver's own listener on its executor. When touch lock
         // mode is absent, this only logs.
         if (mTouchEnabledResolver.mTouchLockMode.isPresent()) {
-            mTouchEnabledResolver.mTouchLockMode.get().addIsActiveListener(
+            ((com.google.wear.modes.TouchLockMode) mTouchEnabledResolver.mTouchLockMode.get()).addIsActiveListener(
                     mTouchEnabledResolver.mExecutor,
                     mTouchEnabledResolver.mTouchLockEnabledListener);
         } else {
@@ -269,8 +269,9 @@ public class KeyguardViewController implements KeyguardRootView.OnClickListener,
     /** Invoked when the display has turned on or off. */
     public final void onDisplayStateChanged(boolean isDisplayOn) {
         KeyguardLog.logD("KeyguardRootView", "onDisplayStateChanged: isDisplayOn=" + isDisplayOn);
-        mRootView.mBootupLockscreenOptional.ifPresent(
-                bootupLockscreen -> bootupLockscreen.onDisplayStateChanged(isDisplayOn));
+        BootupDisplayStateConsumer displayStateConsumer = new BootupDisplayStateConsumer();
+        displayStateConsumer.displayOn = isDisplayOn;
+        mRootView.mBootupLockscreenOptional.ifPresent(displayStateConsumer);
     }
 
     @Override
@@ -297,7 +298,7 @@ public class KeyguardViewController implements KeyguardRootView.OnClickListener,
         // The listener is called only on an actual change, and the flag is written after it.
         // Hiding also clears the dismiss request, which otherwise keeps the layer visible in
         // updateWindow.
-        KeyguardService.KeyguardServiceBouncerListener bouncerListener =
+        KeyguardBouncerListener bouncerListener =
                 mDisplayState.mBouncerListener;
         if (mDisplayState.mIsBouncerShowing != bouncerShowing) {
             if (bouncerShowing) {
@@ -419,7 +420,7 @@ public class KeyguardViewController implements KeyguardRootView.OnClickListener,
                             mRootView.setAlpha(1.f);
                         }
                     }
-                }, DirectExecutor.INSTANCE);
+                }, MoreExecutors.directExecutor());
                 mWindowController.immediatelyCommitStateChange();
                 Trace.endSection();
             } else {
@@ -435,7 +436,7 @@ public class KeyguardViewController implements KeyguardRootView.OnClickListener,
                             mRootView.setAlpha(0.f);
                         }
                     }
-                }, DirectExecutor.INSTANCE);
+                }, MoreExecutors.directExecutor());
                 mWindowController.immediatelyCommitStateChange();
                 Trace.endSection();
             }

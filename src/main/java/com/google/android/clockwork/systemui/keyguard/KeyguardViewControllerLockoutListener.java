@@ -3,7 +3,7 @@ package com.google.android.clockwork.systemui.keyguard;
 import android.app.Dialog;
 
 public class KeyguardViewControllerLockoutListener {
-    private KeyguardViewController controller;
+    public final KeyguardViewController controller;
 
     public KeyguardViewControllerLockoutListener(KeyguardViewController keyguardViewController) {
         controller = keyguardViewController;

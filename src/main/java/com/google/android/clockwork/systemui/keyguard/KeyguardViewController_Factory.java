@@ -23,7 +23,7 @@ public abstract class KeyguardViewController_Factory implements Provider {
       KeyguardLockoutHelper lockoutHelper,
       Object touchEnabledResolver,
       TopAppPriorityManager topAppPriorityManager,
-      KeyguardService$6 keyguardBouncerListener,
+      KeyguardBouncerListener keyguardBouncerListener,
       DevicePolicyManager devicePolicyManager,
       Handler handler,
       Resources resources,

@@ -13,7 +13,7 @@ public final class LegacyKeyguardLockoutHelper$$ExternalSyntheticLambda0 impleme
     LegacyKeyguardLockoutHelper lockoutHelper = this.f$0;
     lockoutHelper.addLockoutRecord("Lockout ended");
     lockoutHelper.mIsLockoutInProgress = false;
-    for (KeyguardViewController$1 callback : (List<KeyguardViewController$1>) lockoutHelper.mLockoutCallbacks) {
+    for (KeyguardViewControllerLockoutListener callback : (List<KeyguardViewControllerLockoutListener>) lockoutHelper.mLockoutCallbacks) {
       callback.onLockoutEnd();
     }
     lockoutHelper.mUnlockAttemptDialog.dismiss();

@@ -80,7 +80,7 @@ public final class LegacyKeyguardLockoutHelper extends KeyguardLockoutHelper {
         this.mHandler.removeCallbacks(this.mLockoutEndedRunnable);
       }
       if (this.mUnlockAttemptDialog != null && this.mUnlockAttemptDialog.hasActiveDialog()) {
-        UnlockAttemptDialog$DialogContainer dialogContainer =
+        UnlockAttemptDialog.DialogContainer dialogContainer =
             this.mUnlockAttemptDialog.mDialogContainer;
         dialogContainer.mDialog.hide();
         if (dialogContainer.mCountDownTimer != null) {
@@ -137,13 +137,13 @@ public final class LegacyKeyguardLockoutHelper extends KeyguardLockoutHelper {
       this.mLastLockoutDeadline = deadline;
       postLockoutEndRunnable();
       unlockAttemptDialog.show();
-      for (KeyguardViewController$1 callback : (List<KeyguardViewController$1>) this.mLockoutCallbacks) {
+      for (KeyguardViewControllerLockoutListener callback : (List<KeyguardViewControllerLockoutListener>) this.mLockoutCallbacks) {
         callback.onLockoutStart();
       }
     } else if (wipingUserType != 0) {
       unlockAttemptDialog.createDialog(wipingUserType, attemptsBeforeWipe, null);
       unlockAttemptDialog.show();
-      for (KeyguardViewController$1 callback2 : (List<KeyguardViewController$1>) this.mLockoutCallbacks) {
+      for (KeyguardViewControllerLockoutListener callback2 : (List<KeyguardViewControllerLockoutListener>) this.mLockoutCallbacks) {
         callback2.onLockoutStart();
       }
     }

@@ -7,14 +7,21 @@ import java.util.List;
 
 public final class LocalKeyguardDelegateImpl implements LocalKeyguardDelegate {
   public volatile KeyguardService mService;
-  public List<LocalKeyguardDelegate$KeyguardListener> mListenersBuffer;
+  public List<LocalKeyguardDelegate.KeyguardListener> mListenersBuffer;
+
+  /** False while no keyguard service is set. */
+  @Override
+  public final boolean isKeyguardShowing() {
+    KeyguardService service = this.mService;
+    return service != null && KeyguardService.isKeyguardEnabledState(service.mLockState);
+  }
 
   /**
    * The fast path reads the volatile service without locking. On null, the check is repeated under
    * the buffer lock, so a listener cannot be buffered after setKeyguardService has already flushed
    * the buffer.
    */
-  public final void addKeyguardListener(LocalKeyguardDelegate$KeyguardListener listener) {
+  public final void addKeyguardListener(LocalKeyguardDelegate.KeyguardListener listener) {
     KeyguardService service = this.mService;
     if (service != null) {
       Handler handler = service.mMainHandler;
@@ -42,9 +49,9 @@ public final class LocalKeyguardDelegateImpl implements LocalKeyguardDelegate {
     synchronized(mListenersBuffer)  {
       this.mService = service;
       if (this.mService != null) {
-        Iterator<LocalKeyguardDelegate$KeyguardListener> listenersIterator = this.mListenersBuffer.iterator();
+        Iterator<LocalKeyguardDelegate.KeyguardListener> listenersIterator = this.mListenersBuffer.iterator();
         while (listenersIterator.hasNext()) {
-          LocalKeyguardDelegate$KeyguardListener next = listenersIterator.next();
+          LocalKeyguardDelegate.KeyguardListener next = listenersIterator.next();
           Handler handler = this.mService.mMainHandler;
           handler.sendMessage(handler.obtainMessage(24, next));
         }

@@ -18,7 +18,7 @@ public final class LockPatternListener implements LockPatternView.OnPatternListe
     static final String TAG = "LockPatternListener";
 
     public Context mContext;
-    public KeyguardService$5 mAttemptListener;
+    public KeyguardAttemptListener mAttemptListener;
     public LockPatternListener$$ExternalSyntheticLambda0 mClearPatternRunnable;
     public UnlockFeedbackPlayer mUnlockFeedbackPlayer;
     public WearableKeyguardLogger mKeyguardLogger;

@@ -7,11 +7,11 @@ import android.text.TextUtils;
 
 import com.android.internal.widget.LockscreenCredential;
 import com.google.android.clockwork.keyguard.KeyguardValidator;
-import com.google.android.clockwork.keyguard.PinPadTextController$PinChecker;
+import com.google.android.clockwork.keyguard.PinPadTextController.PinChecker;
 
 import java.lang.invoke.VarHandle;
 
-public final class PinEntryListener$$ExternalSyntheticLambda0 implements PinPadTextController$PinChecker {
+public final class PinEntryListener$$ExternalSyntheticLambda0 implements PinChecker {
     public PinEntryListener f$0;
 
     @Override // com.google.android.clockwork.keyguard.PinPadTextController.PinChecker

@@ -51,7 +51,7 @@ public final class PinEntryListener$ValidatorCallbackImpl implements KeyguardVal
     @Override
     public void onRejected(int errorCode, long timeoutMs) {
         PinEntryListener pinListener = mPinEntryListener;
-        KeyguardService$5 attemptListener = pinListener.mAttemptListener;
+        KeyguardAttemptListener attemptListener = pinListener.mAttemptListener;
         View pinTextView = pinListener.mPinTextView;
         if (mPinCredential == null) {
             KeyguardLog.logE(PinEntryListener.TAG,

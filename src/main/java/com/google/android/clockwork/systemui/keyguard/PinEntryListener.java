@@ -9,15 +9,15 @@ import com.google.android.clockwork.keyguard.PinPadController;
 import com.google.android.clockwork.keyguard.PinPadDot;
 import com.google.android.clockwork.keyguard.PinPadEditView;
 import com.google.android.clockwork.keyguard.PinPadTextController;
-import com.google.android.clockwork.keyguard.PinPadViewV2$PinPadListener;
+import com.google.android.clockwork.keyguard.PinPadViewV2;
 
 /** Handles pin entry on the keyguard. */
-public final class PinEntryListener implements PinPadViewV2$PinPadListener {
+public final class PinEntryListener implements PinPadViewV2.PinPadListener {
 
     static final String TAG = "PinEntryListener";
 
     public Context mContext;
-    public KeyguardService$5 mAttemptListener;
+    public KeyguardAttemptListener mAttemptListener;
     public UnlockFeedbackPlayer mUnlockFeedbackPlayer;
     public WearableKeyguardLogger mKeyguardLogger;
     public PinPadEditView mPinTextView;

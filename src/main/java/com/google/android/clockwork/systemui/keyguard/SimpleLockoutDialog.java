@@ -11,7 +11,7 @@ public final class SimpleLockoutDialog extends Dialog {
     public TextView mTitle;
     public TextView mMessage;
     public WearCircularButton mPositiveButton;
-    public UnlockAttemptDialog$DialogContainer$$ExternalSyntheticLambda0 mPositiveButtonListener;
+    public android.content.DialogInterface.OnClickListener mPositiveButtonListener;
 
     public SimpleLockoutDialog(Context context, int themeResId) {
         super(context, themeResId);

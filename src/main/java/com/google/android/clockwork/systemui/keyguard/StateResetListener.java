@@ -36,7 +36,7 @@ public final class StateResetListener extends AnimatorListenerAdapter {
             // Any kind outside 0 to 3 must be given a KeyguardRootView callback as owner, or the
             // cast throws ClassCastException.
             default:
-                ((KeyguardRootView$$ExternalSyntheticLambda6) owner).run();
+                ((BouncerAnimationRunnable) owner).run();
         }
     }
 }

@@ -25,11 +25,11 @@ public final class ViewAnimationListener implements Animation.AnimationListener 
                 // The tracked animation is cleared before the callback runs, so a new animation
                 // started by the callback is not wiped out afterwards.
                 this.controller.mCurrentViewAnimation = null;
-                ((KeyguardRootView$$ExternalSyntheticLambda6) this.endCallback).run();
+                ((BouncerAnimationRunnable) this.endCallback).run();
                 return;
             default:
                 this.controller.mCurrentViewAnimation = null;
-                ((KeyguardRootView$$ExternalSyntheticLambda3) this.endCallback).run();
+                ((ExitBouncerRunnable) this.endCallback).run();
                 return;
         }
 

@@ -1,8 +1,8 @@
 package com.google.android.clockwork.systemui.keyguard;
 
-import com.android.systemui.keyguard.KeyguardLifecyclesDispatcher$KeyguardLifecycleHandler;
+import com.android.systemui.keyguard.KeyguardLifecyclesDispatcher;
 
 /** A dispatcher between different KeyguardLifecycleHandler. */
 public final class WearKeyguardLifeCycleDispatcher {
-    public KeyguardLifecyclesDispatcher$KeyguardLifecycleHandler mHandler;
+    public KeyguardLifecyclesDispatcher.KeyguardLifecycleHandler mHandler;
 }

@@ -1,7 +1,7 @@
 package com.google.android.clockwork.systemui.modes;
 
 import com.google.android.clockwork.systemui.ambient.task.AmbientTaskStackManager$ExpectedTopTaskListener;
-import com.google.android.clockwork.systemui.common.TaskController$TaskWrapper;
+import com.google.android.clockwork.systemui.common.TaskController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ public final class ModesComponentTopTaskListenerImpl implements ModesComponentTo
    public Object mLock;
 
    @Override
-   public final void onExpectedTopTaskChanged(TaskController$TaskWrapper taskWrapper) {
+   public final void onExpectedTopTaskChanged(TaskController.TaskWrapper taskWrapper) {
       ArrayList listeners;
       Object obj = this.mLock;
       synchronized (obj) {

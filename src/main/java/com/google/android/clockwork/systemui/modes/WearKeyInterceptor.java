@@ -7,7 +7,6 @@ import android.util.SparseArray;
 import android.view.KeyEvent;
 
 import com.android.systemui.statusbar.CommandQueue;
-import com.android.systemui.statusbar.CommandQueue$Callbacks;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.Collection;
@@ -16,7 +15,7 @@ import java.util.Iterator;
 import java.util.function.Consumer;
 
 /** A one-stop shop for system key interception in wear-specific manner. */
-public final class WearKeyInterceptor implements CommandQueue$Callbacks {
+public final class WearKeyInterceptor implements CommandQueue.Callbacks {
     /**
      * These are the only global settings keys this class writes; gestures outside this set are
      * never touched, even if a client lists them.

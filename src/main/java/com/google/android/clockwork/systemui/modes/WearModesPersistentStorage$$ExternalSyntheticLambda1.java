@@ -2,7 +2,6 @@ package com.google.android.clockwork.systemui.modes;
 
 import android.util.ArrayMap;
 
-import com.google.android.clockwork.systemui.modes.dagger.WearModesComponent$$ExternalSyntheticLambda1;
 
 import java.util.Map;
 
@@ -27,8 +26,7 @@ public final class WearModesPersistentStorage$$ExternalSyntheticLambda1 implemen
             break;
          default:
             WearModesPersistentStorage storage = this.storage;
-            WearModesComponent$$ExternalSyntheticLambda1 callback =
-                (WearModesComponent$$ExternalSyntheticLambda1) this.payload;
+            Runnable callback = (Runnable) this.payload;
             Object lock = storage.mLock;
             synchronized (lock) {
                // The cache loads only once; if it is already loaded, this returns without running

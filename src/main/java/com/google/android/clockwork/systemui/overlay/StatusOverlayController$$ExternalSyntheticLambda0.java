@@ -72,7 +72,7 @@ public final /* synthetic */ class StatusOverlayController$$ExternalSyntheticLam
                         "StatusOverlayController",
                         "Setting status layer visibility to "
                                 .concat(!isEmpty ? "visible" : "invisible"));
-                WearNotificationShadeWindowController.LayerController layerController =
+                WearNotificationShadeWindowController$LayerController layerController =
                         statusOverlayController.mLayerController;
                 if (!isEmpty) {
                     layerController.requestVisibility(true, null, false);

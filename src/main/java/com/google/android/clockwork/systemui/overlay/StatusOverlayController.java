@@ -11,8 +11,10 @@ import android.util.Log;
 import android.view.SurfaceControl;
 import android.view.SurfaceControlViewHost;
 
+import com.google.android.clockwork.systemui.common.PowerManagerProxy$WakeLock;
 import com.google.android.clockwork.systemui.common.PowerManagerProxy;
 import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory;
+import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock;
 import com.google.android.clockwork.systemui.ipc.SysUiTokenHolder;
 
 import java.util.Set;
@@ -23,13 +25,13 @@ import java.util.Set;
  */
 public class StatusOverlayController {
     public boolean mOverlayVisible;
-    public final PowerManagerProxy.WakeLock mHandlerWakeLock;
+    public final PowerManagerProxy$WakeLock mHandlerWakeLock;
     /**
      * Visibility is derived from this set: a non-empty set means the overlay should be shown.
      */
     public final Set mVisibleRequestTokens = new ArraySet();
-    public WearNotificationShadeWindowController.LayerController mLayerController;
-    public final WakefulDisplayControlLockFactory.RefCountedWakefulDisplayControlLock
+    public WearNotificationShadeWindowController$LayerController mLayerController;
+    public final WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock
             mWakefulDisplayControlLock;
     public final BroadcastReceiver mReceiver =
             new BroadcastReceiver() {

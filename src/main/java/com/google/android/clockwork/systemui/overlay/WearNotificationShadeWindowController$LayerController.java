@@ -89,7 +89,7 @@ public final class WearNotificationShadeWindowController$LayerController {
                 this.mVisibilityState = !z2 ? 4 : 3;
                 this.mExitAnimator = animator;
             }
-            SettableFuture settableFuture2 = new SettableFuture();
+            SettableFuture settableFuture2 = SettableFuture.create();
             this.mPendingFuture = settableFuture2;
             this.this$0.invalidateStateLocked();
             return settableFuture2;

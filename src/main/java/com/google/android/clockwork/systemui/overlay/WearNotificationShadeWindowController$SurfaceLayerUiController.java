@@ -3,7 +3,7 @@ package com.google.android.clockwork.systemui.overlay;
 import android.util.Log;
 import android.view.SurfaceControl;
 
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -24,7 +24,7 @@ public final class WearNotificationShadeWindowController$SurfaceLayerUiControlle
         this.this$0 = windowController;
         this.mSurfaceControl = surfaceControl;
         // Starts with a completed future, so a first request for hidden returns a done future.
-        this.mLastSurfaceFuture = new SettableFuture();
+        this.mLastSurfaceFuture = SettableFuture.create();
         this.mLastSurfaceFuture.set(true);
     }
 
@@ -76,12 +76,12 @@ public final class WearNotificationShadeWindowController$SurfaceLayerUiControlle
                 transaction.hide(this.mSurfaceControl);
             }
             this.mVisible = z;
-            final SettableFuture settableFuture = new SettableFuture();
+            final SettableFuture settableFuture = SettableFuture.create();
             this.mLastSurfaceFuture = settableFuture;
             this.mHasPendingTransaction = true;
             // Runs on the committing thread and takes mLock. Only the latest future clears the
             // pending flag, so an older commit cannot resolve a newer request.
-            this.this$0.mTransaction.addTransactionCommittedListener(DirectExecutor.INSTANCE, () -> {
+            this.this$0.mTransaction.addTransactionCommittedListener(MoreExecutors.directExecutor(), () -> {
                 synchronized (this.this$0.mLock) {
                     if (settableFuture == this.mLastSurfaceFuture) {
                         this.mHasPendingTransaction = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import com.google.android.apps.wearable.systemui.R;
@@ -43,7 +43,7 @@ final class WearNotificationShadeWindowController$ViewHolder {
                     ViewLifecycleOwner viewLifecycleOwner = (ViewLifecycleOwner) ViewTreeLifecycleOwner.get(v);
                     viewLifecycleOwner.view.getViewTreeObserver().removeOnWindowVisibilityChangeListener(viewLifecycleOwner.windowVisibleListener);
                     viewLifecycleOwner.view.getViewTreeObserver().removeOnWindowFocusChangeListener(viewLifecycleOwner.windowFocusListener);
-                    viewLifecycleOwner.registry.setCurrentState(Lifecycle$State.DESTROYED);
+                    viewLifecycleOwner.registry.setCurrentState(Lifecycle.State.DESTROYED);
                     v.setTag(R.id.view_tree_lifecycle_owner, null);
                     v.setTag(R.id.view_tree_saved_state_registry_owner, null);
                 }

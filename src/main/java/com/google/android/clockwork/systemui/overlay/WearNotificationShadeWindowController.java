@@ -21,7 +21,7 @@ import android.view.WindowManager;
 
 import com.android.systemui.statusbar.NotificationShadeWindowController;
 import com.google.android.clockwork.systemui.keyguard.KeyguardRootView;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -519,7 +519,7 @@ public class WearNotificationShadeWindowController implements NotificationShadeW
                     synchronized (this.mLock) {
                         invalidateStateLocked();
                     }
-                }, DirectExecutor.INSTANCE);
+                }, MoreExecutors.directExecutor());
             }
         }
         if (DEBUG) {

@@ -24,8 +24,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.preference.PreferenceManager;
-import androidx.window.embedding.EmbeddingCompat$$ExternalSyntheticLambda1;
+import android.preference.PreferenceManager;
 
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.NotificationUtils;
@@ -175,7 +174,7 @@ public class WearRecordingService extends Service {
         this.mBackgroundExecutor = new Lazy() {
             @Override
             public final Object get() {
-                return new EmbeddingCompat$$ExternalSyntheticLambda1();
+                return (Executor) Runnable::run;
             }
         };
         this.mNotificationManager = context.getSystemService(NotificationManager.class);
@@ -187,7 +186,7 @@ public class WearRecordingService extends Service {
             }
         });
         // This constructor builds its own controller instead of taking one.
-        this.mController = new WearRecordingController(context, new EmbeddingCompat$$ExternalSyntheticLambda1());
+        this.mController = new WearRecordingController(context, Runnable::run);
     }
 
     public Notification createProcessingNotification() {

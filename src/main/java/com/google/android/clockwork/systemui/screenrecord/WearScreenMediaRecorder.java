@@ -155,7 +155,7 @@ public final class WearScreenMediaRecorder extends MediaProjection.Callback {
         IMediaProjectionManager.Stub.asInterface(token);
     final IBinder projection =
         mediaProjectionService.createProjection(
-          mUser, mContext.getPackageName(), /* type= */ 0, /* permanent= */ false, 0).asBinder();
+          mUser, mContext.getPackageName(), /* type= */ 0, /* permanent= */ false).asBinder();
     mMediaProjection = new MediaProjection(mContext, IMediaProjection.Stub.asInterface(projection));
 
     // Projection callbacks arrive on mHandler; onStop() forwards the end of the projection to the

@@ -14,11 +14,10 @@ import android.graphics.PorterDuffXfermode;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.window.ScreenCaptureInternal;
+import android.window.ScreenCapture;
 
 import java.util.function.Function;
 
-import okio.Buffer$$ExternalSyntheticBUOutline0;
 
 public final class ScreenshotBitmapCapturer implements Function {
    public WearScreenshotHelper screenshotHelper;
@@ -27,8 +26,8 @@ public final class ScreenshotBitmapCapturer implements Function {
    public final Object apply(Object obj) {
       WearScreenshotHelper wearScreenshotHelper = this.screenshotHelper;
       DisplayMetrics displayMetrics = (DisplayMetrics) obj;
-      ScreenCaptureInternal.CaptureArgs build = new ScreenCaptureInternal.CaptureArgs.Builder().build();
-      ScreenCaptureInternal.SynchronousScreenCaptureListener createSyncCaptureListener = ScreenCaptureInternal.createSyncCaptureListener();
+      ScreenCapture.CaptureArgs build = new ScreenCapture.CaptureArgs.Builder().build();
+      ScreenCapture.SynchronousScreenCaptureListener createSyncCaptureListener = ScreenCapture.createSyncCaptureListener();
       try {
          // A RemoteException is only logged; the listener is then read anyway, and a missing
          // buffer yields a null result.
@@ -36,14 +35,14 @@ public final class ScreenshotBitmapCapturer implements Function {
       } catch (RemoteException e) {
          Log.e("WearScreenshot", "Failed to capture the display.");
       }
-      ScreenCaptureInternal.ScreenshotHardwareBuffer buffer = createSyncCaptureListener.getBuffer();
+      ScreenCapture.ScreenshotHardwareBuffer buffer = createSyncCaptureListener.getBuffer();
       // The captured buffer's bitmap is copied to a mutable ARGB_8888 bitmap because the Canvas
       // below must draw into it.
       Bitmap asBitmap = buffer == null ? null : buffer.asBitmap().copy(Bitmap.Config.ARGB_8888, true);
       // On round screens, clear everything outside the inscribed circle.
       if (asBitmap != null && wearScreenshotHelper.mContext.getResources().getConfiguration().isScreenRound()) {
          if (asBitmap.isRecycled()) {
-            Buffer$$ExternalSyntheticBUOutline0.m("Bitmap is recycled!");
+            Log.e("WearScreenshot", "Bitmap is recycled!");
             return null;
          }
          int width = asBitmap.getWidth();

@@ -11,7 +11,7 @@ import android.animation.AnimatorListenerAdapter;
  */
 public final class WearScreenshotAnimatorListenerAdapter extends AnimatorListenerAdapter {
 
-  public WearScreenshotHelper$1 mAnimatorListenerAdapter;
+  public ScreenshotAnimatorListener mAnimatorListenerAdapter;
   /**
    * Set by a cancel so that the end callback following it is swallowed once.
    */

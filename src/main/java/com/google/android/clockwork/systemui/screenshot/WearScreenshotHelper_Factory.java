@@ -38,8 +38,8 @@ public abstract class WearScreenshotHelper_Factory
     // id here, so later screenshots reuse it.
     wearScreenshotHelper.mAllocatedSoundId = -1;
     wearScreenshotHelper.mSoundLoadedStatus = null;
-    WearScreenshotHelper$$ExternalSyntheticLambda0 translationRunnable = new WearScreenshotHelper$$ExternalSyntheticLambda0((byte) 0);
-    translationRunnable.helper = wearScreenshotHelper;
+    ScreenshotAnimationStarter translationRunnable = new ScreenshotAnimationStarter((byte) 0);
+    translationRunnable.screenshotHelper = wearScreenshotHelper;
     // Orders the store of the helper back-reference before the runnable is published into the
     // helper. Any thread that sees the runnable also sees its helper. The same pattern repeats for
     // each listener and supplier below.
@@ -50,14 +50,14 @@ public abstract class WearScreenshotHelper_Factory
     // looper passed in.
     wearScreenshotHelper.mHandler = new Handler(looper);
     wearScreenshotHelper.mWindowManager = iWindowManager;
-    WearScreenshotHelper$$ExternalSyntheticLambda1 bitmapFunction = new WearScreenshotHelper$$ExternalSyntheticLambda1();
-    bitmapFunction.helper = wearScreenshotHelper;
+    ScreenshotBitmapCapturer bitmapFunction = new ScreenshotBitmapCapturer();
+    bitmapFunction.screenshotHelper = wearScreenshotHelper;
     VarHandle.storeStoreFence();
     wearScreenshotHelper.mScreenshotBitmapFunction = bitmapFunction;
     wearScreenshotHelper.mVibrator = vibrator;
     wearScreenshotHelper.mSystemWindowManager = context.getSystemService(WindowManager.class);
-    WearScreenshotHelper$$ExternalSyntheticLambda2 screenshotEnabledSupplier = new WearScreenshotHelper$$ExternalSyntheticLambda2();
-    screenshotEnabledSupplier.helper = wearScreenshotHelper;
+    ScreenshotEnabledProvider screenshotEnabledSupplier = new ScreenshotEnabledProvider();
+    screenshotEnabledSupplier.screenshotHelper = wearScreenshotHelper;
     VarHandle.storeStoreFence();
     wearScreenshotHelper.mIsScreenshotEnabled = screenshotEnabledSupplier;
     wearScreenshotHelper.mPaddingPx = context.getResources().getDimensionPixelOffset(R.dimen.screenshot_padding_size);
@@ -66,12 +66,12 @@ public abstract class WearScreenshotHelper_Factory
     wearScreenshotHelper.mContainer.setBackgroundColor(0);
     wearScreenshotHelper.mContainer.setGravity(17);
     RelativeLayout relativeLayout = wearScreenshotHelper.mContainer;
-    WearScreenshotHelper$$ExternalSyntheticLambda3 touchListener = new WearScreenshotHelper$$ExternalSyntheticLambda3();
-    touchListener.helper = wearScreenshotHelper;
+    EarlyStartTouchListener touchListener = new EarlyStartTouchListener();
+    touchListener.screenshotHelper = wearScreenshotHelper;
     VarHandle.storeStoreFence();
     relativeLayout.setOnTouchListener(touchListener);
-    WearScreenshotHelper$$ExternalSyntheticLambda4 animationStartConsumer = new WearScreenshotHelper$$ExternalSyntheticLambda4();
-    animationStartConsumer.helper = wearScreenshotHelper;
+    AnimationViewPoster animationStartConsumer = new AnimationViewPoster();
+    animationStartConsumer.screenshotHelper = wearScreenshotHelper;
     VarHandle.storeStoreFence();
     wearScreenshotHelper.mScreenshotAnimationStartConsumer = animationStartConsumer;
     wearScreenshotHelper.mImageExporter = lazy;

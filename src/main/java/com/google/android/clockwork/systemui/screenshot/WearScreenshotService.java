@@ -30,7 +30,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.android.internal.util.ScreenshotRequest;
 import com.android.systemui.screenshot.ImageExporter;
 import com.google.android.apps.wearable.systemui.R;
-import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory;
+import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -87,7 +87,7 @@ public class WearScreenshotService extends Service {
               Log.i("WearScreenshot", "Screenshot is disabled on this device. ");
             }
           } else {
-            ((WakefulDisplayControlLockFactory.RefCountedWakefulDisplayControlLock) wearScreenshotHelper2.mWakefulDisplayControlLock).acquire(3000L);
+            ((WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock) wearScreenshotHelper2.mWakefulDisplayControlLock).acquire(3000L);
             // Cancels the previous run's animators and its pending translation runnable. Otherwise
             // they would keep driving views that removeAllViews below detaches.
             AnimatorSet animatorSet = wearScreenshotHelper2.mFlashScalingAnimatorSet;
@@ -104,8 +104,8 @@ public class WearScreenshotService extends Service {
             // The sound is loaded lazily on the first screenshot. The completion listener is
             // registered before load() so this load's callback is not missed.
             if (i2 == -1) {
-              WearScreenshotHelper$$ExternalSyntheticLambda10 loadCompleteListener = new WearScreenshotHelper$$ExternalSyntheticLambda10();
-              loadCompleteListener.helper = wearScreenshotHelper2;
+              SoundLoadListener loadCompleteListener = new SoundLoadListener();
+              loadCompleteListener.screenshotHelper = wearScreenshotHelper2;
               VarHandle.storeStoreFence();
               wearScreenshotHelper2.mScreenshotSoundPool.setOnLoadCompleteListener(loadCompleteListener);
               i2 = wearScreenshotHelper2.mScreenshotSoundPool.load(wearScreenshotHelper2.mContext, R.raw.wear_shutter_03, 1);
@@ -143,7 +143,7 @@ public class WearScreenshotService extends Service {
             // background.
             imageView2.setLayoutParams(new RelativeLayout.LayoutParams(i3, i4));
             imageView2.setImageBitmap(wearScreenshotHelper2.mCapturedScreenshotBitmap);
-            imageView2.setBackground(AppCompatResources.getDrawable(R.drawable.stroke_bg, wearScreenshotHelper2.mContext));
+            imageView2.setBackground(AppCompatResources.getDrawable(wearScreenshotHelper2.mContext, R.drawable.stroke_bg));
             int i5 = wearScreenshotHelper2.mPaddingPx;
             imageView2.setPadding(i5, i5, i5, i5);
             wearScreenshotHelper2.mScaleTranslationView = imageView2;
@@ -160,17 +160,17 @@ public class WearScreenshotService extends Service {
             ValueAnimator ofFloat = ValueAnimator.ofFloat(1.0f, 0.4f);
             ofFloat.setInterpolator(AnimationUtils.loadInterpolator(wearScreenshotHelper2.mContext, R.interpolator.scale_interpolator));
             ofFloat.setDuration(250L);
-            WearScreenshotHelper$$ExternalSyntheticLambda5 scaleListener = new WearScreenshotHelper$$ExternalSyntheticLambda5();
-            scaleListener.helper = wearScreenshotHelper2;
-            scaleListener.view = imageView2;
+            ScaleTranslationUpdateListener scaleListener = new ScaleTranslationUpdateListener();
+            scaleListener.screenshotHelper = wearScreenshotHelper2;
+            scaleListener.targetView = imageView2;
             VarHandle.storeStoreFence();
             ofFloat.addUpdateListener(scaleListener);
             ArrayList arrayList = new ArrayList();
             ValueAnimator ofFloat2 = ValueAnimator.ofFloat(0.0f, 0.18f);
             ofFloat2.setDuration(150L);
             ofFloat2.setInterpolator(new LinearInterpolator());
-            WearScreenshotHelper$$ExternalSyntheticLambda6 flashInListener = new WearScreenshotHelper$$ExternalSyntheticLambda6((byte) 0);
-            flashInListener.view = imageView;
+            ViewAnimationUpdateListener flashInListener = new ViewAnimationUpdateListener((byte) 0);
+            flashInListener.targetView = imageView;
             VarHandle.storeStoreFence();
             ofFloat2.addUpdateListener(flashInListener);
             arrayList.add(ofFloat2);
@@ -178,8 +178,8 @@ public class WearScreenshotService extends Service {
             ofFloat3.setDuration(150L);
             ofFloat3.setStartDelay(150L);
             ofFloat3.setInterpolator(new LinearInterpolator());
-            WearScreenshotHelper$$ExternalSyntheticLambda6 flashOutListener = new WearScreenshotHelper$$ExternalSyntheticLambda6((byte) 1);
-            flashOutListener.view = imageView;
+            ViewAnimationUpdateListener flashOutListener = new ViewAnimationUpdateListener((byte) 1);
+            flashOutListener.targetView = imageView;
             VarHandle.storeStoreFence();
             ofFloat3.addUpdateListener(flashOutListener);
             arrayList.add(ofFloat3);
@@ -193,20 +193,20 @@ public class WearScreenshotService extends Service {
             ValueAnimator ofFloat4 = ValueAnimator.ofFloat(0.0f, 400.0f);
             ofFloat4.setInterpolator(AnimationUtils.loadInterpolator(wearScreenshotHelper2.mContext, R.interpolator.translation_interpolator));
             ofFloat4.setDuration(150L);
-            WearScreenshotHelper$$ExternalSyntheticLambda6 translationListener = new WearScreenshotHelper$$ExternalSyntheticLambda6((byte) 2);
-            translationListener.view = imageView2;
+            ViewAnimationUpdateListener translationListener = new ViewAnimationUpdateListener((byte) 2);
+            translationListener.targetView = imageView2;
             VarHandle.storeStoreFence();
             ofFloat4.addUpdateListener(translationListener);
             wearScreenshotHelper2.mTranslationAnimator = ofFloat4;
             AnimatorSet flashScalingAnimatorSet = wearScreenshotHelper2.mFlashScalingAnimatorSet;
             // Variant 0 of the listener goes on the flash-scaling set through the adapter. Variant
             // 1 goes on the translation animator.
-            WearScreenshotHelper.AnonymousClass1 flashScalingListener = new WearScreenshotHelper.AnonymousClass1(wearScreenshotHelper2, (byte) 0);
+            ScreenshotAnimatorListener flashScalingListener = new ScreenshotAnimatorListener(wearScreenshotHelper2, (byte) 0);
             WearScreenshotAnimatorListenerAdapter listenerAdapter = new WearScreenshotAnimatorListenerAdapter();
             listenerAdapter.mAnimatorListenerAdapter = flashScalingListener;
             VarHandle.storeStoreFence();
             flashScalingAnimatorSet.addListener(listenerAdapter);
-            wearScreenshotHelper2.mTranslationAnimator.addListener(new WearScreenshotHelper.AnonymousClass1(wearScreenshotHelper2, (byte) 1));
+            wearScreenshotHelper2.mTranslationAnimator.addListener(new ScreenshotAnimatorListener(wearScreenshotHelper2, (byte) 1));
             wearScreenshotHelper2.mScreenshotAnimationStartConsumer.accept(wearScreenshotHelper2.mScaleTranslationView);
             VibrationEffect vibrationEffect = null;
             try {
@@ -242,8 +242,8 @@ public class WearScreenshotService extends Service {
             Bitmap bitmap = wearScreenshotHelper2.mCapturedScreenshotBitmap;
             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
             ListenableFuture export = ImageExporter.export(executor, new ImageExporter.Task(imageExporter.mResolver, randomUUID, bitmap, ZonedDateTime.now(ZoneId.systemDefault()), Process.myUserHandle(), ImageExporter.createSystemFileDisplayName("wear_screenshot", compressFormat), true, null));
-            WearScreenshotHelper.AnonymousClass3 anonymousClass3 = new WearScreenshotHelper.AnonymousClass3();
-            anonymousClass3.helper = wearScreenshotHelper2;
+            ScreenshotSaveCallback anonymousClass3 = new ScreenshotSaveCallback();
+            anonymousClass3.screenshotHelper = wearScreenshotHelper2;
             VarHandle.storeStoreFence();
             // The result callback runs on the same background executor that performs the export.
             Futures.addCallback(export, anonymousClass3, (Executor) lazy.get());

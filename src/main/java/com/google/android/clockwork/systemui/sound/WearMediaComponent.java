@@ -42,7 +42,7 @@ public final class WearMediaComponent implements CoreStartable {
         Log.i("BootCompletedFeedback", "Start boot feedback in the background.");
         BootCompletedFeedbackProvider$$ExternalSyntheticLambda0 feedbackTask =
                 new BootCompletedFeedbackProvider$$ExternalSyntheticLambda0();
-        feedbackTask.f$0 = provider;
+        feedbackTask.provider = provider;
         provider.mBackgroundExecutor.execute(feedbackTask);
         // The feedback task is a one-off; stop the executor once it has been queued.
         Executor backgroundExecutor = provider.mBackgroundExecutor;

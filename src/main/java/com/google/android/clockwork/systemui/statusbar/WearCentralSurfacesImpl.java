@@ -39,7 +39,7 @@ public final class WearCentralSurfacesImpl implements CoreStartable, CentralSurf
   public final CommandQueue mCommandQueue;
   public final WearStatusBarInitializer mWearStatusBarInitializer;
   public final boolean mStatusBarEnabled;
-  public LifecycleRegistry lifecycle = new LifecycleRegistry(this, true);
+  public LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
   public WearCentralSurfacesImpl(
       StatusBarServiceWrapper barService,

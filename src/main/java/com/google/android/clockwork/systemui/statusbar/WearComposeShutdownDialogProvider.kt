@@ -2,6 +2,7 @@ package com.google.android.clockwork.systemui.statusbar
 
 import android.app.Dialog
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import com.google.android.apps.wearable.systemui.R
 import com.google.android.clockwork.systemui.compose.ShuttingDialogProvider
 import com.google.android.clockwork.systemui.compose.utils.wrapInDialog
@@ -26,9 +27,13 @@ class WearComposeShutdownDialogProvider : WearShutdownDialogProvider {
       }
     val message = mContext.getString(resId)
     // Large text is used only for the shutdown message, never for the restarting one.
-    val dialogProvider = ShuttingDialogProvider(message, useLargeText = !restarting)
+    val dialogProvider =
+      ShuttingDialogProvider().apply {
+        messageState = mutableStateOf(message)
+        useLargeText = !restarting
+      }
     return wrapInDialog(mContext) {
-      dialogProvider.ShuttingMessageView()
+      dialogProvider.ShuttingScreen()
     }
   }
 }

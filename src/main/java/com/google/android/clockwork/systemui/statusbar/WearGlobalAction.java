@@ -8,6 +8,8 @@ public abstract class WearGlobalAction {
   public final String mMessage;
   public final WearGlobalAction$GlobalActionColors mColors;
   public final WearGlobalActionsProvider$$ExternalSyntheticLambda2 mActionRunner;
+  /** Presses this action; handed to mActionRunner. */
+  public final WearGlobalAction$$ExternalSyntheticLambda0 mOnPressRunner;
 
   /**
    * Every action gets its own colors object with one empty slot per GlobalActionComponent;
@@ -25,6 +27,8 @@ public abstract class WearGlobalAction {
     mIconRes = iconRes;
     mMessage = message;
     mActionRunner = actionRunner;
+    mOnPressRunner = new WearGlobalAction$$ExternalSyntheticLambda0();
+    mOnPressRunner.action = this;
   }
 
   public boolean isEnabled() {

@@ -8,7 +8,6 @@ import android.view.KeyEvent;
 import com.android.internal.util.FrameworkStatsLog;
 import com.android.systemui.CoreStartable;
 import com.android.systemui.statusbar.CommandQueue;
-import com.android.systemui.statusbar.CommandQueue$Callbacks;
 import com.google.android.clockwork.systemui.keyguard.KeyguardService;
 import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate;
 import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegateImpl;
@@ -16,7 +15,7 @@ import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegateImpl;
 /**
  * Provides support for the global actions panel on Wear
  */
-public final class WearGlobalActionsComponent implements CoreStartable, CommandQueue$Callbacks {
+public final class WearGlobalActionsComponent implements CoreStartable, CommandQueue.Callbacks {
     public int mShowGlobalActionsTimeoutMs;
     public CommandQueue mCommandQueue;
     public WearGlobalActionsProvider mGlobalActionsProvider;

@@ -42,12 +42,12 @@ public final class WearMaterialGlobalActionsViewHolder extends RecyclerView.Adap
      * Returns a color only when the action overrides this component with a non-default token.
      * Empty means the button keeps its themed color.
      */
-    public final Optional getCustomColor(WearGlobalAction action, WearGlobalAction.GlobalActionComponent component) {
-        WearGlobalAction.GlobalActionColors colors = action.mColors;
-        WearGlobalAction.ColorToken[] defaultColors = WearGlobalAction.GlobalActionColors.DEFAULT_COLORS;
+    public final Optional getCustomColor(WearGlobalAction action, WearGlobalAction$GlobalActionComponent component) {
+        WearGlobalAction$GlobalActionColors colors = action.mColors;
+        WearGlobalAction$ColorToken[] defaultColors = WearGlobalAction$GlobalActionColors.DEFAULT_COLORS;
         // The component ordinal indexes both mColors and DEFAULT_COLORS, so both arrays must
         // follow GlobalActionComponent's order.
-        WearGlobalAction.ColorToken token = colors.mColors[component.ordinal()];
+        WearGlobalAction$ColorToken token = colors.mColors[component.ordinal()];
         if (token == null) {
             token = defaultColors[component.ordinal()];
         }
@@ -55,7 +55,7 @@ public final class WearMaterialGlobalActionsViewHolder extends RecyclerView.Adap
         if (token.equals(defaultColors[component.ordinal()])) {
             return Optional.empty();
         }
-        // Cases are ordinals of WearGlobalAction.ColorToken
+        // Cases are ordinals of WearGlobalAction$ColorToken
         switch (token.ordinal()) {
             case 5:
                 return Optional.of(mContext.getColor(android.R.color.black));
@@ -114,13 +114,13 @@ public final class WearMaterialGlobalActionsViewHolder extends RecyclerView.Adap
             Log.d("WearGlobalActionsLogger", "Global action press: " + action.mMessage);
 
             WearGlobalAction$$ExternalSyntheticLambda0 runAction = new WearGlobalAction$$ExternalSyntheticLambda0();
-            runAction.f$0 = action;
+            runAction.action = action;
             action.mActionRunner.accept(runAction);
         });
 
-        getCustomColor(action, WearGlobalAction.GlobalActionComponent.SURFACE).ifPresent(color -> wearButton.setBackgroundColor((int) color));
-        getCustomColor(action, WearGlobalAction.GlobalActionComponent.TEXT).ifPresent(color -> wearButton.primaryText.setTextColor((int) color));
-        getCustomColor(action, WearGlobalAction.GlobalActionComponent.ICON).ifPresent(color -> {
+        getCustomColor(action, WearGlobalAction$GlobalActionComponent.SURFACE).ifPresent(color -> wearButton.setBackgroundColor((int) color));
+        getCustomColor(action, WearGlobalAction$GlobalActionComponent.TEXT).ifPresent(color -> wearButton.primaryText.setTextColor((int) color));
+        getCustomColor(action, WearGlobalAction$GlobalActionComponent.ICON).ifPresent(color -> {
             wearButton.iconColorStateList = ColorStateList.valueOf((int) color);
             wearButton.icon.setImageTintList(wearButton.iconColorStateList);
         });

@@ -33,9 +33,9 @@ public abstract class WearStatusBarModule_ProvideWearGlobalActionsViewHolderFact
             // density to get dp. For example, a 5% fraction on a 450 px wide screen gives 22.5 px,
             // which is 11.25 dp at density 2.
             float horizontalDp = context.getResources().getFraction(18022409, displayMetrics.widthPixels, displayMetrics.widthPixels) / displayMetrics.density;
-            composeHolder.horizontalPadding = Dp.constructor_impl(horizontalDp + 0.0f);
+            composeHolder.horizontalPadding = horizontalDp + 0.0f;
             float verticalDp = context.getResources().getFraction(18022410, displayMetrics.heightPixels, displayMetrics.heightPixels) / displayMetrics.density;
-            composeHolder.verticalPadding = Dp.constructor_impl(verticalDp + 0.0f);
+            composeHolder.verticalPadding = verticalDp + 0.0f;
             composeHolder.actions = new ArrayList<>();
             return composeHolder;
         }
@@ -46,7 +46,7 @@ public abstract class WearStatusBarModule_ProvideWearGlobalActionsViewHolderFact
         materialHolder.mInflater = LayoutInflater.from(context);
         FadingWearableRecyclerView recyclerView = (FadingWearableRecyclerView) materialHolder.mInflater.inflate(R.layout.global_actions, null);
         materialHolder.mRecyclerView = recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(materialHolder);
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // The same fractions as the Compose path, here rounded to whole pixels. The horizontal

@@ -3,7 +3,7 @@ package com.google.android.clockwork.systemui.themeoverlay;
 import android.os.SystemProperties;
 
 import com.google.android.clockwork.systemui.themeoverlay.libmonet.dynamiccolor.WearMaterialDynamicColors;
-import com.google.android.clockwork.systemui.themeoverlay.libmonet.dynamiccolor.WearToneProvider;
+import com.google.android.clockwork.systemui.themeoverlay.libmonet.dynamiccolor.SchemeValueFunction;
 import com.google.android.clockwork.systemui.themeoverlay.libmonet.scheme.WearDynamicScheme;
 import com.google.ux.material.libmonet.dynamiccolor.DynamicColor;
 import com.google.ux.material.libmonet.energy.EnergyColorSpec090;
@@ -53,8 +53,8 @@ public final class ThemeOverlayReadyRunnable implements Runnable {
         DynamicColor dynamicColor =
                 new DynamicColor(
                         "surface",
-                        new WearToneProvider((byte) 20),
-                        new WearToneProvider((byte) 21),
+                        new SchemeValueFunction((byte) 20),
+                        new SchemeValueFunction((byte) 21),
                         true,
                         null,
                         null,

@@ -2,8 +2,6 @@ package com.google.android.clockwork.systemui.themeoverlay;
 
 import android.content.om.FabricatedOverlay;
 
-import androidx.compose.animation.graphics.res.AnimatorResources_androidKt$$ExternalSyntheticOutline0;
-
 import com.google.ux.material.libmonet.dynamiccolor.DynamicColor;
 
 import java.util.function.BiConsumer;
@@ -23,7 +21,7 @@ public final class WearThemeOverlayController$$ExternalSyntheticLambda4 implemen
         FabricatedOverlay fabricatedOverlay = this.f$2;
         String colorName = (String) key;
         DynamicColor dynamicColor = (DynamicColor) value;
-        String resourcePrefix = AnimatorResources_androidKt$$ExternalSyntheticOutline0.m("android:color/system_", colorName);
+        String resourcePrefix = "android:color/system_" + colorName;
         // When useDarkForLight is set, the _light resource also takes the dark scheme's color, so
         // both variants match.
         if (useDarkForLight) {

@@ -3,7 +3,6 @@ package com.google.android.clockwork.systemui.themeoverlay;
 import android.database.ContentObserver;
 import android.os.Handler;
 
-import androidx.appcompat.view.menu.SubMenuBuilder$$ExternalSyntheticOutline0;
 
 import com.android.systemui.statusbar.policy.DeviceProvisionedControllerImpl;
 
@@ -22,7 +21,7 @@ public final class WearThemeOverlayController$2 extends ContentObserver {
      * listener later clears that flag and applies the theme.
      */
     public final void onChange(boolean selfChange, Collection uris, int flags, int userId) {
-        WearThemeOverlayController.logDebug(SubMenuBuilder$$ExternalSyntheticOutline0.m(userId, "Overlay changed for user: "));
+        WearThemeOverlayController.logDebug("Overlay changed for user: " + userId);
         if (!((DeviceProvisionedControllerImpl) this.this$0.mDeviceProvisionedController).isUserSetup(userId)) {
             WearThemeOverlayController.logDebug("Theme application deferred when setting changed.");
             this.this$0.mDeferredThemeEvaluation = true;

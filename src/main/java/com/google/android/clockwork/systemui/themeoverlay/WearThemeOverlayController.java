@@ -22,10 +22,8 @@ import android.util.IndentingPrintWriter;
 import android.util.Log;
 import android.util.SparseArray;
 
-import androidx.compose.animation.graphics.res.AnimatorResources_androidKt$$ExternalSyntheticOutline0;
 
 import com.android.clockwork.systemui.util.settings.SecureSettingsWearImpl;
-import com.android.keyguard.logging.KeyguardUpdateMonitorLogger$$ExternalSyntheticOutline0;
 import com.android.systemui.CoreStartable;
 import com.android.systemui.ScreenDecorations$$ExternalSyntheticOutline0;
 import com.android.systemui.statusbar.policy.DeviceProvisionedController;
@@ -219,8 +217,7 @@ public final class WearThemeOverlayController implements CoreStartable {
 
     public final void reevaluateSystemTheme$1(boolean forceReload) {
         logInfo(
-                KeyguardUpdateMonitorLogger$$ExternalSyntheticOutline0.m(
-                        "reevaluateSystemTheme(), forceReload ", forceReload));
+                "reevaluateSystemTheme(), forceReload " + forceReload);
         Optional seedColor =
                 fetchThemeColorFromSetting("android.theme.customization.system_palette");
         Optional accentColor =
@@ -300,8 +297,7 @@ public final class WearThemeOverlayController implements CoreStartable {
                 ((SecureSettingsWearImpl) secureSettings)
                         .getStringForUser(userId, "theme_customization_overlay_packages");
         logInfo(
-                AnimatorResources_androidKt$$ExternalSyntheticOutline0.m(
-                        "updateThemeOverlays. Setting: ", overlayPackagesSetting));
+                "updateThemeOverlays. Setting: " + overlayPackagesSetting);
         ArrayMap categoryToOverlay = new ArrayMap();
         // A setting that is not valid JSON leaves the map empty, so each category is then filled
         // from a fabricated overlay below.
@@ -393,10 +389,9 @@ public final class WearThemeOverlayController implements CoreStartable {
                 profiles.add(userInfo.getUserHandle());
             }
         }
-        WearThemeOverlayController$$ExternalSyntheticLambda5 onOverlaysApplied =
-                new WearThemeOverlayController$$ExternalSyntheticLambda5();
-        onOverlaysApplied.f$0 = this;
-        onOverlaysApplied.f$1 = userId;
+        ThemeOverlayReadyRunnable onOverlaysApplied = new ThemeOverlayReadyRunnable();
+        onOverlaysApplied.controller = this;
+        onOverlaysApplied.userId = userId;
         boolean alreadyApplied;
         // A pending resource flag or a seed that did not come from the setting always forces the
         // overlays to be reapplied; only otherwise is the current resource state compared with the
@@ -507,15 +502,14 @@ public final class WearThemeOverlayController implements CoreStartable {
         }
         WearThemeOverlayApplier wearThemeOverlayApplier = this.mWearThemeOverlayApplier;
         Handler handler = wearThemeOverlayApplier.mHandler;
-        WearThemeOverlayApplier$$ExternalSyntheticLambda0 applyOverlays =
-                new WearThemeOverlayApplier$$ExternalSyntheticLambda0();
-        applyOverlays.f$0 = wearThemeOverlayApplier;
-        applyOverlays.f$1 = categoryToOverlay;
-        applyOverlays.f$2 = fabricatedOverlays;
-        applyOverlays.f$3 = userId;
-        applyOverlays.f$4 = profiles;
-        applyOverlays.f$5 = isPresent;
-        applyOverlays.f$6 = onOverlaysApplied;
+        OverlayApplyRunnable applyOverlays = new OverlayApplyRunnable();
+        applyOverlays.applier = wearThemeOverlayApplier;
+        applyOverlays.categoryToIdentifier = categoryToOverlay;
+        applyOverlays.fabricatedOverlays = fabricatedOverlays;
+        applyOverlays.userId = userId;
+        applyOverlays.extraUsers = profiles;
+        applyOverlays.enabled = isPresent;
+        applyOverlays.onComplete = onOverlaysApplied;
         // The overlays are applied later on the applier's handler. The current colors below are
         // recorded as soon as the work is posted, not when it finishes, so a reevaluation arriving
         // in between compares against the new values.

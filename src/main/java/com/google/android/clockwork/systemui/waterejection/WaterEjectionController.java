@@ -24,8 +24,8 @@ import androidx.annotation.VisibleForTesting;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.systemui.statusbar.CommandQueue;
 import com.google.android.apps.wearable.systemui.R;
+import com.google.android.clockwork.systemui.common.ColorCompositionLoadedListener;
 import com.google.android.clockwork.systemui.common.LottieColorUtils;
-import com.google.android.clockwork.systemui.common.LottieColorUtils$$ExternalSyntheticLambda0;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,6 +36,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
 public class WaterEjectionController implements CommandQueue.Callbacks {
+
+  /** Drives the speaker with the ejection tone: plays each track; sleep paces the drive. */
+  public interface SpeakerDrive extends Consumer<AudioTrack> {
+    void sleep(long millis);
+
+    @Override
+    default void accept(AudioTrack audioTrack) {
+      audioTrack.play();
+    }
+  }
 
   static final String START_WATER_EJECTION =
       "com.google.android.wearable.permission.START_WATER_EJECTION";
@@ -313,10 +323,9 @@ public class WaterEjectionController implements CommandQueue.Callbacks {
     Map<String, Integer> colorNameToArgbValueMap =
         LottieColorUtils.getColorNameToArgbValueMap(mContext);
     // Applies the colour map to the animation once its composition has loaded.
-    LottieColorUtils$$ExternalSyntheticLambda0 colorListener =
-        new LottieColorUtils$$ExternalSyntheticLambda0();
-    colorListener.f$0 = colorNameToArgbValueMap;
-    colorListener.f$1 = lottie;
+    ColorCompositionLoadedListener colorListener = new ColorCompositionLoadedListener();
+    colorListener.map = colorNameToArgbValueMap;
+    colorListener.animationView = lottie;
     lottie.addLottieOnCompositionLoadedListener(colorListener);
     lottie.playAnimation();
     final Handler handler = mHandler;

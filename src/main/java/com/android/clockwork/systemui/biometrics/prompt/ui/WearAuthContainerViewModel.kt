@@ -28,10 +28,21 @@ class WearAuthContainerViewModel(
 
     private var operationId: Long = 0
     private var userId: Int = 0
+
+    /** For the request of [userId] and its [operationId], checked with the context's utilities. */
+    constructor(
+        context: Context,
+        userId: Int,
+        operationId: Long,
+        bgDispatcher: CoroutineDispatcher,
+    ) : this(context, LockPatternUtils(context), bgDispatcher) {
+        this.userId = userId
+        this.operationId = operationId
+    }
     private var verificationJob: Job? = null
 
     /** Holds the calculated credential type for the effective user. */
-    private val credentialType: Int by lazy {
+    internal val credentialType: Int by lazy {
         lockPatternUtils.getCredentialTypeForUser(effectiveUserId)
     }
 
@@ -39,7 +50,7 @@ class WearAuthContainerViewModel(
      * Holds the effective user ID for credential storage, which might be different from userId in
      * private profile scenarios.
      */
-    private val effectiveUserId: Int by lazy {
+    internal val effectiveUserId: Int by lazy {
         val userManager = context.getSystemService(UserManager::class.java)
         userManager?.getCredentialOwnerProfile(userId) ?: userId
     }
@@ -86,8 +97,8 @@ class WearAuthContainerViewModel(
             // This is an absolute elapsedRealtime deadline, and 0 means no lockout. At 1_000_000
             // ms with a 30 s timeout it is 1_030_000.
             val deadline =
-                if (response.hasTimeout()) {
-                    SystemClock.elapsedRealtime() + response.timeout.toMillis()
+                if (response.timeout > 0) {
+                    SystemClock.elapsedRealtime() + response.timeout.toLong()
                 } else {
                     0L
                 }

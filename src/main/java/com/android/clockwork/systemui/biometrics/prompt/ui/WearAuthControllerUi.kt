@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.view.ContextThemeWrapper
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.android.clockwork.systemui.credential.PatternEntryView
 import com.android.clockwork.systemui.credential.PinEntryView
 import com.android.clockwork.systemui.credential.WearCredentialEntryView
@@ -47,7 +47,7 @@ constructor(
     // This runs on Main. States can arrive before the entry view exists, so an early Error is
     // skipped here and replayed by the check after setup.
     scope.launch {
-      viewModel.uiState.collect { uiState -> handleUiState(uiState) }
+      viewModel.uiState.collect { uiState -> if (uiState != null) handleUiState(uiState) }
     }
     setBackgroundColor(context.getColor(R.color.keyguard_background_color))
 
@@ -71,12 +71,12 @@ constructor(
 
         // Credential type 1 is a pattern; everything else is entered as a PIN.
         if (credentialType == 1) {
-          val patternView = PatternEntryView(themedContext, null, 0)
+          val patternView = credentialEntryViewFactory.createPatternEntryView(themedContext)
           entryView.delegateView = patternView
           entryView.addView(patternView)
         } else {
           LockPatternUtils(themedContext)
-          val pinView = PinEntryView(themedContext, null, 0)
+          val pinView = credentialEntryViewFactory.createPinEntryView(themedContext)
           entryView.delegateView = pinView
           entryView.addView(pinView)
         }
@@ -138,7 +138,7 @@ constructor(
     // reattached view no longer reacts to state changes.
     scope.cancel()
     // Tear down the lifecycle owner that was installed when attached.
-    val owner = ViewTreeLifecycleOwner.get(this) as ViewLifecycleOwner
+    val owner = findViewTreeLifecycleOwner() as ViewLifecycleOwner
     owner.view.viewTreeObserver.removeOnWindowVisibilityChangeListener(owner.windowVisibleListener)
     owner.view.viewTreeObserver.removeOnWindowFocusChangeListener(owner.windowFocusListener)
     owner.registry.currentState = Lifecycle.State.DESTROYED

@@ -2,7 +2,7 @@ package com.google.android.clockwork.common.wearable.activity;
 
 import android.os.Bundle;
 
-import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
+import androidx.wear.ambient.AmbientModeSupport;
 
 import com.google.android.clockwork.systemui.screenrecord.MediaProjectionPermissionActivity;
 
@@ -10,11 +10,11 @@ import com.google.android.clockwork.systemui.screenrecord.MediaProjectionPermiss
  * All four ambient overrides are empty, so ambient transitions reach this callback and no action
  * is taken.
  */
-public final class WearableFragmentActivity$ProxyAmbientCallback extends AmbientModeSupport$AmbientCallback {
+public final class WearableFragmentActivity$ProxyAmbientCallback extends AmbientModeSupport.AmbientCallback {
     public MediaProjectionPermissionActivity activity;
 
     public WearableFragmentActivity$ProxyAmbientCallback() {
-        super(0);
+        super();
     }
 
     @Override

@@ -40,8 +40,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import okio.Buffer$$ExternalSyntheticBUOutline0;
-
 /**
  * VersionedInterfaceLoader dynamically loads the ProtoTilesManager from a pre-installed app via dex
  * classloading and bridges calls between the client and the remote class loader, which implement
@@ -282,7 +280,7 @@ public final class VersionedInterfaceLoader {
     // from the remote loader. Ours would never be found on them.
     bridge.remoteSinceApiVersionAnnotation =
         Class.forName(
-                VersionedApi.SinceApiVersion.class.getName(),
+                VersionedApi$SinceApiVersion.class.getName(),
                 false,
                 bridge.mainRemoteClass.getClassLoader())
             .asSubclass(Annotation.class);
@@ -425,10 +423,9 @@ public final class VersionedInterfaceLoader {
     allInterfaces.add(localInterface);
     if (remoteExtenders != null) {
       if (remoteExtenders.length != localExtenders.length) {
-        Buffer$$ExternalSyntheticBUOutline0.m$1(
+        throw new IllegalStateException(
             Strings.lenientFormat(
                 "Non matching number of local and remote extenders for %s", localInterface));
-        return null;
       }
       // Each extender the real instance implements is added, so the proxy exposes the same
       // subinterfaces. Example: A extended by {B, C}, with an instance that implements remote B,
@@ -606,8 +603,7 @@ public final class VersionedInterfaceLoader {
         return (VersionedApi) clientClass.cast(proxyConstructor.invokeWithArguments(args));
       }
     }
-    Buffer$$ExternalSyntheticBUOutline0.m("No matching public constructor found.");
-    return null;
+    throw new IllegalArgumentException("No matching public constructor found.");
   }
 
   /**
@@ -639,8 +635,8 @@ public final class VersionedInterfaceLoader {
     for (Method method : interfaceClassOrArray.getMethods()) {
       verifyAndCacheMethod(interfaceClassOrArray, method, maxSupportedVersion);
     }
-    VersionedApi.ExtendedBy extendedBy =
-        interfaceClassOrArray.getAnnotation(VersionedApi.ExtendedBy.class);
+    VersionedApi$ExtendedBy extendedBy =
+        interfaceClassOrArray.getAnnotation(VersionedApi$ExtendedBy.class);
     if (extendedBy == null) {
       return;
     }
@@ -661,8 +657,8 @@ public final class VersionedInterfaceLoader {
     if (!isFromBootClassLoader(targetClass)) {
       // For versioned method, if "maxSupportedVersion" is less than the annotation's
       // version, we skip it.
-      VersionedApi.SinceApiVersion methodVersion =
-          method.getAnnotation(VersionedApi.SinceApiVersion.class);
+      VersionedApi$SinceApiVersion methodVersion =
+          method.getAnnotation(VersionedApi$SinceApiVersion.class);
       // Methods of versioned interfaces must carry SinceApiVersion, or this dereference fails.
       if (methodVersion.value() > maxSupportedVersion) {
         return;

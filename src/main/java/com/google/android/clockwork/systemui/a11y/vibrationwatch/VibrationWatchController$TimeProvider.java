@@ -1,7 +1,11 @@
 package com.google.android.clockwork.systemui.a11y.vibrationwatch;
 
+import java.time.LocalTime;
+
 /**
- * Declares no methods, so implementations carry no behaviour of their own.
+ * Gives the controller the time to tell; tests can fix it.
  */
 public interface VibrationWatchController$TimeProvider {
+    /** The wall-clock time to tell. */
+    LocalTime now();
 }

@@ -1,5 +1,8 @@
 package com.google.android.clockwork.systemui.a11y.vibrationwatch;
 
+import android.view.MotionEvent;
+
+import com.android.server.accessibility.gestures.GestureMatcher;
 import com.android.server.accessibility.gestures.MultiFingerMultiTap;
 
 import java.util.Iterator;
@@ -8,7 +11,7 @@ import java.util.List;
 /**
  * Keeps the tap matchers and the flag that gates event processing until the next ACTION_DOWN.
  */
-public final class VibrationWatchGestureMatcher {
+public final class VibrationWatchGestureMatcher implements GestureMatcher.StateChangeListener {
     public VibrationWatchController mListener;
     public List<MultiFingerMultiTap> mGestureMatchers;
     public boolean mObserveStarted;
@@ -16,6 +19,16 @@ public final class VibrationWatchGestureMatcher {
     public VibrationWatchService mContext;
 
     public VibrationWatchGestureMatcher() {
+    }
+
+    /** A completed tap gesture is handed to the controller, which vibrates the time. */
+    @Override
+    public final void onStateChanged(
+            int gestureId, int state, MotionEvent event, MotionEvent rawEvent, int policyFlags) {
+        if (state == GestureMatcher.STATE_GESTURE_COMPLETED) {
+            clear();
+            mListener.onGestureCompleted(gestureId);
+        }
     }
 
     /**

@@ -2,13 +2,11 @@ package com.google.android.clockwork.systemui.a11y.vibrationwatch;
 
 import android.accessibilityservice.AccessibilityService;
 import android.accessibilityservice.AccessibilityServiceInfo;
-import android.graphics.PointF;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityEvent;
 
-import com.android.server.accessibility.gestures.GestureMatcher$DelayedTransition;
 import com.android.server.accessibility.gestures.MultiFingerMultiTap;
 
 import java.lang.invoke.VarHandle;
@@ -43,130 +41,13 @@ public final class VibrationWatchService extends AccessibilityService {
             Iterator<MultiFingerMultiTap> it = matcher.mGestureMatchers.iterator();
             while (it.hasNext()) {
                 MultiFingerMultiTap matcherPerType = it.next();
-                // A matcher in state 3 is skipped for the rest of this gesture.
-                if (matcherPerType.mState != 3) {
-                    if (matcherPerType.mState != 3 && matcherPerType.mState != 2) {
-                        switch (event.getActionMasked()) {
-                            case 0:
-                                // All target taps are already done, so an extra down cancels this
-                                // matcher.
-                                if (matcherPerType.mCompletedTapCount == matcherPerType.mTargetTapCount) {
-                                    matcherPerType.setState(3, event, event, 0);
-                                    break;
-                                } else {
-                                    // The finger must lift within the tap timeout, or this matcher
-                                    // is cancelled.
-                                    matcherPerType.cancelAfter(ViewConfiguration.getTapTimeout(), event, event, 0);
-                                    if (matcherPerType.mCompletedTapCount == 0) {
-                                        matcherPerType.initBaseLocation(event);
-                                        break;
-                                    } else {
-                                        // Later taps must land within the double-tap slop of an
-                                        // earlier point.
-                                        PointF location = matcherPerType.findNearestPoint(event, matcherPerType.mDoubleTapSlop, true);
-                                        if (location != null) {
-                                            int p = event.getActionIndex();
-                                            location.set(event.getX(p), event.getY(p));
-                                            break;
-                                        } else {
-                                            matcherPerType.setState(3, event, event, 0);
-                                            break;
-                                        }
-                                    }
-                                }
-                            case 1:
-                                // The next tap must start within the double-tap timeout.
-                                matcherPerType.cancelAfter(ViewConfiguration.getDoubleTapTimeout(), event, event, 0);
-                                // A finger that lifts outside the touch slop is not a tap.
-                                PointF location2 = matcherPerType.findNearestPoint(event, matcherPerType.mTouchSlop, false);
-                                if ((matcherPerType.mState == 1 || matcherPerType.mState == 0) && location2 != null) {
-                                    // A tap only counts if the target finger count was reached
-                                    // while it was down.
-                                    if (matcherPerType.mIsTargetFingerCountReached) {
-                                        matcherPerType.mCompletedTapCount++;
-                                        matcherPerType.mIsTargetFingerCountReached = false;
-                                        matcherPerType.mExcludedPointsForDownSlopChecked.clear();
-                                    }
-                                    // The first completed tap moves the matcher to state 1.
-                                    if (matcherPerType.mCompletedTapCount == 1) {
-                                        matcherPerType.setState(1, event, event, 0);
-                                    }
-                                    // Completion is posted after the double-tap timeout, so a
-                                    // further down in that window cancels instead.
-                                    if (matcherPerType.mCompletedTapCount == matcherPerType.mTargetTapCount) {
-                                        long multiTapTimeout = ViewConfiguration.getDoubleTapTimeout();
-                                        GestureMatcher$DelayedTransition delayedTransition = matcherPerType.mDelayedTransition;
-                                        delayedTransition.cancel();
-                                        delayedTransition.post(2, multiTapTimeout, event, event, 0);
-                                        break;
-                                    }
-                                } else {
-                                    matcherPerType.setState(3, event, event, 0);
-                                    break;
-                                }
-                                break;
-                            case 2:
-                                // Moving beyond the touch slop cancels.
-                                if (matcherPerType.findNearestPoint(event, matcherPerType.mTouchSlop, false) == null) {
-                                    matcherPerType.setState(3, event, event, 0);
-                                    break;
-                                } else {
-                                    break;
-                                }
-                            case 5:
-                                matcherPerType.cancelAfter(ViewConfiguration.getTapTimeout(), event, event, 0);
-                                // Too many fingers, or a new finger after the target count was
-                                // reached, cancels.
-                                if (event.getPointerCount() > matcherPerType.mTargetFingerCount || matcherPerType.mIsTargetFingerCountReached) {
-                                    matcherPerType.mIsTargetFingerCountReached = false;
-                                    matcherPerType.setState(3, event, event, 0);
-                                    break;
-                                } else {
-                                    PointF location3;
-                                    if (matcherPerType.mCompletedTapCount == 0) {
-                                        location3 = matcherPerType.initBaseLocation(event);
-                                    } else {
-                                        location3 = matcherPerType.findNearestPoint(event, matcherPerType.mDoubleTapSlop, true);
-                                    }
-                                    if ((matcherPerType.mState != 1 && matcherPerType.mState != 0) || location3 == null) {
-                                        matcherPerType.setState(3, event, event, 0);
-                                        break;
-                                    } else {
-                                        // The tap only counts once exactly the target number of
-                                        // fingers is down.
-                                        if (event.getPointerCount() == matcherPerType.mTargetFingerCount) {
-                                            matcherPerType.mIsTargetFingerCountReached = true;
-                                        }
-                                        location3.set(event.getX(event.getActionIndex()), event.getY(event.getActionIndex()));
-                                        break;
-                                    }
-                                }
-                            case 6:
-                                // Lifting one finger is only valid after the target count was
-                                // reached; it re-arms the tap timeout.
-                                if (matcherPerType.mIsTargetFingerCountReached) {
-                                    if (matcherPerType.mState != 1) {
-                                        if (matcherPerType.mState != 0) {
-                                            matcherPerType.setState(3, event, event, 0);
-                                            break;
-                                        }
-                                    }
-                                    long multiFingerMultiTapTimeout = ViewConfiguration.getTapTimeout();
-                                    matcherPerType.cancelAfter(multiFingerMultiTapTimeout, event, event, 0);
-                                    break;
-                                } else {
-                                    matcherPerType.setState(3, event, event, 0);
-                                    break;
-                                }
-                            // Any other action, such as ACTION_CANCEL, cancels this matcher.
-                            default:
-                                matcherPerType.setState(3, event, event, 0);
-                                break;
-                        }
-                    }
+                // A matcher in state 3 is skipped for the rest of this gesture. The platform
+                // matcher runs its tap rules (timeouts, slops, finger counts) on the event.
+                if (matcherPerType.getState() != 3) {
+                    matcherPerType.onMotionEvent(event, event, 0);
                     // The first matcher to complete wins: all matchers are reset and later ones
                     // never see this event.
-                    if (matcherPerType.mState == 2) {
+                    if (matcherPerType.getState() == 2) {
                         matcher.clear();
                         matcher.mProcessMotionEvent = false;
                         break;

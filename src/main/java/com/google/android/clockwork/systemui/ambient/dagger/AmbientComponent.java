@@ -63,6 +63,6 @@ public interface AmbientComponent {
         defaultAmbientConfigProvider.mTiltToWake.ifPresent(tiltToWakeConsumer);
         // Runs last, so the first state computation sees the resource default and all
         // registrations in place.
-        defaultAmbientConfigProvider.updateState$1();
+        defaultAmbientConfigProvider.updateState();
     }
 }

@@ -18,7 +18,7 @@ import android.window.TaskSnapshot;
 import androidx.appcompat.app.AppCompatDelegateImpl$$ExternalSyntheticOutline0;
 
 import com.android.systemui.ScreenDecorations$$ExternalSyntheticOutline0;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.lang.invoke.VarHandle;
@@ -61,7 +61,7 @@ public class AmbientLiteBackgroundSurface {
         // Bottom color layer. It is shown once here and draw() never touches it, so it is visible
         // whenever the root is shown.
         SurfaceControl build = new SurfaceControl.Builder().setName("AmbientLiteOverlay-BlackBackground").setColorLayer().build();
-        SettableFuture settableFuture = new SettableFuture();
+        SettableFuture settableFuture = SettableFuture.create();
         this.mDrawFuture = settableFuture;
         settableFuture.set(Boolean.TRUE);
         if (DEBUG) {
@@ -84,7 +84,7 @@ public class AmbientLiteBackgroundSurface {
         this.mDrawNeeded = false;
         // Each real draw gets a fresh future, completed by the committed listener registered
         // below.
-        this.mDrawFuture = new SettableFuture();
+        this.mDrawFuture = SettableFuture.create();
         if (DEBUG) {
             StringBuilder sb = new StringBuilder("draw: drawing background: isEmpty=");
             sb.append(this.mTaskSnapshot == null);
@@ -102,7 +102,7 @@ public class AmbientLiteBackgroundSurface {
         VarHandle.storeStoreFence();
         // The listener is added before apply() in both branches, so it is tied to the transaction
         // applied here. DirectExecutor runs it on the thread that delivers the callback.
-        this.mTransaction.addTransactionCommittedListener(DirectExecutor.INSTANCE, committedListener);
+        this.mTransaction.addTransactionCommittedListener(MoreExecutors.directExecutor(), committedListener);
         SurfaceControl.Transaction transaction = this.mTransaction;
         SurfaceControl surfaceControl = this.mRoot;
         // When hidden, only the root is hidden; the snapshot, matrix and blur settings stay as
@@ -113,8 +113,8 @@ public class AmbientLiteBackgroundSurface {
             transaction.show(surfaceControl);
             TaskSnapshot taskSnapshot = this.mTaskSnapshot;
             if (taskSnapshot != null) {
-                int hardwareBufferWidth = taskSnapshot.getHardwareBufferWidth();
-                int hardwareBufferHeight = this.mTaskSnapshot.getHardwareBufferHeight();
+                int hardwareBufferWidth = taskSnapshot.getHardwareBuffer().getWidth();
+                int hardwareBufferHeight = this.mTaskSnapshot.getHardwareBuffer().getHeight();
                 Point taskSize = this.mTaskSnapshot.getTaskSize();
                 Matrix matrix = new Matrix();
                 // Maps buffer pixels to task size; for example, a 225x225 buffer for a 450x450
@@ -123,7 +123,7 @@ public class AmbientLiteBackgroundSurface {
                 // Then mScale zooms about the task center. With mScale 0.9 and a 450x450 task, the
                 // point (225,225) stays fixed and the edge at 0 moves to 22.5.
                 matrix.postScale(this.mScale, this.mScale, taskSize.x * 0.5f, taskSize.y * 0.5f);
-                this.mTaskSnapshot.setBufferToSurface(this.mTransaction, this.mTaskSnapshotContainer);
+                this.mTransaction.setBuffer(this.mTaskSnapshotContainer, this.mTaskSnapshot.getHardwareBuffer());
                 this.mTransaction.setMatrix(this.mTaskSnapshotContainer, matrix, FLOAT9).show(this.mTaskSnapshotContainer);
             } else {
                 // With no snapshot only the container is hidden, so the shown root still displays

@@ -19,16 +19,16 @@ import com.google.android.clockwork.systemui.ambient.Utils;
 import com.google.android.clockwork.systemui.common.ActivityManagerWrapper;
 import com.google.android.clockwork.systemui.common.ListeningLock;
 import com.google.android.clockwork.systemui.common.SystemUiDisplayStateController;
-import com.google.android.clockwork.systemui.common.TaskController$TaskWrapper;
-import com.google.android.clockwork.systemui.common.TimeUpdateHelperImpl$TimeUpdateClientImpl;
+import com.google.android.clockwork.systemui.common.TaskController;
+import com.google.android.clockwork.systemui.common.TimeUpdateHelperImpl;
 import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock;
 import com.google.android.clockwork.systemui.keyguard.KeyguardService;
 import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate;
-import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate$KeyguardListener;
+import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate;
 import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegateImpl;
 import com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController;
 import com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController$LayerController;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
@@ -47,7 +47,7 @@ import java.util.concurrent.Executor;
  * shouldViewBeVisibleLocked() to the layers, background, watch face and offload. A request's
  * future in mShowHideRequestFuture completes only once no transitional state is left.
  */
-public final class AmbientLiteOverlay implements LocalKeyguardDelegate$KeyguardListener,
+public final class AmbientLiteOverlay implements LocalKeyguardDelegate.KeyguardListener,
         SyncedTaskStateProvider$TopTaskOpeningStateListener {
     public static final boolean DEBUG;
     public ActivityManagerWrapper mActivityManager;
@@ -74,7 +74,7 @@ public final class AmbientLiteOverlay implements LocalKeyguardDelegate$KeyguardL
     public SettableFuture mShowHideRequestFuture;
     public AmbientLiteOverlayRunnable mSystemUIOffloadingRunnable;
     public SyncedTaskStateProvider mTaskStateProvider;
-    public TimeUpdateHelperImpl$TimeUpdateClientImpl mTimeUpdateClient;
+    public TimeUpdateHelperImpl.TimeUpdateClientImpl mTimeUpdateClient;
     public AmbientLiteOverlayRunnable mUpdateStateRunnable;
     public Utils mUtils;
     public boolean mWaitingForTopTaskFullyOpen;
@@ -183,7 +183,7 @@ public final class AmbientLiteOverlay implements LocalKeyguardDelegate$KeyguardL
                         listeningLock.unlock();
                     }
                 }
-            }), DirectExecutor.INSTANCE);
+            }), MoreExecutors.directExecutor());
         }
     }
 
@@ -318,7 +318,7 @@ public final class AmbientLiteOverlay implements LocalKeyguardDelegate$KeyguardL
             // layers at once.
             this.mWatchFaceTransitionAnimator = animate ? buildTransitionAnimator(false, true) : null;
             this.mBackgroundTransitionAnimator = animate ? buildTransitionAnimator(false, false) : null;
-            SettableFuture settableFuture = new SettableFuture();
+            SettableFuture settableFuture = SettableFuture.create();
             this.mShowHideRequestFuture = settableFuture;
             // This is evaluated after mIsShownRequested is cleared and the new future is stored,
             // so shouldWaitForTaskFullyOpenLocked() takes its hide branch. After an aborted show
@@ -498,7 +498,7 @@ public final class AmbientLiteOverlay implements LocalKeyguardDelegate$KeyguardL
             if (this.mBackgroundTaskId == -1) {
                 return false;
             }
-            TaskController$TaskWrapper topVisibleTask = syncedTaskStateProvider.getTopVisibleTask();
+            TaskController.TaskWrapper topVisibleTask = syncedTaskStateProvider.getTopVisibleTask();
             // -1 is the same "no task" value used for mBackgroundTaskId. A missing top task
             // therefore never matches a real background id.
             int topTaskId = topVisibleTask != null ? topVisibleTask.taskId : -1;
@@ -563,7 +563,7 @@ public final class AmbientLiteOverlay implements LocalKeyguardDelegate$KeyguardL
             addPendingFutureToWaitPoolLocked(ambientLiteBackgroundSurface.draw());
             AmbientLiteOverlay$TaskSnapshotWrapper taskSnapshotWrapper = this.mBackgroundTaskSnapshot;
             if (taskSnapshotWrapper != null) {
-                taskSnapshotWrapper.snapshot.closeBuffer();
+                taskSnapshotWrapper.snapshot.getHardwareBuffer().close();
                 this.mBackgroundTaskSnapshot = null;
                 return;
             }
@@ -684,7 +684,7 @@ public final class AmbientLiteOverlay implements LocalKeyguardDelegate$KeyguardL
                         listeningLock.unlock();
                     }
                 }
-            }), DirectExecutor.INSTANCE);
+            }), MoreExecutors.directExecutor());
         }
         // The visibility future also counts as pending, so the request stays transitional until
         // the layer change lands.

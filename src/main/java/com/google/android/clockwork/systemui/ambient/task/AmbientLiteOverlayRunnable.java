@@ -8,7 +8,7 @@ import com.google.android.clockwork.ambient.DisplayOffloadManager;
 import com.google.android.clockwork.ambient.ISendLayoutCallbacks;
 import com.google.android.clockwork.systemui.common.ListeningLock;
 import com.google.android.clockwork.systemui.common.SystemUiDisplayStateControllerImpl;
-import com.google.android.clockwork.systemui.common.TimeUpdateHelperImpl$TimeUpdateClientImpl;
+import com.google.android.clockwork.systemui.common.TimeUpdateHelperImpl;
 import com.google.wear.displayoffload.BrightnessRenderSession;
 
 import okio.Buffer$$ExternalSyntheticBUOutline0;
@@ -92,7 +92,7 @@ public final class AmbientLiteOverlayRunnable implements Runnable {
                             ambientLiteOverlay.updateLayerStateLocked(visible, ambientLiteOverlay.mBackgroundLayerController, ambientLiteOverlay.mBackgroundTransitionAnimator);
                             ambientLiteOverlay.updateBackgroundStateLocked(visible);
                             ambientLiteOverlay.updateWatchFaceStateLocked(visible);
-                            TimeUpdateHelperImpl$TimeUpdateClientImpl timeUpdateClient = ambientLiteOverlay.mTimeUpdateClient;
+                            TimeUpdateHelperImpl.TimeUpdateClientImpl timeUpdateClient = ambientLiteOverlay.mTimeUpdateClient;
                             if (!visible) {
                                 timeUpdateClient.stopUpdate();
                             } else {

@@ -1,13 +1,13 @@
 package com.google.android.clockwork.systemui.ambient.task;
 
 import com.google.android.clockwork.systemui.common.ListeningLock;
-import com.google.android.clockwork.systemui.common.TimeUpdateHelper$TimeUpdateListener;
+import com.google.android.clockwork.systemui.common.TimeUpdateHelper;
 
 /**
  * Each time tick marks the state dirty. The next pass then rewrites the clock text in
  * updateWatchFaceStateLocked().
  */
-public final class AmbientLiteOverlayTimeUpdateListener implements TimeUpdateHelper$TimeUpdateListener {
+public final class AmbientLiteOverlayTimeUpdateListener implements TimeUpdateHelper.TimeUpdateListener {
     public AmbientLiteOverlay owner;
 
     @Override

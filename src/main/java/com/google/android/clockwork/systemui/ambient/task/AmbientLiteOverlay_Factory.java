@@ -38,12 +38,12 @@ public abstract class AmbientLiteOverlay_Factory implements Provider {
         AmbientLiteOverlay ambientLiteOverlay = new AmbientLiteOverlay();
         // Both runnables share one class; the byte tells them apart and f$0 binds each to this
         // overlay. Each fence orders the f$0 write before the runnable is stored on the overlay.
-        AmbientLiteOverlay$$ExternalSyntheticLambda1 updateStateRunnable = new AmbientLiteOverlay$$ExternalSyntheticLambda1((byte) 1);
-        updateStateRunnable.f$0 = ambientLiteOverlay;
+        AmbientLiteOverlayRunnable updateStateRunnable = new AmbientLiteOverlayRunnable((byte) 1);
+        updateStateRunnable.owner = ambientLiteOverlay;
         VarHandle.storeStoreFence();
         ambientLiteOverlay.mUpdateStateRunnable = updateStateRunnable;
-        AmbientLiteOverlay$$ExternalSyntheticLambda1 systemUIOffloadingRunnable = new AmbientLiteOverlay$$ExternalSyntheticLambda1((byte) 0);
-        systemUIOffloadingRunnable.f$0 = ambientLiteOverlay;
+        AmbientLiteOverlayRunnable systemUIOffloadingRunnable = new AmbientLiteOverlayRunnable((byte) 0);
+        systemUIOffloadingRunnable.owner = ambientLiteOverlay;
         VarHandle.storeStoreFence();
         ambientLiteOverlay.mSystemUIOffloadingRunnable = systemUIOffloadingRunnable;
         // Starts with no pending draw futures, the brightness render session marked unsupported
@@ -66,12 +66,12 @@ public abstract class AmbientLiteOverlay_Factory implements Provider {
         // The injected Optional is stored as mDisplayOffloadManager; the registration below looks
         // the manager up separately through the wear SDK.
         ambientLiteOverlay.mDisplayOffloadManager = optional;
-        AmbientLiteOverlay$$ExternalSyntheticLambda2 ambientLiteOverlay$$ExternalSyntheticLambda2 = new AmbientLiteOverlay$$ExternalSyntheticLambda2();
-        ambientLiteOverlay$$ExternalSyntheticLambda2.f$0 = ambientLiteOverlay;
+        AmbientLiteOverlayTimeUpdateListener timeUpdateListener = new AmbientLiteOverlayTimeUpdateListener();
+        timeUpdateListener.owner = ambientLiteOverlay;
         VarHandle.storeStoreFence();
         // The time update client calls back into the overlay through this lambda; the string names
         // the client.
-        ambientLiteOverlay.mTimeUpdateClient = ((TimeUpdateHelperImpl) timeUpdateHelper).createClient(ambientLiteOverlay$$ExternalSyntheticLambda2, "AmbientLiteOverlay");
+        ambientLiteOverlay.mTimeUpdateClient = ((TimeUpdateHelperImpl) timeUpdateHelper).createClient(timeUpdateListener, "AmbientLiteOverlay");
         ambientLiteOverlay.mTaskStateProvider = syncedTaskStateProvider;
         // The listener set is guarded by the provider's own lock. unlock() sits in finally, so an
         // exception from add() still releases the lock.
@@ -97,16 +97,16 @@ public abstract class AmbientLiteOverlay_Factory implements Provider {
         if (displayOffloadManager != null) {
             // Each offload callback gets the overlay through this$0 before it is published; the
             // fence orders that write.
-            AmbientLiteOverlay$1 sessionResponseHandler = new AmbientLiteOverlay$1();
-            sessionResponseHandler.this$0 = ambientLiteOverlay;
+            AmbientLiteOverlayBrightnessSessionReceiver sessionResponseHandler = new AmbientLiteOverlayBrightnessSessionReceiver();
+            sessionResponseHandler.owner = ambientLiteOverlay;
             VarHandle.storeStoreFence();
             ambientLiteOverlay.mSessionResponseHandler = sessionResponseHandler;
-            AmbientLiteOverlay$2 sessionCallback = new AmbientLiteOverlay$2();
-            sessionCallback.this$0 = ambientLiteOverlay;
+            AmbientLiteOverlayBrightnessSessionCallback sessionCallback = new AmbientLiteOverlayBrightnessSessionCallback();
+            sessionCallback.owner = ambientLiteOverlay;
             VarHandle.storeStoreFence();
             ambientLiteOverlay.mSessionCallback = sessionCallback;
-            AmbientLiteOverlay$$ExternalSyntheticLambda3 capabilitiesChangedListener = new AmbientLiteOverlay$$ExternalSyntheticLambda3();
-            capabilitiesChangedListener.f$0 = ambientLiteOverlay;
+            AmbientLiteOverlayCapabilitiesConsumer capabilitiesChangedListener = new AmbientLiteOverlayCapabilitiesConsumer();
+            capabilitiesChangedListener.owner = ambientLiteOverlay;
             VarHandle.storeStoreFence();
             // Capability changes arrive on the main thread through the stored executor.
             displayOffloadManager.registerDisplayOffloadCapabilitiesChangedListener(mainExecutor, capabilitiesChangedListener);

@@ -132,7 +132,7 @@ public final class AmbientLiteSession extends HeadlessTaskManagementSession {
             } else {
                 // This takes the timer owner's lock, separately from the earlier read of the
                 // controller's timer.
-                TaskTimeoutController timerOwner = timer.this$0;
+                TaskTimeoutController timerOwner = timer.controller;
                 timerOwner.mLock.lock();
                 try {
                     // Expired means the timer is inactive and in its state 2.

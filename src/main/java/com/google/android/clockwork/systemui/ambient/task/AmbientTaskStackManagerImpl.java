@@ -10,8 +10,8 @@ import com.google.android.clockwork.systemui.ambient.Utils;
 import com.google.android.clockwork.systemui.ambient.task.dagger.TaskManagementSessionComponent$Builder;
 import com.google.android.clockwork.systemui.common.ListeningLock;
 import com.google.android.clockwork.systemui.common.NotificationManagerWrapper;
-import com.google.android.clockwork.systemui.common.TaskController$TaskListener;
-import com.google.android.clockwork.systemui.common.TaskController$TaskWrapper;
+import com.google.android.clockwork.systemui.common.TaskController;
+import com.google.android.clockwork.systemui.common.TaskController;
 import com.google.android.clockwork.systemui.useractivity.UserActivityTracker;
 import com.google.android.clockwork.systemui.wmshell.WearTaskControllerImpl;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class AmbientTaskStackManagerImpl implements AmbientTaskStackManager, TaskController$TaskListener {
+public final class AmbientTaskStackManagerImpl implements AmbientTaskStackManager, TaskController.TaskListener {
   private static final String TAG = "AmbientTaskStackManager";
 
   public Context mContext;
@@ -45,7 +45,7 @@ public final class AmbientTaskStackManagerImpl implements AmbientTaskStackManage
 
   public volatile BaseTaskManagementSession mCurrentSession;
 
-  public volatile TaskController$TaskWrapper mExpectedTopTask;
+  public volatile TaskController.TaskWrapper mExpectedTopTask;
 
   /**
    * Only one session may be active at a time; starting another while one is active throws. The
@@ -126,12 +126,12 @@ public final class AmbientTaskStackManagerImpl implements AmbientTaskStackManage
    * previous expected task looked up again by id. A task id of -1 means there is no task.
    */
   public final void invalidateExpectedTopTaskLocked() {
-    TaskController$TaskWrapper task = this.mTaskStateProvider.getTopVisibleTask();
+    TaskController.TaskWrapper task = this.mTaskStateProvider.getTopVisibleTask();
     // An active session's auto-resume task takes precedence over the top visible task.
     if (this.mCurrentSession != null && this.mCurrentSession.isActive()) {
         BaseTaskManagementSession session = this.mCurrentSession;
         session.mLock.lock();
-        TaskController$TaskWrapper autoResumeTask;
+        TaskController.TaskWrapper autoResumeTask;
         try {
           autoResumeTask = session.mAutoResumeTask;
         } finally {
@@ -170,7 +170,7 @@ public final class AmbientTaskStackManagerImpl implements AmbientTaskStackManage
             }
             if (currentTimer != null) {
                 String timerKey = currentTimer.mKey;
-                TaskController$TaskWrapper task2 = this.mExpectedTopTask;
+                TaskController.TaskWrapper task2 = this.mExpectedTopTask;
                 if (!timerKey.equals(Utils.getTimerKeyForTask(task2))) {
                     this.mTimeoutController.releaseCurrentTimer();
                 }
@@ -224,7 +224,7 @@ public final class AmbientTaskStackManagerImpl implements AmbientTaskStackManage
         // unregister or call back into this manager without changing the list being iterated and
         // without holding mLock.
         ArrayList arrayList = new ArrayList(this.mExpectedTopTaskListeners);
-        TaskController$TaskWrapper task3 = task;
+        TaskController.TaskWrapper task3 = task;
         this.mLock.runWhenReleased(
             () /* runnable */ -> arrayList.forEach(
                 listener -> ((AmbientTaskStackManager$ExpectedTopTaskListener) listener)

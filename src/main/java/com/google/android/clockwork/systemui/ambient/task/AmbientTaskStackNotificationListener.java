@@ -8,7 +8,9 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.os.UserHandle;
 import android.service.notification.IDispatchCompletionListener;
+import android.os.RemoteException;
 import android.service.notification.INotificationListener;
+import android.service.notification.IStatusBarNotificationHolder;
 import android.service.notification.NotificationRankingUpdate;
 import android.service.notification.NotificationStats;
 import android.service.notification.StatusBarNotification;
@@ -228,5 +230,76 @@ public final class AmbientTaskStackNotificationListener extends INotificationLis
   }
 
   public final void onSystemAdjustmentsReceived(List list) {
+  }
+
+  // The binder calls of the SDK 35 listener interface, handed to the forms above.
+
+  @Override
+  public final void onListenerConnected(NotificationRankingUpdate update) {
+    onListenerConnected(update, null, 0L);
+  }
+
+  @Override
+  public final void onNotificationPosted(
+      IStatusBarNotificationHolder holder, NotificationRankingUpdate update)
+      throws RemoteException {
+    onNotificationPosted(holder.get(), update, 0L);
+  }
+
+  @Override
+  public final void onNotificationRemoved(
+      IStatusBarNotificationHolder holder,
+      NotificationRankingUpdate update,
+      NotificationStats stats,
+      int reason)
+      throws RemoteException {
+    onNotificationRemoved(holder.get(), update, stats, reason, 0L);
+  }
+
+  @Override
+  public final void onStatusBarIconsBehaviorChanged(boolean hideSilentStatusIcons) {
+    onStatusBarIconsBehaviorChanged(hideSilentStatusIcons, 0L);
+  }
+
+  @Override
+  public final void onNotificationRankingUpdate(NotificationRankingUpdate update) {
+    onNotificationRankingUpdate(update, 0L);
+  }
+
+  @Override
+  public final void onListenerHintsChanged(int hints) {
+    onListenerHintsChanged(hints, 0L);
+  }
+
+  @Override
+  public final void onInterruptionFilterChanged(int interruptionFilter) {
+    onInterruptionFilterChanged(interruptionFilter, 0L);
+  }
+
+  @Override
+  public final void onNotificationChannelModification(
+      String pkg, UserHandle user, NotificationChannel channel, int modificationType) {
+    onNotificationChannelModification(pkg, user, channel, modificationType, 0L);
+  }
+
+  @Override
+  public final void onNotificationChannelGroupModification(
+      String pkg, UserHandle user, NotificationChannelGroup group, int modificationType) {
+    onNotificationChannelGroupModification(pkg, user, group, modificationType, 0L);
+  }
+
+  @Override
+  public final void onNotificationEnqueuedWithChannel(
+      IStatusBarNotificationHolder holder,
+      NotificationChannel channel,
+      NotificationRankingUpdate update)
+      throws RemoteException {
+    onNotificationEnqueuedWithChannel(holder.get(), channel, update);
+  }
+
+  @Override
+  public final void onNotificationSnoozedUntilContext(
+      IStatusBarNotificationHolder holder, String snoozeCriterionId) throws RemoteException {
+    onNotificationSnoozedUntilContext(holder.get(), snoozeCriterionId);
   }
 }

@@ -1,7 +1,7 @@
 package com.google.android.clockwork.systemui.ambient.task;
 
 import com.google.android.clockwork.systemui.ambient.AmbiactiveComponentManager$AmbientComponent;
-import com.google.android.clockwork.systemui.common.TaskController$TaskWrapper;
+import com.google.android.clockwork.systemui.common.TaskController;
 
 import java.util.function.Predicate;
 
@@ -11,11 +11,11 @@ import java.util.function.Predicate;
  */
 public final class BaseTaskManagementSession$$ExternalSyntheticLambda3 implements Predicate {
     public HeadlessTaskManagementSession f$0;
-    public TaskController$TaskWrapper f$1;
+    public TaskController.TaskWrapper f$1;
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        TaskController$TaskWrapper taskWrapper = this.f$1;
+        TaskController.TaskWrapper taskWrapper = this.f$1;
         return BaseTaskManagementSession.matchesTask((AmbiactiveComponentManager$AmbientComponent) obj, taskWrapper);
     }
 }

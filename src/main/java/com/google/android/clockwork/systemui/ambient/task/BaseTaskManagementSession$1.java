@@ -8,7 +8,7 @@ import java.util.function.Predicate;
  */
 public final class BaseTaskManagementSession$1 implements TaskManagementSession$StateListener {
     public BaseTaskManagementSession this$0;
-    public TaskManagementSession$$ExternalSyntheticLambda0 val$action;
+    public StateChangeConsumer val$action;
     public Predicate val$stateCondition;
 
     public final void onStateChange(int from, int to, String reason) {

@@ -1,19 +1,19 @@
 package com.google.android.clockwork.systemui.ambient.task;
 
-import com.google.android.clockwork.systemui.common.TaskController$TaskWrapper;
+import com.google.android.clockwork.systemui.common.TaskController;
 
-public final class BaseTaskManagementSession$AutoResumeTask extends TaskController$TaskWrapper {
+public final class BaseTaskManagementSession$AutoResumeTask extends TaskController.TaskWrapper {
     public boolean hasOngoingActivityStatus;
     public String ongoingActivityNotificationId;
 
-    public BaseTaskManagementSession$AutoResumeTask(TaskController$TaskWrapper task) {
+    public BaseTaskManagementSession$AutoResumeTask(TaskController.TaskWrapper task) {
         super(task);
     }
 
     /**
      * Always marks ongoing-activity status, even when the notification id is null.
      */
-    public BaseTaskManagementSession$AutoResumeTask(TaskController$TaskWrapper task, String ongoingActivityNotificationId) {
+    public BaseTaskManagementSession$AutoResumeTask(TaskController.TaskWrapper task, String ongoingActivityNotificationId) {
         super(task);
         this.hasOngoingActivityStatus = true;
         this.ongoingActivityNotificationId = ongoingActivityNotificationId;

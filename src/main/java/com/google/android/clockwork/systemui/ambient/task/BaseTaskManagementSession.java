@@ -10,8 +10,8 @@ import com.google.android.clockwork.systemui.ambient.AmbiactiveComponentManager$
 import com.google.android.clockwork.systemui.ambient.AmbiactiveComponentManager$AmbientComponentListener;
 import com.google.android.clockwork.systemui.ambient.Utils;
 import com.google.android.clockwork.systemui.common.ListeningLock;
-import com.google.android.clockwork.systemui.common.TaskController$TaskListener;
-import com.google.android.clockwork.systemui.common.TaskController$TaskWrapper;
+import com.google.android.clockwork.systemui.common.TaskController;
+import com.google.android.clockwork.systemui.common.TaskController;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.stream.Collectors;
  * Holds a session state and the current auto-resume task. Writes happen under mLock, and listener
  * callbacks are queued with mLock.runWhenReleased rather than called inline.
  */
-public abstract class BaseTaskManagementSession implements TaskManagementSession, AmbiactiveComponentManager$AmbientComponentListener, TaskController$TaskListener {
+public abstract class BaseTaskManagementSession implements TaskManagementSession, AmbiactiveComponentManager$AmbientComponentListener, TaskController.TaskListener {
     private static final String TAG = "AmbientTaskStackManager";
     public ListeningLock mLock;
     public TaskManagementSession$Config mConfig;
@@ -48,7 +48,7 @@ public abstract class BaseTaskManagementSession implements TaskManagementSession
      * names the same activity as topActivity. A null on either side gives false.
      */
     public static boolean matchesTask(AmbiactiveComponentManager$AmbientComponent component,
-            TaskController$TaskWrapper task) {
+            TaskController.TaskWrapper task) {
         return component != null &&
                 task != null &&
                 component.isTopOfTask(task.taskId) &&
@@ -155,7 +155,7 @@ public abstract class BaseTaskManagementSession implements TaskManagementSession
 
     public abstract void begin();
 
-    public abstract boolean supportsAutoResume(TaskController$TaskWrapper task);
+    public abstract boolean supportsAutoResume(TaskController.TaskWrapper task);
 
     /**
      * Returns true only when the task is stored. Returns false if the session is inactive, if an

@@ -1,5 +1,7 @@
 package com.google.android.clockwork.systemui.ambient.task;
 
+import com.google.android.clockwork.systemui.common.TaskController.TaskWrapper;
+
 import static android.app.WindowConfiguration.ACTIVITY_TYPE_HOME;
 
 import android.content.ActivityNotFoundException;
@@ -19,15 +21,15 @@ import com.android.clockwork.common.EventHistory;
 import com.android.internal.annotations.GuardedBy;
 import com.android.internal.annotations.VisibleForTesting;
 import com.google.android.clockwork.systemui.ambient.AmbiactiveComponentManager;
-import com.google.android.clockwork.systemui.ambient.AmbiactiveComponentManager.AmbientComponent;
+import com.google.android.clockwork.systemui.ambient.AmbiactiveComponentManager$AmbientComponent;
 import com.google.android.clockwork.systemui.ambient.Utils;
 import com.google.android.clockwork.systemui.common.ListeningLock;
 import com.google.android.clockwork.systemui.common.OngoingActivityHelper;
 import com.google.android.clockwork.systemui.common.PowerManagerProxy;
-import com.google.android.clockwork.systemui.common.PowerManagerProxy.WakeLock;
-import com.google.android.clockwork.systemui.common.PowerManagerProxy.WrappedWakeLockRunnable;
+import com.google.android.clockwork.systemui.common.PowerManagerProxy$WakeLock;
+import com.google.android.clockwork.systemui.common.PowerManagerProxy$WrappedWakeLockRunnable;
 import com.google.android.clockwork.systemui.common.TaskController;
-import com.google.android.clockwork.systemui.common.TaskController.TaskWrapper;
+import com.google.android.clockwork.systemui.common.TaskController;
 import com.google.android.clockwork.systemui.wmshell.WearTaskControllerImpl;
 
 import java.util.ArrayDeque;
@@ -54,11 +56,11 @@ public class HeadlessTaskManagementSession extends BaseTaskManagementSession {
     public final TaskController mTaskController;
     public final AmbientLiteOverrideState mAmbientLiteOverrideState;
 
-    public final WakeLock mWakeLock;
+    public final PowerManagerProxy$WakeLock mWakeLock;
 
-    public WrappedWakeLockRunnable mFinishTaskExpirationRunnable;
+    public PowerManagerProxy$WrappedWakeLockRunnable mFinishTaskExpirationRunnable;
 
-    public WrappedWakeLockRunnable mUpdateTimerRunnable;
+    public PowerManagerProxy$WrappedWakeLockRunnable mUpdateTimerRunnable;
 
     /** Set on begin; the session moves to the begun state once the timer has been updated. */
     public boolean mWaitingForTimer;
@@ -70,7 +72,7 @@ public class HeadlessTaskManagementSession extends BaseTaskManagementSession {
     public HeadlessTaskManagementSession(
             Context context,
             Handler handler,
-            Config config,
+            TaskManagementSession$Config config,
             ListeningLock lock,
             TaskTimeoutController taskTimeoutController,
             EventHistory globalEventHistory,
@@ -149,7 +151,7 @@ public class HeadlessTaskManagementSession extends BaseTaskManagementSession {
             if (mAutoResumeTask != null) {
                 // Stop the timer before we cancel the session.
                 final String timerKey = mUtils.getTimerKeyForTask(mAutoResumeTask);
-                TaskTimeoutController.Timer timer;
+                TaskTimeoutController$Timer timer;
                 mTimeoutController.mLock.lock();
                 try {
                     timer = mTimeoutController.mTimer;
@@ -184,7 +186,7 @@ public class HeadlessTaskManagementSession extends BaseTaskManagementSession {
             if (mAutoResumeTask != null) {
                 // Stop the timer before we cancel the session.
                 final String timerKey = mUtils.getTimerKeyForTask(mAutoResumeTask);
-                TaskTimeoutController.Timer timer;
+                TaskTimeoutController$Timer timer;
                 mTimeoutController.mLock.lock();
                 try {
                     timer = mTimeoutController.mTimer;
@@ -225,13 +227,13 @@ public class HeadlessTaskManagementSession extends BaseTaskManagementSession {
 
         final boolean changed;
         if (supportsAutoResume(candidate)) {
-            final AutoResumeTask autoResumeTask;
+            final BaseTaskManagementSession$AutoResumeTask autoResumeTask;
             // Tasks that cannot expire carry no ongoing-activity status or notification id.
             if (isTaskExpirable(candidate)) {
-                autoResumeTask = new AutoResumeTask(candidate,
+                autoResumeTask = new BaseTaskManagementSession$AutoResumeTask(candidate,
                         mOngoingActivityHelper.getOngoingActivityNotificationId(candidate));
             } else {
-                autoResumeTask = new AutoResumeTask(candidate);
+                autoResumeTask = new BaseTaskManagementSession$AutoResumeTask(candidate);
                 autoResumeTask.hasOngoingActivityStatus = false;
                 autoResumeTask.ongoingActivityNotificationId = null;
             }
@@ -273,7 +275,7 @@ public class HeadlessTaskManagementSession extends BaseTaskManagementSession {
         // Retail mode skips the ambient-component check, but the lite ambient override below can
         // still enable auto-resume.
         if (task != null && !mUtils.isInRetailMode()) {
-            AmbientComponent ambientComponent = mAmbiactiveComponentManager.firstAmbientComponent(
+            AmbiactiveComponentManager$AmbientComponent ambientComponent = mAmbiactiveComponentManager.firstAmbientComponent(
                     component -> matchesTask(component, task));
 
             // The next predicate must accept null - because we want tasks without Ambient
@@ -299,8 +301,8 @@ public class HeadlessTaskManagementSession extends BaseTaskManagementSession {
             return false;
         }
 
-        if (task instanceof AutoResumeTask) {
-            AutoResumeTask autoResumeTask = (AutoResumeTask) task;
+        if (task instanceof BaseTaskManagementSession$AutoResumeTask) {
+            BaseTaskManagementSession$AutoResumeTask autoResumeTask = (BaseTaskManagementSession$AutoResumeTask) task;
             // The exemption needs both the ongoing status and a notification id, and it applies
             // only to AutoResumeTask instances.
             if (autoResumeTask.hasOngoingActivityStatus
@@ -316,7 +318,7 @@ public class HeadlessTaskManagementSession extends BaseTaskManagementSession {
         if (shouldForceEnableAutoResumeForLiteAmbient(topActivity)) {
             return true;
         }
-        AmbientComponent ambientComponent = mAmbiactiveComponentManager.firstAmbientComponent(
+        AmbiactiveComponentManager$AmbientComponent ambientComponent = mAmbiactiveComponentManager.firstAmbientComponent(
                 component -> matchesTask(component, task));
         if (ambientComponent != null && !ambientComponent.supportsAutoResumeExpiration()) {
             return false;
@@ -342,7 +344,7 @@ public class HeadlessTaskManagementSession extends BaseTaskManagementSession {
      * Expires {@code task} if it is still the auto-resume task: moves the expirable tasks on top
      * of the stack to the back and schedules a re-evaluation of {@link #mAutoResumeTask}.
      */
-    public final void expireTask(AutoResumeTask task) {
+    public final void expireTask(BaseTaskManagementSession$AutoResumeTask task) {
         mLock.lock();
         try {
             if (!isAutoResumeAllowed(mState)) {
@@ -385,7 +387,7 @@ public class HeadlessTaskManagementSession extends BaseTaskManagementSession {
                 if ((topTask != null && topTask.topActivityType == ACTIVITY_TYPE_HOME)
                         || (supportsAutoResume(topTask)
                         && !isTaskExpirable(
-                        new AutoResumeTask(topTask,
+                        new BaseTaskManagementSession$AutoResumeTask(topTask,
                                 mOngoingActivityHelper.getOngoingActivityNotificationId(
                                         topTask))))) {
                     Log.d("AmbientTaskStackManager",
@@ -579,12 +581,12 @@ public class HeadlessTaskManagementSession extends BaseTaskManagementSession {
             return;
         }
 
-        final AutoResumeTask autoResumeTask = mAutoResumeTask;
+        final BaseTaskManagementSession$AutoResumeTask autoResumeTask = mAutoResumeTask;
         final String timerKey = mUtils.getTimerKeyForTask(autoResumeTask);
         final TaskTimeoutController controller = mTimeoutController;
 
         // Reuse the current timer if it belongs to this task; otherwise replace it.
-        TaskTimeoutController.Timer timer;
+        TaskTimeoutController$Timer timer;
         // Reusing the timer when the key matches means re-evaluating the same task does not
         // restart its countdown.
         controller.mLock.lock();
@@ -593,7 +595,7 @@ public class HeadlessTaskManagementSession extends BaseTaskManagementSession {
                 timer = controller.mTimer;
             } else {
                 controller.releaseCurrentTimer();
-                controller.mTimer = controller.new Timer(timerKey);
+                controller.mTimer = new TaskTimeoutController$Timer(controller, timerKey);
                 Log.d("AmbientTaskStackManager", "Timer " + timerKey + " is created!");
                 timer = controller.mTimer;
             }
@@ -631,7 +633,7 @@ public class HeadlessTaskManagementSession extends BaseTaskManagementSession {
             timer.mMaxResetCount = maxResetCount;
             timer.mTaskTimeoutMs = taskTimeoutMs;
             timer.mState = 1;
-            timer.mCallbacks.add(new TaskTimeoutController.TimeoutCallback(expireCallback, true));
+            timer.mCallbacks.add(new TaskTimeoutController$TimeoutCallback(expireCallback, true));
             // Each start within the budget moves the start time to now. After maxResetCount
             // starts, the last start time is kept. Example with a max of 2: starts at 0 and 30000
             // set the start to 30000, and a third start at 50000 still uses 30000.

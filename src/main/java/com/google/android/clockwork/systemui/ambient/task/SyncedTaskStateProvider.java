@@ -1,5 +1,7 @@
 package com.google.android.clockwork.systemui.ambient.task;
 
+import com.google.android.clockwork.systemui.common.TaskController.TaskWrapper;
+
 import android.os.Handler;
 import android.util.ArraySet;
 import android.util.IndentingPrintWriter;
@@ -8,12 +10,11 @@ import android.util.SparseArray;
 
 import com.google.android.clockwork.systemui.common.ListeningLock;
 import com.google.android.clockwork.systemui.common.TaskController;
-import com.google.android.clockwork.systemui.common.TaskController$TaskListener;
-import com.google.android.clockwork.systemui.common.TaskController$TaskWrapper;
-import com.google.android.clockwork.systemui.transition.RemoteTransitionController$RemoteTransitionInfo;
-import com.google.android.clockwork.systemui.transition.RemoteTransitionController$RemoteTransitionObserver;
+import com.google.android.clockwork.systemui.common.TaskController;
+import com.google.android.clockwork.systemui.common.TaskController;
+import com.google.android.clockwork.systemui.transition.RemoteTransitionController;
 import com.google.android.clockwork.systemui.wmshell.WearTaskControllerImpl;
-import com.google.android.clockwork.systemui.wmshell.WearTaskControllerImpl$TaskState;
+import com.google.android.clockwork.systemui.wmshell.WearTaskControllerImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ import java.util.function.Consumer;
  * visible task.
  */
 public class SyncedTaskStateProvider
-    implements TaskController$TaskListener, RemoteTransitionController$RemoteTransitionObserver {
+    implements TaskController.TaskListener, RemoteTransitionController.RemoteTransitionObserver {
 
   private static final String TAG = "SyncedTaskStateProvider";
 
@@ -57,7 +58,7 @@ public class SyncedTaskStateProvider
 
   public final TaskController mTaskController;
 
-  public final List<TaskController$TaskListener> mTaskListeners = new ArrayList<>();
+  public final List<TaskController.TaskListener> mTaskListeners = new ArrayList<>();
 
   public final List<SyncedTaskStateProvider$TopTaskOpeningStateListener> mTopTaskOpeningStateListeners =
       new ArrayList<>();
@@ -67,7 +68,7 @@ public class SyncedTaskStateProvider
   /**
    * Values may be null for subscribed ids that have no task state in the controller.
    */
-  public final SparseArray<TaskController$TaskWrapper> mSubscribedTaskCache = new SparseArray<>();
+  public final SparseArray<TaskController.TaskWrapper> mSubscribedTaskCache = new SparseArray<>();
 
   /** The cache of the last change for each task, kept in sync with the TaskWrapper. */
   public final SparseArray<Long> mTaskLastChangeTimeCache = new SparseArray<>();
@@ -90,9 +91,9 @@ public class SyncedTaskStateProvider
         }
       };
 
-  public TaskController$TaskWrapper mTopVisibleTask;
-  public TaskController$TaskWrapper mPreviousTopVisibleTask;
-  public TaskController$TaskWrapper mFocusedTask;
+  public TaskController.TaskWrapper mTopVisibleTask;
+  public TaskController.TaskWrapper mPreviousTopVisibleTask;
+  public TaskController.TaskWrapper mFocusedTask;
 
   public boolean mOpeningTransitionTimedOut;
   public int mOpeningTransitionTaskId;
@@ -182,7 +183,7 @@ public class SyncedTaskStateProvider
    * Looks in the cached top, focused and subscribed tasks first, and only then reads the
    * controller live. The order is mLock, then the controller's lock, as in updateState.
    */
-  public final TaskController$TaskWrapper getTask(int task) {
+  public final TaskController.TaskWrapper getTask(int task) {
     mLock.lock();
     try {
       if (mTopVisibleTask != null && mTopVisibleTask.taskId == task) {
@@ -196,8 +197,8 @@ public class SyncedTaskStateProvider
       }
       WearTaskControllerImpl taskController = (WearTaskControllerImpl) mTaskController;
       synchronized (taskController.mLock) {
-        WearTaskControllerImpl$TaskState state =
-            (WearTaskControllerImpl$TaskState) taskController.mTaskStates.get(task);
+        WearTaskControllerImpl.TaskState state =
+            (WearTaskControllerImpl.TaskState) taskController.mTaskStates.get(task);
         return state == null ? null : state.task;
       }
     } finally {
@@ -205,7 +206,7 @@ public class SyncedTaskStateProvider
     }
   }
 
-  public final TaskController$TaskWrapper getTopVisibleTask() {
+  public final TaskController.TaskWrapper getTopVisibleTask() {
     mLock.lock();
     try {
       return mTopVisibleTask;
@@ -230,10 +231,10 @@ public class SyncedTaskStateProvider
    * Listeners are iterated over a copy, so a callback may add or remove listeners without
    * disturbing the loop.
    */
-  public final void notifyTaskListenersLocked(Consumer<TaskController$TaskListener> callback) {
+  public final void notifyTaskListenersLocked(Consumer<TaskController.TaskListener> callback) {
     if (!mTaskListeners.isEmpty()) {
-      ArrayList<TaskController$TaskListener> listeners = new ArrayList<>(mTaskListeners);
-      for (TaskController$TaskListener listener : listeners) {
+      ArrayList<TaskController.TaskListener> listeners = new ArrayList<>(mTaskListeners);
+      for (TaskController.TaskListener listener : listeners) {
         callback.accept(listener);
       }
     }
@@ -280,13 +281,13 @@ public class SyncedTaskStateProvider
   }
 
   @Override
-  public final void onRemoteTransitionStarted(RemoteTransitionController$RemoteTransitionInfo info) {
+  public final void onRemoteTransitionStarted(RemoteTransitionController.RemoteTransitionInfo info) {
     logDebug("onRemoteTransitionStarted(): " + info);
     int taskId = -1;
     // The opening task is mapped to its root task so the id can be compared with the top visible
     // task id. The lookup runs before mLock is taken.
     if (info.openingTaskId != -1) {
-      TaskController$TaskWrapper openingTask =
+      TaskController.TaskWrapper openingTask =
           ((WearTaskControllerImpl) mTaskController).getRootTask(info.openingTaskId);
       if (openingTask != null) {
         taskId = openingTask.taskId;
@@ -302,7 +303,7 @@ public class SyncedTaskStateProvider
   }
 
   @Override
-  public final void onRemoteTransitionStopped(RemoteTransitionController$RemoteTransitionInfo info) {
+  public final void onRemoteTransitionStopped(RemoteTransitionController.RemoteTransitionInfo info) {
     logDebug("onRemoteTransitionStopped(): " + info);
     mLock.lock();
     try {
@@ -398,10 +399,10 @@ public class SyncedTaskStateProvider
       WearTaskControllerImpl taskController = (WearTaskControllerImpl) mTaskController;
 
       boolean topVisibleTaskChanged = false;
-      TaskController$TaskWrapper topVisibleTask;
+      TaskController.TaskWrapper topVisibleTask;
       synchronized (taskController.mLock) {
-        WearTaskControllerImpl$TaskState state =
-            (WearTaskControllerImpl$TaskState)
+        WearTaskControllerImpl.TaskState state =
+            (WearTaskControllerImpl.TaskState)
                 taskController.mTaskStates.get(taskController.mTopVisibleTaskId);
         topVisibleTask = state == null ? null : state.task;
       }
@@ -419,10 +420,10 @@ public class SyncedTaskStateProvider
       }
 
       boolean focusedTaskChanged = false;
-      TaskController$TaskWrapper focusedTask;
+      TaskController.TaskWrapper focusedTask;
       synchronized (taskController.mLock) {
-        WearTaskControllerImpl$TaskState state =
-            (WearTaskControllerImpl$TaskState)
+        WearTaskControllerImpl.TaskState state =
+            (WearTaskControllerImpl.TaskState)
                 taskController.mTaskStates.get(taskController.mFocusedTaskId);
         focusedTask = state == null ? null : state.task;
       }
@@ -436,14 +437,14 @@ public class SyncedTaskStateProvider
             taskController.getLastChangeTimeForTask(mFocusedTask.taskId));
       }
 
-      final SparseArray<TaskController$TaskWrapper> oldSubscribedTaskCache =
+      final SparseArray<TaskController.TaskWrapper> oldSubscribedTaskCache =
           mSubscribedTaskCache.clone();
       mSubscribedTaskCache.clear();
       for (Integer taskId : mSubscribedTaskIds) {
-        TaskController$TaskWrapper task;
+        TaskController.TaskWrapper task;
         synchronized (taskController.mLock) {
-          WearTaskControllerImpl$TaskState state =
-              (WearTaskControllerImpl$TaskState) taskController.mTaskStates.get(taskId);
+          WearTaskControllerImpl.TaskState state =
+              (WearTaskControllerImpl.TaskState) taskController.mTaskStates.get(taskId);
           task = state == null ? null : state.task;
         }
         // A subscribed id the controller no longer knows is cached as null. getTask then returns

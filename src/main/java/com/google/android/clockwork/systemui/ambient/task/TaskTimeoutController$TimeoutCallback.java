@@ -19,6 +19,13 @@ public final class TaskTimeoutController$TimeoutCallback {
    */
   public boolean triggerInRealTime;
 
+  public TaskTimeoutController$TimeoutCallback() {}
+
+  public TaskTimeoutController$TimeoutCallback(Runnable callback, boolean triggerInRealTime) {
+    this.callback = callback;
+    this.triggerInRealTime = triggerInRealTime;
+  }
+
   @Override
   public final String toString() {
     return "TimeoutCallback(callback=" + callback + ", triggerInRealTime=" + triggerInRealTime + ")";

@@ -54,6 +54,15 @@ public final class TaskTimeoutController$Timer {
    */
   public TimerAlarmListener mAlarmListener;
 
+  public TaskTimeoutController$Timer() {}
+
+  /** A stopped timer of the controller, with the given key and no callbacks. */
+  public TaskTimeoutController$Timer(TaskTimeoutController controller, String key) {
+    this.controller = controller;
+    this.mKey = key;
+    this.mCallbacks = new java.util.ArrayList<>();
+  }
+
   /** Returns true if the timer is active, trigger callbacks on first call after it expires. */
   public final boolean checkActiveLocked(long timeNowMs) {
     // A stopped timer skips both branches below, so it neither expires nor runs callbacks, and it

@@ -12,7 +12,6 @@ import android.os.Looper;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.NotificationUtils;
 import com.google.android.clockwork.systemui.common.ChargingStateProvider;
-import com.google.android.clockwork.systemui.common.ChargingStateProvider$ChargingStateListener;
 import com.google.android.clockwork.systemui.common.DefaultChargingStateProvider;
 
 /**
@@ -20,7 +19,7 @@ import com.google.android.clockwork.systemui.common.DefaultChargingStateProvider
  * unplugged, and clears it when the device is plugged in or the user dismisses it.
  */
 public final class AutomaticBatterySaverNotificationController extends BroadcastReceiver
-    implements ChargingStateProvider$ChargingStateListener {
+    implements ChargingStateProvider.ChargingStateListener {
   static final String AUTO_BSM_NOTIFICATION_TAG = "AutoBsmNotification";
   static final int AUTO_BSM_NOTIFICATION_ID = 0;
   static final String ACTION_DISMISS_AUTO_BSM_NOTIFICATION =

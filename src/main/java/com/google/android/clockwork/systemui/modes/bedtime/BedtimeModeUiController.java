@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.util.Log;
 
 import com.google.android.clockwork.systemui.ambient.task.AmbientTaskStackManager$ExpectedTopTaskListener;
-import com.google.android.clockwork.systemui.common.TaskController$TaskWrapper;
+import com.google.android.clockwork.systemui.common.TaskController;
 import com.google.android.clockwork.systemui.modes.ModesComponentTopTaskListener;
 import com.google.android.clockwork.systemui.modes.WearModesPersistentStorage;
 import com.google.android.clockwork.systemui.modes.transitions.DefaultTransitionUiHandler;
@@ -37,7 +37,7 @@ public final class BedtimeModeUiController implements AmbientTaskStackManager$Ex
    * volatile because onExpectedTopTaskChanged may store a task on a different thread from the one
    * running configureBedtimeMode.
    */
-  public volatile TaskController$TaskWrapper mTopTask;
+  public volatile TaskController.TaskWrapper mTopTask;
 
   /**
    * Starts false, so a first call with false returns at once and plays nothing.
@@ -105,7 +105,7 @@ public final class BedtimeModeUiController implements AmbientTaskStackManager$Ex
       if (((DefaultTransitionUiHandler) mEntryTransitionUiHandler.get()).isTransitionInProgress()) {
         ((DefaultTransitionUiHandler) mEntryTransitionUiHandler.get()).stopModeTransition();
       }
-      TaskController$TaskWrapper topTask = mTopTask;
+      TaskController.TaskWrapper topTask = mTopTask;
       if (topTask != null) {
         ComponentName componentName = topTask.topActivity;
         // The exit transition starts only while the system UI activity is the top task. The flags
@@ -125,7 +125,7 @@ public final class BedtimeModeUiController implements AmbientTaskStackManager$Ex
   }
 
   @Override
-  public void onExpectedTopTaskChanged(TaskController$TaskWrapper task) {
+  public void onExpectedTopTaskChanged(TaskController.TaskWrapper task) {
     mTopTask = task;
   }
 }

@@ -12,7 +12,6 @@ import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.common.DefaultChargingStateProvider;
 import com.google.android.clockwork.systemui.common.DeviceProvisionedObserver;
 import com.google.android.clockwork.systemui.emergency.EmergencyCallObserver;
-import com.google.android.clockwork.systemui.emergency.EmergencyCallObserver$$ExternalSyntheticLambda0;
 import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate;
 import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegateImpl;
 import com.google.android.clockwork.systemui.modes.ModesComponentTopTaskListener;
@@ -32,10 +31,9 @@ import com.google.android.clockwork.systemui.modes.thermal.CoolDownKeyIntercepto
 import com.google.android.clockwork.systemui.modes.thermal.ThermalActivityMonitor;
 import com.google.android.clockwork.systemui.modes.thermal.ThermalActivityMonitor$1;
 import com.google.android.clockwork.systemui.modes.touchlock.SubmersionNotifierImpl;
-import com.google.android.clockwork.systemui.modes.touchlock.SubmersionNotifierImpl$$ExternalSyntheticLambda7;
-import com.google.android.clockwork.systemui.modes.touchlock.SubmersionNotifierImpl$1;
+import com.google.android.clockwork.systemui.modes.touchlock.SubmersionNotifierConsumer;
 import com.google.android.clockwork.systemui.modes.touchlock.TouchFilterController;
-import com.google.android.clockwork.systemui.modes.touchlock.TouchFilterController$$ExternalSyntheticLambda1;
+import com.google.android.clockwork.systemui.modes.touchlock.TouchFilterController$TouchLockListener;
 import com.google.android.clockwork.systemui.modes.touchlock.TouchLockAnimationController;
 import com.google.android.clockwork.systemui.modes.touchlock.TouchLockAnimationController$$ExternalSyntheticLambda5;
 import com.google.android.clockwork.systemui.modes.touchlock.TouchLockKeyInterceptorClient;
@@ -96,7 +94,7 @@ public interface WearModesComponent {
               // Otherwise nothing is registered.
               if (activityMonitor.mTheaterMode.isPresent()) {
                 ThermalActivityMonitor$1 theaterModeListener = new ThermalActivityMonitor$1();
-                theaterModeListener.this$0 = activityMonitor;
+                theaterModeListener.outer = activityMonitor;
                 ((TheaterMode) activityMonitor.mTheaterMode.get())
                     .addIsActiveListener(activityMonitor.mExecutor, theaterModeListener);
               }
@@ -149,7 +147,7 @@ public interface WearModesComponent {
           (OngoingActivityManager) ongoingActivityMonitor.mOngoingActivityManager.get();
       Executor executor = ongoingActivityMonitor.mExecutor;
       OngoingActivityMonitor$1 changeListener = new OngoingActivityMonitor$1();
-      changeListener.this$0 = ongoingActivityMonitor;
+      changeListener.outer = ongoingActivityMonitor;
       ongoingActivityManager.registerOngoingActivityChangeListener(executor, changeListener);
     } catch (SecurityException e) {
       Log.e("OngoingActivityMonitor", "OaPermission not enabled ", e);
@@ -193,9 +191,9 @@ public interface WearModesComponent {
       } else {
         Log.e("TouchFilterInterceptor", "Failed to set touch filter in mode manager.");
       }
-      TouchFilterController$$ExternalSyntheticLambda1 touchLockModeConsumer =
-          new TouchFilterController$$ExternalSyntheticLambda1((byte) 0);
-      touchLockModeConsumer.f$0 = touchFilterController;
+      TouchFilterController$TouchLockListener touchLockModeConsumer =
+          new TouchFilterController$TouchLockListener((byte) 0);
+      touchLockModeConsumer.controller = touchFilterController;
       touchFilterController.mTouchLockMode.ifPresent(touchLockModeConsumer);
 
       SubmersionNotifierImpl submersionNotifier = getSubmersionNotifier().get();
@@ -203,7 +201,7 @@ public interface WearModesComponent {
       // broadcasts only from senders holding the submersion permission.
       if (SubmersionNotifierImpl.DEBUG) {
         submersionNotifier.mContext.registerReceiver(
-            new SubmersionNotifierImpl$1(submersionNotifier),
+            submersionNotifier.new TouchToggleReceiver(submersionNotifier),
             new IntentFilter(
                 "com.google.android.clockwork.systemui.modes.touchlock.TOGGLE_SUBMERSION"),
             "com.google.wear.permission.MANAGE_SUBMERSION_STATE",
@@ -213,9 +211,9 @@ public interface WearModesComponent {
 
       DeviceProvisionedObserver deviceProvisionedObserver =
           (DeviceProvisionedObserver) submersionNotifier.mDeviceProvisionedObserver.get();
-      SubmersionNotifierImpl$$ExternalSyntheticLambda7 provisionedListener =
-          new SubmersionNotifierImpl$$ExternalSyntheticLambda7((byte) 0);
-      provisionedListener.f$0 = submersionNotifier;
+      SubmersionNotifierConsumer provisionedListener =
+          new SubmersionNotifierConsumer((byte) 0);
+      provisionedListener.notifier = submersionNotifier;
       boolean isDeviceProvisioned;
       // Adding the listener and reading the current provisioned state under the same lock means a
       // change can't land between the two and be missed. The listener is then called outside the
@@ -228,9 +226,9 @@ public interface WearModesComponent {
 
       EmergencyCallObserver emergencyCallObserver =
           (EmergencyCallObserver) submersionNotifier.mEmergencyCallObserver.get();
-      SubmersionNotifierImpl$$ExternalSyntheticLambda7 emergencyCallListener =
-          new SubmersionNotifierImpl$$ExternalSyntheticLambda7((byte) 3);
-      emergencyCallListener.f$0 = submersionNotifier;
+      SubmersionNotifierConsumer emergencyCallListener =
+          new SubmersionNotifierConsumer((byte) 3);
+      emergencyCallListener.notifier = submersionNotifier;
       boolean isInEmergencyCall;
       // Registration and the snapshot of the emergency call state share one monitor, so no update
       // can slip between them. The inner synchronized block is on the same object, which Java
@@ -244,10 +242,7 @@ public interface WearModesComponent {
         }
       }
       // Deliver the current emergency call state to the new listener.
-      EmergencyCallObserver$$ExternalSyntheticLambda0 initialStateNotifier =
-          new EmergencyCallObserver$$ExternalSyntheticLambda0();
-      initialStateNotifier.f$0 = emergencyCallListener;
-      initialStateNotifier.f$1 = isInEmergencyCall;
+      Runnable initialStateNotifier = () -> emergencyCallListener.accept(isInEmergencyCall);
       // The initial state goes through the observer's executor, so the new listener gets it on the
       // same executor as later updates instead of on the caller's thread.
       emergencyCallObserver.mExecutor.execute(initialStateNotifier);
@@ -257,13 +252,13 @@ public interface WearModesComponent {
       submersionNotifier.mIsDeviceProvisioned =
           ((DeviceProvisionedObserver) submersionNotifier.mDeviceProvisionedObserver.get())
               .isDeviceProvisioned();
-      SubmersionNotifierImpl$$ExternalSyntheticLambda7 touchFilterListener =
-          new SubmersionNotifierImpl$$ExternalSyntheticLambda7((byte) 4);
-      touchFilterListener.f$0 = submersionNotifier;
+      SubmersionNotifierConsumer touchFilterListener =
+          new SubmersionNotifierConsumer((byte) 4);
+      touchFilterListener.notifier = submersionNotifier;
       submersionNotifier.mTouchFilterController.mListeners.add(touchFilterListener);
-      SubmersionNotifierImpl$$ExternalSyntheticLambda7 submersionTouchLockConsumer =
-          new SubmersionNotifierImpl$$ExternalSyntheticLambda7((byte) 1);
-      submersionTouchLockConsumer.f$0 = submersionNotifier;
+      SubmersionNotifierConsumer submersionTouchLockConsumer =
+          new SubmersionNotifierConsumer((byte) 1);
+      submersionTouchLockConsumer.notifier = submersionNotifier;
       submersionNotifier.mTouchLockMode.ifPresent(submersionTouchLockConsumer);
     }
 
@@ -288,8 +283,8 @@ public interface WearModesComponent {
     Handler backgroundHandler = wearModesPersistentStorage.mBackgroundHandler;
     WearModesPersistentStorage$$ExternalSyntheticLambda1 storageTask =
         new WearModesPersistentStorage$$ExternalSyntheticLambda1((byte) 1);
-    storageTask.f$0 = wearModesPersistentStorage;
-    storageTask.f$1 = doInitControllersRequiringPersistentStorage;
+    storageTask.storage = wearModesPersistentStorage;
+    storageTask.payload = doInitControllersRequiringPersistentStorage;
     // Controllers that need persistent storage start only after this background task finishes, so
     // they are not initialized here and may start after init() returns.
     backgroundHandler.post(storageTask);

@@ -49,13 +49,13 @@ public final class ThermalActivityMonitor {
         Settings.Global.putInt(this.mContext.getContentResolver(), "cooldown_mode_on", 0);
         setTheaterModeState(false);
         if (dismissInputRestriction) {
-            ThermalUiImpl$$ExternalSyntheticLambda0 runnable = new ThermalUiImpl$$ExternalSyntheticLambda0((byte) 1);
-            runnable.f$0 = thermalUiImpl;
+            ThermalUiImpl$Action runnable = new ThermalUiImpl$Action((byte) 1);
+            runnable.target = thermalUiImpl;
             VarHandle.storeStoreFence();
             thermalUiImpl.mUIHandler.post(runnable);
         }
-        ThermalUiImpl$$ExternalSyntheticLambda0 runnable2 = new ThermalUiImpl$$ExternalSyntheticLambda0((byte) 0);
-        runnable2.f$0 = thermalUiImpl;
+        ThermalUiImpl$Action runnable2 = new ThermalUiImpl$Action((byte) 0);
+        runnable2.target = thermalUiImpl;
         VarHandle.storeStoreFence();
         thermalUiImpl.mUIHandler.post(runnable2);
     }
@@ -99,8 +99,8 @@ public final class ThermalActivityMonitor {
         if (bootCount > lastBootCount) {
             if (thermalShutdownResolver.mContext.getSystemService(PowerManager.class).getLastShutdownReason() == 4) {
                 ThermalUiImpl thermalUiImpl = this.mThermalUI;
-                ThermalUiImpl$$ExternalSyntheticLambda0 runnable = new ThermalUiImpl$$ExternalSyntheticLambda0((byte) 2);
-                runnable.f$0 = thermalUiImpl;
+                ThermalUiImpl$Action runnable = new ThermalUiImpl$Action((byte) 2);
+                runnable.target = thermalUiImpl;
                 VarHandle.storeStoreFence();
                 thermalUiImpl.mUIHandler.post(runnable);
                 int currentBootCount = Settings.Global.getInt(thermalShutdownResolver.mContext.getContentResolver(), "boot_count", -1);

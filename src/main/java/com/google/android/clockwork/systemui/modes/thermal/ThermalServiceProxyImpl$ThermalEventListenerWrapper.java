@@ -31,7 +31,7 @@ public final class ThermalServiceProxyImpl$ThermalEventListenerWrapper extends I
         int sensorStatus = temperature.getStatus();
         // The listener must be a ThermalActivityMonitor$SkinThermalEventListener, or this cast
         // throws ClassCastException.
-        ThermalActivityMonitor thermalActivityMonitor = ((ThermalActivityMonitor$SkinThermalEventListener) listener).monitor;
+        ThermalActivityMonitor thermalActivityMonitor = ((ThermalActivityMonitor$SkinThermalEventListener) listener).outer;
         ThermalServiceProxyImpl thermalServiceProxyImpl = thermalActivityMonitor.mThermalService;
         final ThermalUiImpl thermalUiImpl = thermalActivityMonitor.mThermalUI;
         thermalServiceProxyImpl.getClass();

@@ -13,6 +13,8 @@ import androidx.annotation.IntDef;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.common.AlarmManagerProxyImpl;
 import com.google.android.clockwork.systemui.common.PowerManagerProxy;
+import com.google.android.clockwork.systemui.common.PowerManagerProxy$WakeLock;
+import com.google.android.clockwork.systemui.common.PowerManagerProxy$WrappedWakeLockRunnable;
 import com.google.wear.modes.TouchLockMode;
 import com.google.wear.services.submersion.ISubmersionNotifier;
 
@@ -34,7 +36,7 @@ public class SubmersionNotifierImpl extends ISubmersionNotifier.Stub {
   public final Executor mExecutor;
   public final Handler mHandler;
   public final TouchFilterController mTouchFilterController;
-  public final PowerManagerProxy.WakeLock mWakeLock;
+  public final PowerManagerProxy$WakeLock mWakeLock;
   public final WatchfaceTimeoutController mWatchfaceTimeoutController;
   public final long mTimeoutForDropletsMs;
   public final long mTimeoutForPartialSubmersionMs;
@@ -50,8 +52,8 @@ public class SubmersionNotifierImpl extends ISubmersionNotifier.Stub {
   public int mRetryAttemptsLeft;
   public static final short SUBMERSION_LEVEL_RETRY_TIMEOUT_MS = 10000;
   public static final short TOUCH_LOCK_PENDING_TIMEOUT_MS = 3000;
-  public PowerManagerProxy.WrappedWakeLockRunnable mRetryProcessSubmersionLevel;
-  public PowerManagerProxy.WrappedWakeLockRunnable mTouchLockPendingTimeout;
+  public PowerManagerProxy$WrappedWakeLockRunnable mRetryProcessSubmersionLevel;
+  public PowerManagerProxy$WrappedWakeLockRunnable mTouchLockPendingTimeout;
   // Holds FULL once it has been reported, until the user manually exits the submersion mode.
   public Optional mLockedSubmersionLevel = Optional.empty();
 
@@ -92,7 +94,7 @@ public class SubmersionNotifierImpl extends ISubmersionNotifier.Stub {
     }
   }
 
-  public SubmersionNotifierImpl(Executor executor, Handler handler, Context context, Optional touchLockMode, TouchFilterController touchFilterController, PowerManagerProxy.WakeLock wakeLock, WatchfaceTimeoutController watchfaceTimeoutController, long timeoutForDropletsMs, long timeoutForPartialSubmersionMs, long timeoutForFullSubmersionMs, TouchLockKeyInterceptorClient touchLockKeyInterceptorClient, Lazy deviceProvisionedObserver, Lazy emergencyCallObserver, int maxRetryAttempts) {
+  public SubmersionNotifierImpl(Executor executor, Handler handler, Context context, Optional touchLockMode, TouchFilterController touchFilterController, PowerManagerProxy$WakeLock wakeLock, WatchfaceTimeoutController watchfaceTimeoutController, long timeoutForDropletsMs, long timeoutForPartialSubmersionMs, long timeoutForFullSubmersionMs, TouchLockKeyInterceptorClient touchLockKeyInterceptorClient, Lazy deviceProvisionedObserver, Lazy emergencyCallObserver, int maxRetryAttempts) {
     mTouchLockMode = touchLockMode;
     mExecutor = executor;
     mTouchFilterController = touchFilterController;
@@ -254,7 +256,7 @@ public class SubmersionNotifierImpl extends ISubmersionNotifier.Stub {
             || shouldEnableTouchFilterForSubmersionLevel() != mTouchFilterController.mEnabled)) {
       if (mRetryProcessSubmersionLevel == null && mRetryAttemptsLeft > 0) {
         long retryTimeoutMs = SUBMERSION_LEVEL_RETRY_TIMEOUT_MS;
-        PowerManagerProxy.WrappedWakeLockRunnable runnable =
+        PowerManagerProxy$WrappedWakeLockRunnable runnable =
             mWakeLock.wrap(
                 () -> {
                   mRetryAttemptsLeft = mRetryAttemptsLeft - 1;
@@ -279,10 +281,10 @@ public class SubmersionNotifierImpl extends ISubmersionNotifier.Stub {
   private void goToWatchfaceOrScheduleForSubmersion(long delayMs) {
     WatchfaceTimeoutController controller = mWatchfaceTimeoutController;
     if (delayMs < 0L) {
-      WatchfaceTimeoutController.logDebug$1$1("Ignoring a negative timeout delay");
+      WatchfaceTimeoutController.logDebug("Ignoring a negative timeout delay");
       return;
     }
-    WatchfaceTimeoutController.logDebug$1$1(
+    WatchfaceTimeoutController.logDebug(
         "Watchface timeout for submersion pending with delay " + delayMs);
     long timeoutMs = delayMs;
     if (delayMs > 0L) {
@@ -290,7 +292,7 @@ public class SubmersionNotifierImpl extends ISubmersionNotifier.Stub {
       // Keep an already scheduled timeout that fires earlier.
       if (controller.mGoToWatchfaceAlarmListener != null
           && controller.mLastScheduledTimeoutCurrentTimeMs < timeoutMs) {
-        WatchfaceTimeoutController.logDebug$1$1(
+        WatchfaceTimeoutController.logDebug(
             "Not cancelling timeout as previous timeout delay("
                 + controller.mLastScheduledTimeoutCurrentTimeMs
                 + ") sooner than current("
@@ -369,7 +371,7 @@ public class SubmersionNotifierImpl extends ISubmersionNotifier.Stub {
     mTouchLockState = state;
     if (isTouchLockPendingTransition()) {
       long pendingTransitionTimeout = TOUCH_LOCK_PENDING_TIMEOUT_MS;
-      PowerManagerProxy.WrappedWakeLockRunnable timeoutPendingTransition =
+      PowerManagerProxy$WrappedWakeLockRunnable timeoutPendingTransition =
           mWakeLock.wrap(
               () -> {
                 if (!isTouchLockPendingTransition()) {

@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.android.systemui.statusbar.CommandQueue;
-import com.android.systemui.statusbar.CommandQueue$Callbacks;
 import com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController;
 import com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController$LayerController;
 import com.google.wear.modes.TouchFilterEnabled;
@@ -27,7 +26,7 @@ import okio.Buffer$$ExternalSyntheticBUOutline0;
  * off, except while touch lock is active.
  */
 public final class TouchFilterController {
-    public CommandQueue$Callbacks mCallback;
+    public CommandQueue.Callbacks mCallback;
     public final CommandQueue mCommandQueue;
     /**
      * The field is volatile so other threads see writes made on the main thread.
@@ -113,7 +112,7 @@ public final class TouchFilterController {
             return;
         }
         if (shouldRegister) {
-            CommandQueue$Callbacks callbacks = new CommandQueue$Callbacks() {
+            CommandQueue.Callbacks callbacks = new CommandQueue.Callbacks() {
                 @Override
                 public final void handleSystemKey(KeyEvent keyEvent) {
                     // Only the power (26) and stem primary (264) keys turn the filter off.

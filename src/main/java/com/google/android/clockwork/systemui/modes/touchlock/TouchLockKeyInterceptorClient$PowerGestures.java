@@ -4,7 +4,8 @@ import android.util.Log;
 import android.view.Display;
 
 /** Long-press handling for the power button (id 0) and the stem primary button (other ids). */
-    public final class TouchLockKeyInterceptorClient$PowerGestures {
+    public final class TouchLockKeyInterceptorClient$PowerGestures
+            implements com.google.android.clockwork.systemui.button.ButtonGestureDetector.Listener {
         public final byte classId;
         public TouchLockKeyInterceptorClient client;
 

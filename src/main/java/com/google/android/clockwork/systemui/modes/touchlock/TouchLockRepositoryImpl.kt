@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 
 class TouchLockRepositoryImpl(
   touchLockModeOptional: Optional<TouchLockMode>,
@@ -46,8 +46,8 @@ class TouchLockRepositoryImpl(
       .flowOn(backgroundDispatcher)
       .stateIn(applicationScope, SharingStarted.WhileSubscribed(), false)
 
-  suspend fun setTouchLockEnabled() {
+  fun setTouchLockEnabled(enabled: Boolean) {
     // Does nothing when no touch lock mode exists.
-    withContext(backgroundDispatcher) { touchLockMode?.setConfigured(true) }
+    applicationScope.launch(backgroundDispatcher) { touchLockMode?.setConfigured(enabled) }
   }
 }

@@ -10,7 +10,7 @@ import com.google.android.clockwork.systemui.common.AlarmManagerProxy;
 import com.google.android.clockwork.systemui.common.AlarmManagerProxyImpl;
 import com.google.android.clockwork.systemui.common.HomeLauncher;
 import com.google.android.clockwork.systemui.common.OngoingActivityHelper;
-import com.google.android.clockwork.systemui.common.TaskController$TaskWrapper;
+import com.google.android.clockwork.systemui.common.TaskController;
 import com.google.android.clockwork.systemui.modes.ModesComponentTopTaskListener;
 import com.google.android.clockwork.systemui.modes.ModesComponentTopTaskListenerImpl;
 
@@ -35,7 +35,7 @@ public class WatchfaceTimeoutController implements AmbientTaskStackManager$Expec
      * a no-op.
      */
     public WatchfaceTimeoutController$1 mGoToWatchfaceAlarmListener;
-    public TaskController$TaskWrapper mExpectedTopTask;
+    public TaskController.TaskWrapper mExpectedTopTask;
     public final OngoingActivityHelper mOngoingActivityHelper;
 
     public WatchfaceTimeoutController(
@@ -118,7 +118,7 @@ public class WatchfaceTimeoutController implements AmbientTaskStackManager$Expec
     }
 
     @Override
-    public final void onExpectedTopTaskChanged(TaskController$TaskWrapper expectedTopTask) {
+    public final void onExpectedTopTaskChanged(TaskController.TaskWrapper expectedTopTask) {
         // Only stored here; it is read when the timeout fires.
         mExpectedTopTask = expectedTopTask;
     }

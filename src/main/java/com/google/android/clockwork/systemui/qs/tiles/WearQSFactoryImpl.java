@@ -20,7 +20,7 @@ public final class WearQSFactoryImpl implements QSFactory {
     public final QSTile createTile(String tileSpec) {
         // Keys are tile specs, and values are providers of tile factories.
         Provider provider = (Provider) this.tileMap.get(tileSpec);
-        WearQSTileImpl$Factory factory = provider != null ? (WearQSTileImpl$Factory) provider.get() : null;
+        WearQSTileImpl.Factory factory = provider != null ? (WearQSTileImpl.Factory) provider.get() : null;
         if (factory != null) {
             return factory.create(tileSpec);
         }

@@ -134,7 +134,7 @@ class WearQSTileImpl(
      * Reports available until the interactor emits its first value. Collection starts at once in
      * lifecycleScope and stops when the tile is destroyed.
      */
-    private val availabilityStateFlow = mDataInteractor.isAvailable().stateIn(
+    private val availabilityStateFlow = mDataInteractor.isAvailable.stateIn(
         scope = lifecycleScope,
         started = SharingStarted.Eagerly,
         initialValue = true
@@ -284,7 +284,7 @@ class WearQSTileImpl(
         // Pushes one fresh value through the same path as collected data, so it is deduplicated
         // the same way. This also works while nothing is listening.
         lifecycleScope.launch(mBackgroundDispatcher) {
-            val firstData = mDataInteractor.getTileData().first()
+            val firstData = mDataInteractor.tileData.first()
             mActionFlow.tryEmit(Action.Refresh(firstData))
         }
     }
@@ -437,12 +437,12 @@ class WearQSTileImpl(
                         // Tile data is read fresh when the action is handled, not taken from the
                         // last rendered state.
                         mRecentTilesRepository.recordInteraction(mTileSpec)
-                        mUserActionInteractor.handleClick(mDataInteractor.getTileData().first())
+                        mUserActionInteractor.handleClick(mDataInteractor.tileData.first())
                     }
 
                     Action.LongClick -> {
                         mRecentTilesRepository.recordInteraction(mTileSpec)
-                        mUserActionInteractor.handleLongClick(mDataInteractor.getTileData().first())
+                        mUserActionInteractor.handleLongClick(mDataInteractor.tileData.first())
                     }
                 }
             }
@@ -452,7 +452,7 @@ class WearQSTileImpl(
             // registered. Dropping to STARTED cancels the collection, and the next RESUMED starts
             // it again.
             mLifecycleRegistry.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                mDataInteractor.getTileData().collect {
+                mDataInteractor.tileData.collect {
                     mActionFlow.tryEmit(Action.Refresh(it))
                 }
             }

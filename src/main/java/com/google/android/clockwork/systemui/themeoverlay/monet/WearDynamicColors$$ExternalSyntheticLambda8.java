@@ -1,8 +1,8 @@
 package com.google.android.clockwork.systemui.themeoverlay.monet;
 
 import com.google.android.clockwork.systemui.themeoverlay.libmonet.dynamiccolor.WearMaterialDynamicColors;
-import com.google.android.clockwork.systemui.themeoverlay.libmonet.dynamiccolor.WearMaterialDynamicColors$$ExternalSyntheticLambda1;
-import com.google.android.clockwork.systemui.themeoverlay.libmonet.dynamiccolor.WearMaterialDynamicColors$$ExternalSyntheticLambda12;
+import com.google.android.clockwork.systemui.themeoverlay.libmonet.dynamiccolor.SchemeToneFunction;
+import com.google.android.clockwork.systemui.themeoverlay.libmonet.dynamiccolor.SchemeColorFunction;
 import com.google.ux.material.libmonet.dynamiccolor.ContrastCurve;
 import com.google.ux.material.libmonet.dynamiccolor.DynamicColor;
 
@@ -26,30 +26,25 @@ public final class WearDynamicColors$$ExternalSyntheticLambda8 implements Suppli
         final WearMaterialDynamicColors wearMaterialDynamicColors = this.f$0;
         switch (this.$r8$classId) {
             case 0: {
-                WearMaterialDynamicColors$$ExternalSyntheticLambda12 tone = new WearMaterialDynamicColors$$ExternalSyntheticLambda12((byte) 13);
-                tone.f$0 = wearMaterialDynamicColors;
+                SchemeColorFunction tone = new SchemeColorFunction(wearMaterialDynamicColors, (byte) 13);
                 // The fence keeps the f$0 store from being reordered after later stores that
                 // publish this function through the DynamicColor.
                 VarHandle.storeStoreFence();
-                WearMaterialDynamicColors$$ExternalSyntheticLambda12 background = new WearMaterialDynamicColors$$ExternalSyntheticLambda12((byte) 14);
-                background.f$0 = wearMaterialDynamicColors;
+                SchemeColorFunction background = new SchemeColorFunction(wearMaterialDynamicColors, (byte) 14);
                 VarHandle.storeStoreFence();
-                WearMaterialDynamicColors$$ExternalSyntheticLambda12 secondBackground = new WearMaterialDynamicColors$$ExternalSyntheticLambda12((byte) 15);
-                secondBackground.f$0 = wearMaterialDynamicColors;
+                SchemeColorFunction secondBackground = new SchemeColorFunction(wearMaterialDynamicColors, (byte) 15);
                 VarHandle.storeStoreFence();
                 // The curve applies against both backgrounds. Ratios by level are 4.5:1 low, 7:1
                 // standard, 11:1 medium and 21:1 high. The variant below sits one step lower at
                 // each level.
-                return new DynamicColor("on_secondary_fixed", new WearMaterialDynamicColors$$ExternalSyntheticLambda1((byte) 6), tone, false, background, secondBackground, new ContrastCurve(4.5d, 7.0d, 11.0d, 21.0d), null, null);
+                return new DynamicColor("on_secondary_fixed", new SchemeToneFunction((byte) 6), tone, false, background, secondBackground, new ContrastCurve(4.5d, 7.0d, 11.0d, 21.0d), null, null);
             }
             default: {
-                WearMaterialDynamicColors$$ExternalSyntheticLambda12 background = new WearMaterialDynamicColors$$ExternalSyntheticLambda12((byte) 19);
-                background.f$0 = wearMaterialDynamicColors;
+                SchemeColorFunction background = new SchemeColorFunction(wearMaterialDynamicColors, (byte) 19);
                 VarHandle.storeStoreFence();
-                WearMaterialDynamicColors$$ExternalSyntheticLambda12 secondBackground = new WearMaterialDynamicColors$$ExternalSyntheticLambda12((byte) 20);
-                secondBackground.f$0 = wearMaterialDynamicColors;
+                SchemeColorFunction secondBackground = new SchemeColorFunction(wearMaterialDynamicColors, (byte) 20);
                 VarHandle.storeStoreFence();
-                return new DynamicColor("on_secondary_fixed_variant", new WearMaterialDynamicColors$$ExternalSyntheticLambda1((byte) 21), new WearMaterialDynamicColors$$ExternalSyntheticLambda1((byte) 22), false, background, secondBackground, new ContrastCurve(3.0d, 4.5d, 7.0d, 11.0d), null, null);
+                return new DynamicColor("on_secondary_fixed_variant", new SchemeToneFunction((byte) 21), new SchemeToneFunction((byte) 22), false, background, secondBackground, new ContrastCurve(3.0d, 4.5d, 7.0d, 11.0d), null, null);
             }
         }
     }

@@ -12,6 +12,18 @@ import java.util.function.Predicate;
 /** Utility class that holds mixed transition handler helper functions. */
 public abstract class WearMixedTransitionHelper {
 
+    /** Picks targets by naming the changes to leave out. */
+    public interface TargetQualifier extends Predicate<TransitionInfo.Change> {
+        /** True when the change is not a target. */
+        boolean invalidateTarget(
+                TransitionInfo.Change change, SurfaceControl.Transaction transaction, boolean mode);
+
+        @Override
+        default boolean test(TransitionInfo.Change change) {
+            return !invalidateTarget(change, null, false);
+        }
+    }
+
     /**
      * Returns targets for all changes in {@code info} that pass {@code test}, skipping order-only
      * changes.

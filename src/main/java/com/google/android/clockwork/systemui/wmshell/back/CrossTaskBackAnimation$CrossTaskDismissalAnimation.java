@@ -9,7 +9,7 @@ import java.lang.invoke.VarHandle;
 /**
  * {@code DismissalAnimation} for {@link CrossTaskBackAnimation}
  */
-public final class CrossTaskBackAnimation$CrossTaskDismissalAnimation implements WearBackAnimation$DismissalAnimation {
+public final class CrossTaskBackAnimation$CrossTaskDismissalAnimation implements WearBackAnimation.DismissalAnimation {
     public CrossTaskBackAnimation crossTaskAnimation;
     public SpringAnimation mDismissalSpring;
     public float mDistanceProgressOnCommit;

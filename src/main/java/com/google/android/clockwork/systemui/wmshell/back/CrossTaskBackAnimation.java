@@ -157,7 +157,7 @@ public final class CrossTaskBackAnimation extends WearBackAnimation {
      * gesture left it to the screen width.
      */
     @Override
-    public final WearBackAnimation$DismissalAnimation getDismissalAnimation() {
+    public final WearBackAnimation.DismissalAnimation getDismissalAnimation() {
         CrossTaskBackAnimation$CrossTaskDismissalAnimation animation =
                 new CrossTaskBackAnimation$CrossTaskDismissalAnimation();
         animation.crossTaskAnimation = this;

@@ -238,10 +238,7 @@ public final class GenericWearSwipeBackAnimation extends ShellBackAnimation {
         List<IBinder> launchCookies = taskInfo.launchCookies;
         IBinder[] launchCookieArray = launchCookies.toArray(new IBinder[launchCookies.size()]);
         mBackAnimationMonitor.forEachListener(
-            listener -> {
-              listener.onCrossTaskBackAnimationFinished(
-                  launchCookieArray, commit, finishedByHandoffHandler);
-            });
+            new CrossTaskStoppedConsumer(launchCookieArray, commit, finishedByHandoffHandler));
       }
     }
     // Cleared whether or not listeners were called, so the next animation starts from a clean
@@ -384,9 +381,7 @@ public final class GenericWearSwipeBackAnimation extends ShellBackAnimation {
           List<IBinder> launchCookies = animation.mClosingTarget.taskInfo.launchCookies;
           IBinder[] launchCookieArray = launchCookies.toArray(new IBinder[launchCookies.size()]);
           animation.mBackAnimationMonitor.forEachListener(
-              listener -> {
-                listener.onCrossTaskBackAnimationStarted(launchCookieArray);
-              });
+              new CrossTaskStartedConsumer(launchCookieArray));
           animation.mNotifiedCrossTaskBackAnimationToRemoteClients = true;
         }
       }
@@ -419,6 +414,12 @@ public final class GenericWearSwipeBackAnimation extends ShellBackAnimation {
      * Every progress value that BackProgressAnimator emits goes to the model and is then drawn by
      * applyTransform; onBackProgressed feeds raw events into this same animator.
      */
+    @Override
+    public void onBackStarted(BackMotionEvent backEvent) {
+      // The host platform's form of the call: a gesture, not a button press.
+      onBackStarted(backEvent, /* isButton= */ false);
+    }
+
     public void onBackStarted(BackMotionEvent backEvent, boolean isButton) {
       animation.mProgressAnimator.onBackStarted(
           backEvent, event -> {
@@ -507,11 +508,16 @@ public final class GenericWearSwipeBackAnimation extends ShellBackAnimation {
       animation.mProgressAnimator.onBackProgressed(event);
     }
 
-    @Override
+    /** Called by shells that can take over the animation (newer than the host platform). */
     public void setHandoffHandler(IBackAnimationHandoffHandler handoffHandler) {
       // A null handler makes onBackInvoked play the dismissal locally.
       animation.mHandoffHandler = handoffHandler;
     }
+  }
+
+  @Override
+  public BackAnimationRunner getRunner() {
+    return mBackAnimationRunner;
   }
 
   public GenericWearSwipeBackAnimation(

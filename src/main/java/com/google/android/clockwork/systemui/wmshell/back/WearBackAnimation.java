@@ -14,10 +14,10 @@ public abstract class WearBackAnimation {
    * them on every progress event.
    */
   final Rect mOpeningStartRect = new Rect();
-  final Rect mClosingStartRect = new Rect();
+  public final Rect mClosingStartRect = new Rect();
 
   final RectF mOpeningRect = new RectF();
-  final RectF mClosingRect = new RectF();
+  public final RectF mClosingRect = new RectF();
 
   final float mScreenWidth;
 

@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.getAndUpdate
@@ -51,6 +53,9 @@ class TroubleshootingRepository(
         MutableStateFlow(null)
 
     private val _uiState = MutableStateFlow(TroubleshootingState())
+
+    /** The troubleshooting entries to show, as the service reports them. */
+    val uiState: StateFlow<TroubleshootingState> = _uiState.asStateFlow()
 
     /**
      * Builds the troubleshooting intent for the given network. Return null if intent is not

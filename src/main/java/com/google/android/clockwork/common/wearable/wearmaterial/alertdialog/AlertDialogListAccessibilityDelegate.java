@@ -6,8 +6,6 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$LayoutManager;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
 /**
@@ -37,7 +35,7 @@ public final class AlertDialogListAccessibilityDelegate extends RecyclerViewAcce
     RecyclerView rv = recyclerView;
     if (!ignoreA11yEvents
         && event.getEventType() == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED) {
-      RecyclerView$LayoutManager layoutManager = rv.getLayoutManager();
+      RecyclerView.LayoutManager layoutManager = rv.getLayoutManager();
 
       // With no layout manager the next item cannot be looked up, so the event passes through and
       // the flag stays false, letting a later event try again.
@@ -48,7 +46,7 @@ public final class AlertDialogListAccessibilityDelegate extends RecyclerViewAcce
       // Only the first focus event is redirected.
       ignoreA11yEvents = true;
       View itemView = rv.findContainingItemView(child);
-      RecyclerView$ViewHolder titleElementViewHolder =
+      RecyclerView.ViewHolder titleElementViewHolder =
           itemView == null ? null : rv.getChildViewHolder(itemView);
       // Only a title item is redirected; a focus event on any other item goes to the superclass as
       // usual.

@@ -2,12 +2,13 @@ package com.google.android.clockwork.common.wearable.wearmaterial.alertdialog;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.google.android.clockwork.common.wearable.wearmaterial.button.WearChipButton;
 
 /** The layout for WearChipButton. */
-public final class WearAlertDialogChipButtonElementViewHolder extends RecyclerView$ViewHolder {
+public final class WearAlertDialogChipButtonElementViewHolder extends RecyclerView.ViewHolder {
   public WearChipButton chipButton;
   public int buttonId;
 

@@ -1,12 +1,13 @@
 package com.google.android.clockwork.common.wearable.wearmaterial.alertdialog;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 /** Layout for the app icon view. */
-public final class WearAlertDialogIconElementViewHolder extends RecyclerView$ViewHolder {
+public final class WearAlertDialogIconElementViewHolder extends RecyclerView.ViewHolder {
   public ImageView wearAlertDialogIconView;
 
   /**

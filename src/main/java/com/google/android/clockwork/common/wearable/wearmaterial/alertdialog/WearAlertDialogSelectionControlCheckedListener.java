@@ -18,5 +18,6 @@ public final class WearAlertDialogSelectionControlCheckedListener implements OnW
         // Copies the button's new checked state into the element the holder is bound to.
         holder.selectionControl.setChecked(isChecked);
         int selectionControlId = holder.selectionControl.selectionControlId;
+        callback.onSelectionControlCheckedChanged(selectionControlId, isChecked);
     }
 }

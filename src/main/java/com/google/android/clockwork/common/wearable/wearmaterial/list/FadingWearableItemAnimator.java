@@ -58,7 +58,7 @@ public final class FadingWearableItemAnimator extends SimpleItemAnimator {
   }
 
   @Override
-  public void animateRemove(RecyclerView.ViewHolder holder) {
+  public boolean animateRemove(RecyclerView.ViewHolder holder) {
     // Attaching the listener makes the fader refresh on every frame while this view scales out.
     holder.itemView.animate().setUpdateListener(listener);
     // Ends any earlier animation on this view first, so its bookkeeping and dispatches are done
@@ -71,10 +71,11 @@ public final class FadingWearableItemAnimator extends SimpleItemAnimator {
     view.setPivotX(view.getWidth() / 2.0f);
     ((View) view).setTag(R.id.animating_item, Boolean.TRUE);
     pendingRemovals.add(holder);
+    return true;
   }
 
   @Override
-  public void animateAdd(RecyclerView.ViewHolder holder) {
+  public boolean animateAdd(RecyclerView.ViewHolder holder) {
     holder.itemView.animate().setUpdateListener(listener);
     resetAnimation(holder);
     View view = holder.itemView;
@@ -84,6 +85,7 @@ public final class FadingWearableItemAnimator extends SimpleItemAnimator {
     ((View) view).setAlpha(0f);
     ((View) view).setPivotY(((View) view).getHeight() / 2.0f);
     pendingAdditions.add(holder);
+    return true;
   }
 
   @Override
@@ -181,12 +183,12 @@ public final class FadingWearableItemAnimator extends SimpleItemAnimator {
           .scaleX(0.1f)
           .scaleY(0.1f)
           .alpha(0f)
-          .setDuration(mRemoveDuration)
+          .setDuration(getRemoveDuration())
           .setInterpolator(INTERPOLATOR)
           .setUpdateListener(listener);
       removeAnimations.add(holder);
       animation
-          .setDuration(mRemoveDuration)
+          .setDuration(getRemoveDuration())
           .setListener(
               new AnimatorListenerAdapter() {
                 @Override
@@ -224,7 +226,7 @@ public final class FadingWearableItemAnimator extends SimpleItemAnimator {
       if (removalsPending) {
         View view = moves.get(0).holder.itemView;
         // Start the moves once the removals are done.
-        long mDuration = mRemoveDuration;
+        long mDuration = getRemoveDuration();
         // Posted on the first mover's view only to get a frame callback; it runs all moves in the
         // batch.
         ViewCompat.postOnAnimationDelayed(view, mover, mDuration);
@@ -250,7 +252,7 @@ public final class FadingWearableItemAnimator extends SimpleItemAnimator {
       if (removalsPending) {
         RecyclerView.ViewHolder holder = changes.get(0).oldHolder;
         if (holder != null) {
-          ViewCompat.postOnAnimationDelayed(holder.itemView, changer, mRemoveDuration);
+          ViewCompat.postOnAnimationDelayed(holder.itemView, changer, getRemoveDuration());
         }
       } else {
         ((Runnable) changer).run();
@@ -277,8 +279,8 @@ public final class FadingWearableItemAnimator extends SimpleItemAnimator {
         // Additions wait for removals and then the longer of moves and changes. Example: remove
         // 120 ms, move 250 ms, change 200 ms gives 370 ms.
         long delay =
-            Math.max(movesPending ? mMoveDuration : 0L, changesPending ? mChangeDuration : 0L)
-                + (removalsPending ? mRemoveDuration : 0L);
+            Math.max(movesPending ? getMoveDuration() : 0L, changesPending ? getChangeDuration() : 0L)
+                + (removalsPending ? getRemoveDuration() : 0L);
         RecyclerView.ViewHolder holder = additions.get(0);
         ViewCompat.postOnAnimationDelayed(holder.itemView, adder, delay);
       } else {
@@ -294,7 +296,7 @@ public final class FadingWearableItemAnimator extends SimpleItemAnimator {
         .scaleX(1f)
         .scaleY(1f)
         .alpha(1f)
-        .setDuration(mAddDuration)
+        .setDuration(getAddDuration())
         .setListener(
             new AnimatorListenerAdapter() {
               @Override
@@ -337,7 +339,7 @@ public final class FadingWearableItemAnimator extends SimpleItemAnimator {
     ViewPropertyAnimator animation = view.animate();
     moveAnimations.add(holder);
     animation
-        .setDuration(mMoveDuration)
+        .setDuration(getMoveDuration())
         .setListener(
             new AnimatorListenerAdapter() {
               @Override
@@ -373,7 +375,7 @@ public final class FadingWearableItemAnimator extends SimpleItemAnimator {
     View newView = holder2 != null ? holder2.itemView : null;
     if (view != null) {
       // The old view slides by the layout delta and fades out while the new one grows into place.
-      ViewPropertyAnimator oldViewAnim = view.animate().setDuration(mChangeDuration);
+      ViewPropertyAnimator oldViewAnim = view.animate().setDuration(getChangeDuration());
       changeAnimations.add(changeInfo.oldHolder);
       oldViewAnim.translationX(changeInfo.toX - changeInfo.fromX);
       oldViewAnim.translationY(changeInfo.toY - changeInfo.fromY);
@@ -407,7 +409,7 @@ public final class FadingWearableItemAnimator extends SimpleItemAnimator {
           .translationY(0f)
           .scaleX(1f)
           .scaleY(1f)
-          .setDuration(mChangeDuration)
+          .setDuration(getChangeDuration())
           .alpha(1f);
       newViewAnimation
           .setListener(
@@ -682,6 +684,6 @@ public final class FadingWearableItemAnimator extends SimpleItemAnimator {
 
   @Override
   public boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder viewHolder, List<Object> payloads) {
-    return !payloads.isEmpty() || viewHolder.isInvalid();
+    return !payloads.isEmpty() || super.canReuseUpdatedViewHolder(viewHolder);
   }
 }

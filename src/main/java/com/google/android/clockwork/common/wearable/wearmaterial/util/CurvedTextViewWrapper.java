@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.wear.widget.CurvedTextView;
 
 /**
- * Null text is stored as an empty string, since the view's fields are written directly.
+ * Null text is stored as an empty string.
  */
 public final class CurvedTextViewWrapper implements TextViewWrapper {
     public CurvedTextView textView;
 
     @Override
     public final int getTextColor() {
-        return this.textView.mTextColor;
+        return this.textView.getTextColor();
     }
 
     @Override
@@ -30,20 +30,14 @@ public final class CurvedTextViewWrapper implements TextViewWrapper {
         } else {
             string = "";
         }
-        curvedTextView.mText = string != null ? string : string2;
-        // The text field is written directly, so the view is flagged dirty and re-laid out because
-        // new text can change its size; postInvalidate may be called off the UI thread.
-        curvedTextView.mDirty = true;
-        curvedTextView.requestLayout();
-        curvedTextView.postInvalidate();
+        // The view re-lays itself out, as new text can change its size.
+        curvedTextView.setText(string != null ? string : string2);
     }
 
     @Override
     public final void setTextColor(int color) {
         CurvedTextView curvedTextView = this.textView;
-        // A color change keeps the size, so only a redraw is requested, not a layout.
-        curvedTextView.mTextColor = color;
-        curvedTextView.mDirty = true;
-        curvedTextView.postInvalidate();
+        // A color change keeps the size, so the view only redraws.
+        curvedTextView.setTextColor(color);
     }
 }

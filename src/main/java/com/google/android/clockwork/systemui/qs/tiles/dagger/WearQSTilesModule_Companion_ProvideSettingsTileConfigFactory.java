@@ -3,10 +3,9 @@ package com.google.android.clockwork.systemui.qs.tiles.dagger;
 import com.android.internal.logging.InstanceId;
 import com.android.systemui.qs.QsEventLoggerImpl;
 import com.android.systemui.qs.pipeline.shared.TileSpec;
-import com.android.systemui.qs.pipeline.shared.TileSpec$Companion;
 import com.android.systemui.qs.shared.model.TileCategory;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileConfig;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileUIConfig$Resource;
+import com.android.systemui.qs.tiles.base.shared.model.QSTileUIConfig;
 import com.google.android.apps.wearable.systemui.R;
 
 import dagger.internal.Provider;
@@ -17,8 +16,8 @@ public abstract class WearQSTilesModule_Companion_ProvideSettingsTileConfigFacto
    * the id.
    */
   public static QSTileConfig provideSettingsTileConfig(QsEventLoggerImpl impl) {
-    TileSpec tileSpec = TileSpec$Companion.create("settings");
-    QSTileUIConfig$Resource uiConfig = new QSTileUIConfig$Resource(R.drawable.ic_button_settings, R.string.quicksettings_settings_display_name);
+    TileSpec tileSpec = TileSpec.Companion.create("settings");
+    QSTileUIConfig.Resource uiConfig = new QSTileUIConfig.Resource(R.drawable.ic_button_settings, R.string.quicksettings_settings_display_name);
     // Each call consumes the next id from the logger's sequence, so repeated calls give distinct
     // ids.
     InstanceId instanceId = impl.sequence.newInstanceId();

@@ -12,11 +12,11 @@ public final class WearQSDialogInteractor {
 
     public final void clearDialog() {
         // A null value means no dialog is pending.
-        this.repository.dialogModel$delegate.setValue(null);
+        this.repository.setDialogModel(null);
     }
 
     public final void showDialog(WearQsDialogModel wearQsDialogModel) {
         // Replaces any dialog already set, because only one model is held at a time.
-        this.repository.dialogModel$delegate.setValue(wearQsDialogModel);
+        this.repository.setDialogModel(wearQsDialogModel);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.android.systemui.dagger.SysUISingleton
+import com.google.android.clockwork.systemui.qs.panels.domain.model.WearQsDialogModel
 import javax.inject.Inject
 
 /**
@@ -13,8 +14,8 @@ import javax.inject.Inject
 class WearQSDialogRepository @Inject constructor() {
 
     /**
-     * Holds the [WearQSPhysicalButtonDialogModel.Edit] model when a dialog is active.
+     * Holds the [WearQsDialogModel] when a dialog is active.
      * A null value indicates no dialog is shown.
      */
-    var dialogModel by mutableStateOf<WearQSPhysicalButtonDialogModel.Edit?>(null)
+    var dialogModel by mutableStateOf<WearQsDialogModel?>(null)
 }

@@ -20,5 +20,5 @@ class AirplaneModeTileDataInteractor(
      * made outside this tile.
      */
     override val tileData: Flow<AirplaneModeTileModel> =
-        airplaneModeRepository.isAirplaneMode.map { isEnabled -> AirplaneModeTileModel(isEnabled) }
+        airplaneModeRepository.isAirplaneMode.map { isEnabled -> AirplaneModeTileModel().apply { this.isEnabled = isEnabled } }
 }

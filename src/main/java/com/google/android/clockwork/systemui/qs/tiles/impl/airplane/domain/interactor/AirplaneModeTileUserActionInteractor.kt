@@ -52,10 +52,10 @@ class AirplaneModeTileUserActionInteractor(
             // and its button just dismisses it.
             dialogInteractor.showDialog(
                 WearQsDialogModel.Description(
-                    title = R.string.airplane_mode_ecm_warning_dialog_title,
-                    description = context.getString(stringId, EMERGENCY_CALLBACK_MODE_TIMEOUT),
-                    iconId = R.drawable.ic_button_ecm_warning,
-                    onClick = { dialogInteractor.clearDialog() },
+                    titleResId = R.string.airplane_mode_ecm_warning_dialog_title,
+                    text = context.getString(stringId, EMERGENCY_CALLBACK_MODE_TIMEOUT),
+                    iconResId = R.drawable.ic_button_ecm_warning,
+                    onDismiss = { dialogInteractor.clearDialog() },
                 )
             )
             return
@@ -67,10 +67,10 @@ class AirplaneModeTileUserActionInteractor(
                 val dialogText = context.getString(R.string.airplane_mode_dialog_content)
                 dialogInteractor.showDialog(
                     WearQsDialogModel.Confirmation(
-                        title = R.string.airplane_mode_confirmation_dialog_title,
-                        description = dialogText,
-                        iconId = R.drawable.ic_button_airplane,
-                        onCancel = { dialogInteractor.clearDialog() },
+                        titleResId = R.string.airplane_mode_confirmation_dialog_title,
+                        text = dialogText,
+                        iconResId = R.drawable.ic_button_airplane,
+                        onDismiss = { dialogInteractor.clearDialog() },
                         onConfirm = { beginNotShowDialogAgain: Boolean ->
                             if (beginNotShowDialogAgain) {
                                 dialogPrefs.disableDialog(AIRPLANE_MODE_DIALOG_KEY)
@@ -99,10 +99,10 @@ class AirplaneModeTileUserActionInteractor(
         val dialogText = context.getString(R.string.airplane_mode_dialog_content)
         val dialogInfo =
             WearQsDialogModel.Description(
-                title = R.string.airplane_mode_description_dialog_title,
-                description = dialogText,
-                iconId = R.drawable.ic_button_airplane,
-                onClick = { dialogInteractor.clearDialog() },
+                titleResId = R.string.airplane_mode_description_dialog_title,
+                text = dialogText,
+                iconResId = R.drawable.ic_button_airplane,
+                onDismiss = { dialogInteractor.clearDialog() },
             )
         dialogInteractor.showDialog(dialogInfo)
     }

@@ -22,7 +22,7 @@ constructor(
     private val batterySaverMode: Optional<BatterySaverMode>,
     batteryRepositoryImpl: BatteryRepositoryImpl,
     backgroundCoroutineDispatcher: CoroutineDispatcher,
-) : WearQSTileDataInteractor {
+) : WearQSTileDataInteractor<BatterySaverTileModel> {
 
     // Listener callbacks are delivered on the background dispatcher rather than the caller's
     // thread.

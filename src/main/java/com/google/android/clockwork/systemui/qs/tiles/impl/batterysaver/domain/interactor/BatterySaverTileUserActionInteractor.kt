@@ -22,7 +22,7 @@ constructor(
     private val dialogInteractor: WearQSDialogInteractor,
     private val dialogPrefs: WearQSDialogPreferenceRepository,
     private val toastRepository: WearQsToastRepository,
-) : WearQSTileUserActionInteractor {
+) : WearQSTileUserActionInteractor<BatterySaverTileModel> {
     override suspend fun handleClick(model: BatterySaverTileModel) {
         // Clicks do nothing while the mode is unavailable or the watch is charging.
         if (!model.isAvailable || model.isPluggedIn) {
@@ -84,11 +84,11 @@ constructor(
 
                 dialogInteractor.showDialog(
                     WearQsDialogModel.Confirmation(
-                        title = R.string.battery_saver_mode_dialog_title,
-                        message = dialogDescription,
-                        icon = batteryIcon,
-                        isRisky = isBelowTriggerLevel,
-                        onDialogConfirm = { dontShow ->
+                        titleResId = R.string.battery_saver_mode_dialog_title,
+                        text = dialogDescription,
+                        iconResId = batteryIcon,
+                        applyErrorTint = isBelowTriggerLevel,
+                        onConfirm = { dontShow ->
                             if (dontShow) dialogPrefs.disableDialog(BATTERY_SAVER_DIALOG_TAG)
                             dialogInteractor.clearDialog()
                             batterySaverMode.ifPresent {
@@ -97,7 +97,7 @@ constructor(
                                 it.setConfiguredLevel(BATTERY_SAVER_ON)
                             }
                         },
-                        onDialogDismiss = { dialogInteractor.clearDialog() }))
+                        onDismiss = { dialogInteractor.clearDialog() }))
             } else {
                 // With the dialog suppressed, battery saver turns on without asking.
                 dialogInteractor.clearDialog()

@@ -4,14 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 
-import com.android.systemui.common.shared.model.Icon$Loaded;
+import com.android.systemui.common.shared.model.Icon;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileConfig;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$ActivationState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Builder;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Companion;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$EnabledState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$UserAction;
 import com.android.systemui.qs.tiles.base.ui.model.QSTileDataToStateMapper;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.qs.tiles.impl.batterysaver.domain.model.BatterySaverTileModel;
@@ -63,7 +58,7 @@ public final class BatterySaverTileMapper implements QSTileDataToStateMapper {
         final int resourceId = icons.getResourceId(index, R.drawable.battery_status_9);
         // The TypedArray must not be touched after recycle, so the resource ID is read first.
         icons.recycle();
-        final Icon$Loaded loaded = new Icon$Loaded(resources.getDrawable(resourceId, theme), null, Integer.valueOf(resourceId), 8);
+        final Icon.Loaded loaded = new Icon.Loaded(resources.getDrawable(resourceId, theme), null, Integer.valueOf(resourceId));
         // The percent formatter takes a fraction, so level 42 becomes 0.42 and prints as "42%" in
         // an English locale.
         final String format = NumberFormat.getPercentInstance().format(batteryLevel / 100.0d);
@@ -73,10 +68,10 @@ public final class BatterySaverTileMapper implements QSTileDataToStateMapper {
         } else {
             label = resources.getString(R.string.quicksettings_battery_saver_mode_display_name);
         }
-        return QSTileState$Companion.build(loaded, label, new Function1() {
+        return QSTileState.Companion.build(loaded, label, new Function1() {
             @Override
             public final Object invoke(Object value) {
-                QSTileState$Builder builder = (QSTileState$Builder) value;
+                QSTileState.Builder builder = (QSTileState.Builder) value;
                 // The secondary label is the bare number without a percent sign, unlike the
                 // formatted label.
                 builder.secondaryLabel = String.valueOf(batterySaverTileModel.batteryLevel);
@@ -85,21 +80,21 @@ public final class BatterySaverTileMapper implements QSTileDataToStateMapper {
                 } else {
                     builder.contentDescription = resources.getString(R.string.quicksettings_a11y_systray_battery_bsm_off, format);
                 }
-                builder.supportedActions = ArraysKt.toSet(new QSTileState$UserAction[]{QSTileState$UserAction.CLICK, QSTileState$UserAction.LONG_CLICK});
+                builder.supportedActions = ArraysKt.toSet(new QSTileState.UserAction[]{QSTileState.UserAction.CLICK, QSTileState.UserAction.LONG_CLICK});
                 // Unavailability is checked first. While plugged in, the tile also shows as
                 // unavailable and disabled, even if battery saver is active.
                 if (!batterySaverTileModel.isAvailable) {
-                    builder.activationState = QSTileState$ActivationState.UNAVAILABLE;
-                    builder.enabledState = QSTileState$EnabledState.DISABLED;
+                    builder.activationState = QSTileState.ActivationState.UNAVAILABLE;
+                    builder.enabledState = QSTileState.EnabledState.DISABLED;
                 } else if (batterySaverTileModel.isPluggedIn) {
-                    builder.activationState = QSTileState$ActivationState.UNAVAILABLE;
-                    builder.enabledState = QSTileState$EnabledState.DISABLED;
+                    builder.activationState = QSTileState.ActivationState.UNAVAILABLE;
+                    builder.enabledState = QSTileState.EnabledState.DISABLED;
                 } else if (batterySaverTileModel.isActive) {
-                    builder.activationState = QSTileState$ActivationState.ACTIVE;
-                    builder.enabledState = QSTileState$EnabledState.ENABLED;
+                    builder.activationState = QSTileState.ActivationState.ACTIVE;
+                    builder.enabledState = QSTileState.EnabledState.ENABLED;
                 } else {
-                    builder.activationState = QSTileState$ActivationState.INACTIVE;
-                    builder.enabledState = QSTileState$EnabledState.ENABLED;
+                    builder.activationState = QSTileState.ActivationState.INACTIVE;
+                    builder.enabledState = QSTileState.EnabledState.ENABLED;
                 }
                 return Unit.INSTANCE;
             }

@@ -23,7 +23,7 @@ class BedtimeTileDataInteractor(
   schoolMode: Optional<SchoolMode>,
   downtimeMode: Optional<DowntimeMode>,
   dispatcher: CoroutineDispatcher,
-) : WearQSTileDataInteractor {
+) : WearQSTileDataInteractor<BedtimeTileModel> {
 
   override val tileData: Flow<BedtimeTileModel>
 
@@ -46,10 +46,10 @@ class BedtimeTileDataInteractor(
           schoolFlow,
           downtimeMode.orElse(null)?.let { createDowntimeFlow(it, executor) } ?: flowOf(false),
         ) { isBedtime, isSchool, isDowntime ->
-          BedtimeTileModel(
-            isActive = isBedtime,
-            isEnabled = !isSchool && !isDowntime,
-          )
+          BedtimeTileModel().apply {
+            isActive = isBedtime
+            isEnabled = !isSchool && !isDowntime
+          }
         }
         .flowOn(dispatcher)
     // Availability depends only on whether bedtime mode exists; a missing school or downtime mode

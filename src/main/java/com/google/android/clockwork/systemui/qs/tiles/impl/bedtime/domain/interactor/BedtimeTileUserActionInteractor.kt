@@ -31,7 +31,7 @@ constructor(
     private val qsTileIntentUserActionHandler: WearQSTileIntentUserInputHandlerImpl,
     private val dialogInteractor: WearQSDialogInteractor,
     private val dialogPrefs: WearQSDialogPreferenceRepository,
-) : WearQSTileUserActionInteractor {
+) : WearQSTileUserActionInteractor<BedtimeTileModel> {
     override suspend fun handleClick(tileModel: BedtimeTileModel) {
         if (!tileModel.isActive) {
             // The same id is used for the check and the opt-out, so opting out silences only this
@@ -44,9 +44,9 @@ constructor(
                 // off and the last enabled mode unchanged.
                 val dialogModel =
                     WearQsDialogModel.Confirmation(
-                        titleRes = R.string.bedtime_mode_dialog_title,
-                        description = context.getString(R.string.bedtime_mode_dialog_message),
-                        iconRes = R.drawable.ic_button_bedtime,
+                        titleResId = R.string.bedtime_mode_dialog_title,
+                        text = context.getString(R.string.bedtime_mode_dialog_message),
+                        iconResId = R.drawable.ic_button_bedtime,
                         onConfirm = { disableFutureDialog ->
                             if (disableFutureDialog) {
                                 // The opt-out is saved only on confirm, so a dismissed dialog

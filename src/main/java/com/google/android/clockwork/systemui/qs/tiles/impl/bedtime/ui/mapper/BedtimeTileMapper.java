@@ -2,14 +2,9 @@ package com.google.android.clockwork.systemui.qs.tiles.impl.bedtime.ui.mapper;
 
 import android.content.res.Resources;
 
-import com.android.systemui.common.shared.model.Icon$Resource;
+import com.android.systemui.common.shared.model.Icon;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileConfig;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$ActivationState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Builder;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Companion;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$EnabledState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$UserAction;
 import com.android.systemui.qs.tiles.base.ui.model.QSTileDataToStateMapper;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.qs.tiles.impl.bedtime.domain.model.BedtimeTileModel;
@@ -36,27 +31,27 @@ public final class BedtimeTileMapper implements QSTileDataToStateMapper {
         // A non-BedtimeTileModel argument throws ClassCastException here. The builder function
         // holds this reference, so it sees the model's fields as they are when build runs it.
         BedtimeTileModel bedtimeTileModel = (BedtimeTileModel) obj;
-        return QSTileState$Companion.build(this.resources, this.theme, qSTileConfig.uiConfig, new Function1() {
+        return QSTileState.Companion.build(this.resources, this.theme, qSTileConfig.uiConfig, new Function1() {
             public final Object invoke(Object obj) {
                 BedtimeTileMapper bedtimeTileMapper = BedtimeTileMapper.this;
-                QSTileState$Builder qSTileState$Builder = (QSTileState$Builder) obj;
-                qSTileState$Builder.icon = new Icon$Resource(R.drawable.ic_button_bedtime, null);
+                QSTileState.Builder qSTileState$Builder = (QSTileState.Builder) obj;
+                qSTileState$Builder.icon = new Icon.Resource(R.drawable.ic_button_bedtime, null);
                 // Activation and enabled state are set separately, so a model can be ACTIVE while
                 // DISABLED.
                 if (bedtimeTileModel.isActive) {
-                    qSTileState$Builder.activationState = QSTileState$ActivationState.ACTIVE;
+                    qSTileState$Builder.activationState = QSTileState.ActivationState.ACTIVE;
                 } else {
-                    qSTileState$Builder.activationState = QSTileState$ActivationState.INACTIVE;
+                    qSTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
                 }
                 if (bedtimeTileModel.isEnabled) {
-                    qSTileState$Builder.enabledState = QSTileState$EnabledState.ENABLED;
+                    qSTileState$Builder.enabledState = QSTileState.EnabledState.ENABLED;
                 } else {
-                    qSTileState$Builder.enabledState = QSTileState$EnabledState.DISABLED;
+                    qSTileState$Builder.enabledState = QSTileState.EnabledState.DISABLED;
                 }
                 qSTileState$Builder.contentDescription = bedtimeTileMapper.resources.getString(R.string.quicksettings_bedtime_mode_display_name);
                 // Click and long click are both offered in every state, including when the tile is
                 // disabled.
-                qSTileState$Builder.supportedActions = ArraysKt.toSet(new QSTileState$UserAction[]{QSTileState$UserAction.CLICK, QSTileState$UserAction.LONG_CLICK});
+                qSTileState$Builder.supportedActions = ArraysKt.toSet(new QSTileState.UserAction[]{QSTileState.UserAction.CLICK, QSTileState.UserAction.LONG_CLICK});
                 return Unit.INSTANCE;
             }
         });

@@ -22,7 +22,7 @@ class BrightnessTileDataInteractor(
   downtimeModeProvider: Optional<DowntimeMode>,
   bedtimeModeProvider: Optional<BedtimeMode>,
   coroutineDispatcher: CoroutineDispatcher,
-) : WearQSTileDataInteractor {
+) : WearQSTileDataInteractor<BrightnessTileModel> {
   private val backgroundExecutor = coroutineDispatcher.asExecutor()
 
   override val tileData: Flow<BrightnessTileModel> =

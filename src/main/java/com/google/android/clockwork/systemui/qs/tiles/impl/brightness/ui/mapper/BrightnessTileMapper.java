@@ -2,14 +2,9 @@ package com.google.android.clockwork.systemui.qs.tiles.impl.brightness.ui.mapper
 
 import android.content.res.Resources;
 
-import com.android.systemui.common.shared.model.Icon$Loaded;
+import com.android.systemui.common.shared.model.Icon;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileConfig;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$ActivationState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Builder;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Companion;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$EnabledState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$UserAction;
 import com.android.systemui.qs.tiles.base.ui.model.QSTileDataToStateMapper;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.qs.tiles.impl.brightness.domain.model.BrightnessTileModel;
@@ -33,24 +28,24 @@ public final class BrightnessTileMapper implements QSTileDataToStateMapper {
         // The flag is copied before build, so the builder function uses the value read at map
         // time.
         boolean isEnabled = ((BrightnessTileModel) obj).isEnabled;
-        return QSTileState$Companion.build(this.resources, this.theme, qSTileConfig.uiConfig, new Function1() {
+        return QSTileState.Companion.build(this.resources, this.theme, qSTileConfig.uiConfig, new Function1() {
             public final Object invoke(Object obj) {
                 BrightnessTileMapper brightnessTileMapper = BrightnessTileMapper.this;
-                QSTileState$Builder qSTileState$Builder = (QSTileState$Builder) obj;
+                QSTileState.Builder qSTileState$Builder = (QSTileState.Builder) obj;
                 // The drawable is loaded now against the mapper's theme, and the same resource id
                 // is passed along with it.
-                qSTileState$Builder.icon = new Icon$Loaded(brightnessTileMapper.resources.getDrawable(R.drawable.ic_button_brightness, brightnessTileMapper.theme), null, Integer.valueOf(R.drawable.ic_button_brightness), 8);
+                qSTileState$Builder.icon = new Icon.Loaded(brightnessTileMapper.resources.getDrawable(R.drawable.ic_button_brightness, brightnessTileMapper.theme), null, Integer.valueOf(R.drawable.ic_button_brightness));
                 qSTileState$Builder.contentDescription = brightnessTileMapper.resources.getString(R.string.quicksettings_a11y_screen_brightness);
                 // Only click is offered, whether or not the tile is enabled.
-                qSTileState$Builder.supportedActions = Collections.singleton(QSTileState$UserAction.CLICK);
+                qSTileState$Builder.supportedActions = Collections.singleton(QSTileState.UserAction.CLICK);
                 // This tile never reports ACTIVE. Enabled gives INACTIVE and ENABLED; disabled
                 // gives UNAVAILABLE and DISABLED.
                 if (isEnabled) {
-                    qSTileState$Builder.activationState = QSTileState$ActivationState.INACTIVE;
-                    qSTileState$Builder.enabledState = QSTileState$EnabledState.ENABLED;
+                    qSTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
+                    qSTileState$Builder.enabledState = QSTileState.EnabledState.ENABLED;
                 } else {
-                    qSTileState$Builder.activationState = QSTileState$ActivationState.UNAVAILABLE;
-                    qSTileState$Builder.enabledState = QSTileState$EnabledState.DISABLED;
+                    qSTileState$Builder.activationState = QSTileState.ActivationState.UNAVAILABLE;
+                    qSTileState$Builder.enabledState = QSTileState.EnabledState.DISABLED;
                 }
                 return Unit.INSTANCE;
             }

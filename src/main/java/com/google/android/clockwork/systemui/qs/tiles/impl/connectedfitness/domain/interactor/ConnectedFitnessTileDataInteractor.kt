@@ -57,7 +57,7 @@ class ConnectedFitnessTileDataInteractor(
                     } else {
                         false
                     }
-                ConnectedFitnessTileModel(isAvailable)
+                ConnectedFitnessTileModel().apply { this.isAvailable = isAvailable }
             }
             .distinctUntilChanged()
             .flowOn(dispatcher)

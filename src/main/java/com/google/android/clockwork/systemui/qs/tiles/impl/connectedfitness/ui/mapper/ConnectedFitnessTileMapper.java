@@ -2,13 +2,9 @@ package com.google.android.clockwork.systemui.qs.tiles.impl.connectedfitness.ui.
 
 import android.content.res.Resources;
 
-import com.android.systemui.common.shared.model.Icon$Resource;
+import com.android.systemui.common.shared.model.Icon;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileConfig;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$ActivationState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Builder;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Companion;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$UserAction;
 import com.android.systemui.qs.tiles.base.ui.model.QSTileDataToStateMapper;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.qs.tiles.impl.connectedfitness.domain.model.ConnectedFitnessTileModel;
@@ -32,17 +28,17 @@ public final class ConnectedFitnessTileMapper implements QSTileDataToStateMapper
         // A non-ConnectedFitnessTileModel argument throws ClassCastException. isAvailable is not
         // read, so every model maps to the same icon, state, description and action.
         ConnectedFitnessTileModel connectedFitnessTileModel = (ConnectedFitnessTileModel) obj;
-        return QSTileState$Companion.build(this.resources, this.theme, qSTileConfig.uiConfig, new Function1() {
+        return QSTileState.Companion.build(this.resources, this.theme, qSTileConfig.uiConfig, new Function1() {
             public final Object invoke(Object obj) {
                 ConnectedFitnessTileMapper connectedFitnessTileMapper = ConnectedFitnessTileMapper.this;
-                QSTileState$Builder qSTileState$Builder = (QSTileState$Builder) obj;
-                qSTileState$Builder.icon = new Icon$Resource(R.drawable.ic_button_connected_fitness, null);
+                QSTileState.Builder qSTileState$Builder = (QSTileState.Builder) obj;
+                qSTileState$Builder.icon = new Icon.Resource(R.drawable.ic_button_connected_fitness, null);
                 // Activation is always INACTIVE. enabledState is not set here, so it stays
                 // whatever the builder holds.
-                qSTileState$Builder.activationState = QSTileState$ActivationState.INACTIVE;
+                qSTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
                 qSTileState$Builder.contentDescription = connectedFitnessTileMapper.resources.getString(R.string.default_quicksettings_a11y_connected_fitness);
                 // Only click is offered.
-                qSTileState$Builder.supportedActions = Collections.singleton(QSTileState$UserAction.CLICK);
+                qSTileState$Builder.supportedActions = Collections.singleton(QSTileState.UserAction.CLICK);
                 return Unit.INSTANCE;
             }
         });

@@ -23,7 +23,7 @@ class DndTileDataInteractor(
     schoolMode: Optional<SchoolMode>,
     downtimeMode: Optional<DowntimeMode>,
     dispatcher: CoroutineDispatcher
-) : WearQSTileDataInteractor {
+) : WearQSTileDataInteractor<DndTileModel> {
 
     /**
      * combine emits nothing until each of the three flows has emitted once, so a present mode

@@ -2,14 +2,9 @@ package com.google.android.clockwork.systemui.qs.tiles.impl.dnd.ui.mapper;
 
 import android.content.res.Resources;
 
-import com.android.systemui.common.shared.model.Icon$Resource;
+import com.android.systemui.common.shared.model.Icon;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileConfig;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$ActivationState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Builder;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Companion;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$EnabledState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$UserAction;
 import com.android.systemui.qs.tiles.base.ui.model.QSTileDataToStateMapper;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.qs.tiles.impl.dnd.domain.model.DndTileModel;
@@ -33,29 +28,29 @@ public final class DndTileMapper implements QSTileDataToStateMapper {
      */
     public final QSTileState map(QSTileConfig qSTileConfig, Object obj) {
         final DndTileModel dndTileModel = (DndTileModel) obj;
-        return QSTileState$Companion.build(this.resources, this.theme, qSTileConfig.uiConfig, new Function1() {
+        return QSTileState.Companion.build(this.resources, this.theme, qSTileConfig.uiConfig, new Function1() {
             @Override
             public final Object invoke(Object obj2) {
-                QSTileState$Builder qSTileState$Builder = (QSTileState$Builder) obj2;
-                qSTileState$Builder.icon = new Icon$Resource(R.drawable.ic_button_dnd, null);
+                QSTileState.Builder qSTileState$Builder = (QSTileState.Builder) obj2;
+                qSTileState$Builder.icon = new Icon.Resource(R.drawable.ic_button_dnd, null);
                 // The two flags are mapped independently, so a tile can be ACTIVE and DISABLED at
                 // once.
                 if (dndTileModel.isActive) {
-                    qSTileState$Builder.activationState = QSTileState$ActivationState.ACTIVE;
+                    qSTileState$Builder.activationState = QSTileState.ActivationState.ACTIVE;
                 } else {
-                    qSTileState$Builder.activationState = QSTileState$ActivationState.INACTIVE;
+                    qSTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
                 }
                 if (dndTileModel.isEnabled) {
-                    qSTileState$Builder.enabledState = QSTileState$EnabledState.ENABLED;
+                    qSTileState$Builder.enabledState = QSTileState.EnabledState.ENABLED;
                 } else {
-                    qSTileState$Builder.enabledState = QSTileState$EnabledState.DISABLED;
+                    qSTileState$Builder.enabledState = QSTileState.EnabledState.DISABLED;
                 }
                 // The content description is read from resources on every map call rather than
                 // cached.
                 qSTileState$Builder.contentDescription = resources.getString(R.string.quicksettings_dnd_display_name);
                 // Both tap and long press are advertised; removing LONG_CLICK would stop the tile
                 // from offering long press.
-                qSTileState$Builder.supportedActions = ArraysKt.toSet(new QSTileState$UserAction[]{QSTileState$UserAction.CLICK, QSTileState$UserAction.LONG_CLICK});
+                qSTileState$Builder.supportedActions = ArraysKt.toSet(new QSTileState.UserAction[]{QSTileState.UserAction.CLICK, QSTileState.UserAction.LONG_CLICK});
                 return Unit.INSTANCE;
             }
         });

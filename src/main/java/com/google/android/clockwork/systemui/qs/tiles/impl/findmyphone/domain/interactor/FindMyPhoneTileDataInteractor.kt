@@ -48,7 +48,7 @@ constructor(
             }
 
     // Always available; usability is carried by isEnabled in tileData.
-    override fun isAvailable() = flowOf(true)
+    override val isAvailable: Flow<Boolean> = flowOf(true)
 
     // Recomputed on every relevant package change and every connection change.
     override val tileData: Flow<FindMyPhoneTileModel> =

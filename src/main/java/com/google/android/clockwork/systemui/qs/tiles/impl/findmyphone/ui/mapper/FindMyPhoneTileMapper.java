@@ -2,14 +2,9 @@ package com.google.android.clockwork.systemui.qs.tiles.impl.findmyphone.ui.mappe
 
 import android.content.res.Resources;
 
-import com.android.systemui.common.shared.model.Icon$Resource;
+import com.android.systemui.common.shared.model.Icon;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileConfig;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$ActivationState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Builder;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Companion;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$EnabledState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$UserAction;
 import com.android.systemui.qs.tiles.base.ui.model.QSTileDataToStateMapper;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.qs.tiles.impl.findmyphone.domain.model.FindMyPhoneTileModel;
@@ -33,17 +28,17 @@ public final class FindMyPhoneTileMapper implements QSTileDataToStateMapper {
         // so the two always match.
         final String findMyPhoneA11yName = resources.getString(R.string.quicksettings_a11y_find_my_phone);
         // No icon is passed to build; the builder block sets it instead.
-        return QSTileState$Companion.build(null, findMyPhoneA11yName, new Function1() {
+        return QSTileState.Companion.build(null, findMyPhoneA11yName, new Function1() {
             @Override
             public final Object invoke(Object qsTileBuilder) {
-                QSTileState$Builder qsTileState$Builder = (QSTileState$Builder) qsTileBuilder;
-                qsTileState$Builder.icon = new Icon$Resource(R.drawable.ic_button_findmyphone, null);
+                QSTileState.Builder qsTileState$Builder = (QSTileState.Builder) qsTileBuilder;
+                qsTileState$Builder.icon = new Icon.Resource(R.drawable.ic_button_findmyphone, null);
                 qsTileState$Builder.contentDescription = findMyPhoneA11yName;
                 // Only tap is offered, unlike the flashlight and do-not-disturb tiles, which also
                 // accept long press.
-                qsTileState$Builder.supportedActions = Collections.singleton(QSTileState$UserAction.CLICK);
-                qsTileState$Builder.activationState = QSTileState$ActivationState.INACTIVE;
-                qsTileState$Builder.enabledState = findMyPhoneTileModel.isEnabled ? QSTileState$EnabledState.ENABLED : QSTileState$EnabledState.DISABLED;
+                qsTileState$Builder.supportedActions = Collections.singleton(QSTileState.UserAction.CLICK);
+                qsTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
+                qsTileState$Builder.enabledState = findMyPhoneTileModel.isEnabled ? QSTileState.EnabledState.ENABLED : QSTileState.EnabledState.DISABLED;
                 return Unit.INSTANCE;
             }
         });

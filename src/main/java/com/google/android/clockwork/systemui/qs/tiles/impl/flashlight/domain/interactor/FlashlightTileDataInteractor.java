@@ -6,23 +6,22 @@ import com.google.android.clockwork.systemui.qs.tiles.impl.flashlight.domain.mod
 import java.lang.invoke.VarHandle;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt__BuildersKt;
-import kotlinx.coroutines.flow.FlowKt__BuildersKt$asFlow$$inlined$unsafeFlow$3;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Serves fixed values: the tile data is one FlashlightTileModel and availability is always true.
  * Each flow emits its single value and completes.
  */
 public final class FlashlightTileDataInteractor implements WearQSTileDataInteractor {
-    public final FlowKt__BuildersKt$asFlow$$inlined$unsafeFlow$3 isAvailable;
-    public final FlowKt__BuildersKt$asFlow$$inlined$unsafeFlow$3 tileData;
+    public final Flow isAvailable;
+    public final Flow tileData;
 
     public FlashlightTileDataInteractor() {
         FlashlightTileModel flashlightTileModel = new FlashlightTileModel();
         // Orders the model's construction before it is shared through the flow.
         VarHandle.storeStoreFence();
-        this.tileData = FlowKt__BuildersKt.flowOf(flashlightTileModel);
-        this.isAvailable = FlowKt__BuildersKt.flowOf(Boolean.TRUE);
+        this.tileData = FlowKt.flowOf(flashlightTileModel);
+        this.isAvailable = FlowKt.flowOf(Boolean.TRUE);
     }
 
     @Override

@@ -36,10 +36,10 @@ class FlashlightTileUserActionInteractor(
         // state stays the same.
         val infoDialog =
             WearQsDialogModel.Description(
-                titleResourceId = R.string.flashlight_dialog_title,
+                titleResId = R.string.flashlight_dialog_title,
                 text = context.getString(R.string.flashlight_dialog_content),
-                iconResourceId = R.drawable.ic_button_flashlight,
-                onConfirm = { dialogInteractor.clearDialog() },
+                iconResId = R.drawable.ic_button_flashlight,
+                onDismiss = { dialogInteractor.clearDialog() },
             )
         dialogInteractor.showDialog(infoDialog)
     }

@@ -2,14 +2,9 @@ package com.google.android.clockwork.systemui.qs.tiles.impl.flashlight.ui.mapper
 
 import android.content.Context;
 
-import com.android.systemui.common.shared.model.Icon$Resource;
+import com.android.systemui.common.shared.model.Icon;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileConfig;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$ActivationState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Builder;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Companion;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$EnabledState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$UserAction;
 import com.android.systemui.qs.tiles.base.ui.model.QSTileDataToStateMapper;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.qs.tiles.impl.flashlight.domain.model.FlashlightTileModel;
@@ -32,17 +27,17 @@ public final class FlashlightTileMapper implements QSTileDataToStateMapper {
         FlashlightTileModel flashlightTileModel = (FlashlightTileModel) obj;
         final String string = context.getResources().getString(R.string.quicksettings_a11y_flashlight);
         // The icon goes straight to build rather than being set in the builder block.
-        return QSTileState$Companion.build(new Icon$Resource(R.drawable.ic_button_flashlight, null), string, new Function1() {
+        return QSTileState.Companion.build(new Icon.Resource(R.drawable.ic_button_flashlight, null), string, new Function1() {
             @Override
             public final Object invoke(Object obj2) {
-                QSTileState$Builder qSTileState$Builder = (QSTileState$Builder) obj2;
+                QSTileState.Builder qSTileState$Builder = (QSTileState.Builder) obj2;
                 qSTileState$Builder.contentDescription = string;
                 // Tap and long press are both offered.
-                qSTileState$Builder.supportedActions = ArraysKt.toSet(new QSTileState$UserAction[]{QSTileState$UserAction.CLICK, QSTileState$UserAction.LONG_CLICK});
+                qSTileState$Builder.supportedActions = ArraysKt.toSet(new QSTileState.UserAction[]{QSTileState.UserAction.CLICK, QSTileState.UserAction.LONG_CLICK});
                 // Always INACTIVE and ENABLED whatever the input, since the model has nothing to
                 // vary them.
-                qSTileState$Builder.activationState = QSTileState$ActivationState.INACTIVE;
-                qSTileState$Builder.enabledState = QSTileState$EnabledState.ENABLED;
+                qSTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
+                qSTileState$Builder.enabledState = QSTileState.EnabledState.ENABLED;
                 return Unit.INSTANCE;
             }
         });

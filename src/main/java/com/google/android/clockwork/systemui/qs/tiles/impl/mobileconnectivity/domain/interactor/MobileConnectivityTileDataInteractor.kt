@@ -35,9 +35,9 @@ class MobileConnectivityTileDataInteractor(
         if (!isDeviceCellCapable(context)) {
             flowOf(
                 MobileConnectivityTileModel(
-                    isAvailable = false,
-                    isCellularDataEnabled = false,
-                    isAirplaneModeEnabled = false,
+                    /* isAvailable= */ false,
+                    /* isActive= */ false,
+                    /* isAirplaneMode= */ false,
                 )
             )
         } else {
@@ -81,9 +81,9 @@ class MobileConnectivityTileDataInteractor(
                     airplaneModeRepository.isAirplaneMode,
             ) { isCellularDataEnabled, isAirplaneModeEnabled ->
                 MobileConnectivityTileModel(
-                    isAvailable = true,
-                    isCellularDataEnabled = isCellularDataEnabled,
-                    isAirplaneModeEnabled = isAirplaneModeEnabled,
+                    /* isAvailable= */ true,
+                    /* isActive= */ isCellularDataEnabled,
+                    /* isAirplaneMode= */ isAirplaneModeEnabled,
                 )
             }
             .flowOn(dispatcher)

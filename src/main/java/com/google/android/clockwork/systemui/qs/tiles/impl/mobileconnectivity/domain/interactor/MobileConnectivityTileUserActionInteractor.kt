@@ -69,11 +69,11 @@ class MobileConnectivityTileUserActionInteractor(
             // ticks the checkbox on OK.
             val dialog =
                 WearQsDialogModel.Confirmation(
-                    title = R.string.lte_dialog_title,
-                    description = description,
-                    icon = R.drawable.ic_button_lte,
-                    showIcon = false,
-                    onOkClick = { isChecked ->
+                    titleResId = R.string.lte_dialog_title,
+                    text = description,
+                    iconResId = R.drawable.ic_button_lte,
+                    applyErrorTint = false,
+                    onConfirm = { isChecked ->
                         if (isChecked) {
                             // Only an OK with the box ticked persists the opt-out; cancelling
                             // leaves the dialog enabled.
@@ -81,7 +81,7 @@ class MobileConnectivityTileUserActionInteractor(
                         }
                         toggleLte(tileData.isActive)
                     },
-                    onCancelClick = { dialogInteractor.clearDialog() },
+                    onDismiss = { dialogInteractor.clearDialog() },
                 )
             dialogInteractor.showDialog(dialog)
         } else {

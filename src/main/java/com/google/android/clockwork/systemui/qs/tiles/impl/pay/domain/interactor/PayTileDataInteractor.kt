@@ -85,7 +85,11 @@ class PayTileDataInteractor(
                         false
                     }
 
-                PayTileModel(isLePay = isLePay, isWallet = isWallet, isAvailable = isTileAvailable)
+                PayTileModel().apply {
+                    this.isLePay = isLePay
+                    this.isWallet = isWallet
+                    this.isAvailable = isTileAvailable
+                }
             }
             .flowOn(bgDispatcher)
 
@@ -93,10 +97,9 @@ class PayTileDataInteractor(
      * Reports hardware support only and emits once. It doesn't follow package changes, unlike
      * tileData's isAvailable.
      */
-    override fun isAvailable(): Flow<Boolean> {
-        return flowOf(
+    override val isAvailable: Flow<Boolean>
+        get() = flowOf(
             packageManager.hasSystemFeature(PackageManager.FEATURE_NFC) ||
                 packageManager.hasSystemFeature("android.hardware.nfc.hce")
         )
-    }
 }

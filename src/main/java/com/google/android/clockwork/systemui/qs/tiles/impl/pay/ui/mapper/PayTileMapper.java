@@ -2,14 +2,9 @@ package com.google.android.clockwork.systemui.qs.tiles.impl.pay.ui.mapper;
 
 import android.content.res.Resources;
 
-import com.android.systemui.common.shared.model.Icon$Resource;
+import com.android.systemui.common.shared.model.Icon;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileConfig;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$ActivationState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Builder;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Companion;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$EnabledState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$UserAction;
 import com.android.systemui.qs.tiles.base.ui.model.QSTileDataToStateMapper;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.qs.tiles.impl.pay.domain.model.PayTileModel;
@@ -46,27 +41,27 @@ public final class PayTileMapper implements QSTileDataToStateMapper {
         VarHandle.storeStoreFence();
         // No icon is passed here. It is chosen inside the builder from the same flags as the
         // label.
-        return QSTileState$Companion.build(null, string, new Function1() {
+        return QSTileState.Companion.build(null, string, new Function1() {
             @Override
             public final Object invoke(Object builderObject) {
-                QSTileState$Builder builder = (QSTileState$Builder) builderObject;
+                QSTileState.Builder builder = (QSTileState.Builder) builderObject;
                 int iconRes = R.drawable.ic_button_pay_card;
                 // Follows the same priority as the label. The wallet icon appears only when
                 // isWallet is set and isLePay is not; otherwise the card icon is used.
                 if (!payTileModel.isLePay && payTileModel.isWallet) {
                     iconRes = R.drawable.ic_button_pay_wallet;
                 }
-                builder.icon = new Icon$Resource(iconRes, null);
+                builder.icon = new Icon.Resource(iconRes, null);
                 builder.contentDescription = string;
-                builder.supportedActions = Collections.singleton(QSTileState$UserAction.CLICK);
+                builder.supportedActions = Collections.singleton(QSTileState.UserAction.CLICK);
                 // An available tile is always INACTIVE and is never shown as ACTIVE. Only a tap is
                 // supported.
                 if (payTileModel.isAvailable) {
-                    builder.activationState = QSTileState$ActivationState.INACTIVE;
-                    builder.enabledState = QSTileState$EnabledState.ENABLED;
+                    builder.activationState = QSTileState.ActivationState.INACTIVE;
+                    builder.enabledState = QSTileState.EnabledState.ENABLED;
                 } else {
-                    builder.activationState = QSTileState$ActivationState.UNAVAILABLE;
-                    builder.enabledState = QSTileState$EnabledState.DISABLED;
+                    builder.activationState = QSTileState.ActivationState.UNAVAILABLE;
+                    builder.enabledState = QSTileState.EnabledState.DISABLED;
                 }
                 return Unit.INSTANCE;
             }

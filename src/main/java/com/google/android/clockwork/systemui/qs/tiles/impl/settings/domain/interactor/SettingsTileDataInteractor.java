@@ -4,21 +4,20 @@ import com.google.android.clockwork.systemui.qs.tiles.base.domain.interactor.Wea
 import com.google.android.clockwork.systemui.qs.tiles.impl.settings.domain.model.SettingsTileModel;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt__BuildersKt;
-import kotlinx.coroutines.flow.FlowKt__BuildersKt$asFlow$$inlined$unsafeFlow$3;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The settings tile has no changing state. Both flows emit one fixed value to each collector and
  * then complete.
  */
 public final class SettingsTileDataInteractor implements WearQSTileDataInteractor {
-    public final FlowKt__BuildersKt$asFlow$$inlined$unsafeFlow$3 isAvailable;
-    public final FlowKt__BuildersKt$asFlow$$inlined$unsafeFlow$3 tileData;
+    public final Flow isAvailable;
+    public final Flow tileData;
 
     public SettingsTileDataInteractor() {
-        this.tileData = FlowKt__BuildersKt.flowOf(SettingsTileModel.INSTANCE);
+        this.tileData = FlowKt.flowOf(SettingsTileModel.INSTANCE);
         // The tile is always reported as available, regardless of device state.
-        this.isAvailable = FlowKt__BuildersKt.flowOf(Boolean.TRUE);
+        this.isAvailable = FlowKt.flowOf(Boolean.TRUE);
     }
 
     @Override

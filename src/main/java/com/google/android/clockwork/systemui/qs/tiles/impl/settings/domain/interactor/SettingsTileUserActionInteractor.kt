@@ -10,7 +10,7 @@ import javax.inject.Inject
 class SettingsTileUserActionInteractor
 @Inject
 constructor(private val qsTileIntentUserActionHandler: WearQSTileIntentUserInputHandlerImpl) :
-  WearQSTileUserActionInteractor<SettingsTileModel> {
+  WearQSTileUserActionInteractor<SettingsTileModel?> {
   override suspend fun handleClick(input: SettingsTileModel?) {
 
     // The tile model is ignored, so every click launches the same settings intent.

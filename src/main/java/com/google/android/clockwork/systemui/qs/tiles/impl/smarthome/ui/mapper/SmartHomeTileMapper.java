@@ -2,14 +2,9 @@ package com.google.android.clockwork.systemui.qs.tiles.impl.smarthome.ui.mapper;
 
 import android.content.res.Resources;
 
-import com.android.systemui.common.shared.model.Icon$Resource;
+import com.android.systemui.common.shared.model.Icon;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileConfig;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$ActivationState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Builder;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Companion;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$EnabledState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$UserAction;
 import com.android.systemui.qs.tiles.base.ui.model.QSTileDataToStateMapper;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.qs.tiles.impl.smarthome.domain.model.SmartHomeTileModel;
@@ -33,22 +28,22 @@ public final class SmartHomeTileMapper implements QSTileDataToStateMapper {
         final String string = this.resources.getString(R.string.quicksettings_smarthome_display_name);
         // This tile is built from the label rather than the tile config. Its icon is given by
         // resource id, not as a loaded drawable, so no theme is passed in.
-        return QSTileState$Companion.build(null, string, new Function1() {
+        return QSTileState.Companion.build(null, string, new Function1() {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj2) {
-                QSTileState$Builder qSTileState$Builder = (QSTileState$Builder) obj2;
-                qSTileState$Builder.icon = new Icon$Resource(R.drawable.ic_button_smarthome, null);
+                QSTileState.Builder qSTileState$Builder = (QSTileState.Builder) obj2;
+                qSTileState$Builder.icon = new Icon.Resource(R.drawable.ic_button_smarthome, null);
                 qSTileState$Builder.contentDescription = string;
                 // CLICK stays listed even when the branch below disables the tile.
-                qSTileState$Builder.supportedActions = Collections.singleton(QSTileState$UserAction.CLICK);
+                qSTileState$Builder.supportedActions = Collections.singleton(QSTileState.UserAction.CLICK);
                 // Activation and enabled state are set as a pair. Available gives INACTIVE and
                 // ENABLED; unavailable gives UNAVAILABLE and DISABLED, so they never disagree.
                 if (smartHomeTileModel.isAvailable) {
-                    qSTileState$Builder.activationState = QSTileState$ActivationState.INACTIVE;
-                    qSTileState$Builder.enabledState = QSTileState$EnabledState.ENABLED;
+                    qSTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
+                    qSTileState$Builder.enabledState = QSTileState.EnabledState.ENABLED;
                 } else {
-                    qSTileState$Builder.activationState = QSTileState$ActivationState.UNAVAILABLE;
-                    qSTileState$Builder.enabledState = QSTileState$EnabledState.DISABLED;
+                    qSTileState$Builder.activationState = QSTileState.ActivationState.UNAVAILABLE;
+                    qSTileState$Builder.enabledState = QSTileState.EnabledState.DISABLED;
                 }
                 return Unit.INSTANCE;
             }

@@ -41,7 +41,7 @@ constructor(
 
                     // Any mode other than normal counts as muted, e.g. vibrate or silent gives
                     // true.
-                    this.trySend(SoundTileModel(ringerModeInternal != RINGER_MODE_NORMAL))
+                    this.trySend(SoundTileModel().apply { isSoundMuted = ringerModeInternal != RINGER_MODE_NORMAL })
                 }
                 ringerModeTracker.ringerModeInternal.observeForever(observer)
                 // Emits the current value at once so collectors need not wait for a change. Unlike
@@ -50,7 +50,7 @@ constructor(
                 val ringerModeInternal: Int = ringerModeTracker.ringerModeInternal.value!!
 
                 if (ringerModeInternal != RINGER_MODE_BUFFER_VALUE_WHEN_DISABLED) {
-                    this.trySend(SoundTileModel(ringerModeInternal != RINGER_MODE_NORMAL))
+                    this.trySend(SoundTileModel().apply { isSoundMuted = ringerModeInternal != RINGER_MODE_NORMAL })
                 }
                 // Removing the observer on cancel stops it from outliving the collector.
                 awaitClose { ringerModeTracker.ringerModeInternal.removeObserver(observer) }

@@ -2,13 +2,9 @@ package com.google.android.clockwork.systemui.qs.tiles.impl.sound.ui.mapper;
 
 import android.content.res.Resources;
 
-import com.android.systemui.common.shared.model.Icon$Loaded;
+import com.android.systemui.common.shared.model.Icon;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileConfig;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$ActivationState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Builder;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Companion;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$UserAction;
 import com.android.systemui.qs.tiles.base.ui.model.QSTileDataToStateMapper;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.qs.tiles.impl.sound.domain.model.SoundTileModel;
@@ -30,11 +26,11 @@ public final class SoundTileMapper implements QSTileDataToStateMapper {
     public final QSTileState map(QSTileConfig qSTileConfig, Object obj) {
         // The flag is read once, so the builder lambda captures a final boolean.
         final boolean isSoundMuted = ((SoundTileModel) obj).isSoundMuted;
-        return QSTileState$Companion.build(this.resources, this.theme, qSTileConfig.uiConfig, new Function1() {
+        return QSTileState.Companion.build(this.resources, this.theme, qSTileConfig.uiConfig, new Function1() {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj2) {
                 int iconRes;
-                QSTileState$Builder qSTileState$Builder = (QSTileState$Builder) obj2;
+                QSTileState.Builder qSTileState$Builder = (QSTileState.Builder) obj2;
                 // Muted shows sound_off and unmuted shows sound_on.
                 if (isSoundMuted) {
                     iconRes = R.drawable.ic_button_sound_off;
@@ -43,18 +39,18 @@ public final class SoundTileMapper implements QSTileDataToStateMapper {
                 }
                 // The same id is used to load the drawable and is stored with it in the icon.
                 Integer valueOf = Integer.valueOf(iconRes);
-                qSTileState$Builder.icon = new Icon$Loaded(SoundTileMapper.this.resources.getDrawable(iconRes, SoundTileMapper.this.theme), null, valueOf, 8);
+                qSTileState$Builder.icon = new Icon.Loaded(SoundTileMapper.this.resources.getDrawable(iconRes, SoundTileMapper.this.theme), null, valueOf);
                 // Activation is the inverse of the flag. Sound on gives ACTIVE, and muted gives
                 // INACTIVE.
                 if (!isSoundMuted) {
-                    qSTileState$Builder.activationState = QSTileState$ActivationState.ACTIVE;
+                    qSTileState$Builder.activationState = QSTileState.ActivationState.ACTIVE;
                 } else {
-                    qSTileState$Builder.activationState = QSTileState$ActivationState.INACTIVE;
+                    qSTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
                 }
                 qSTileState$Builder.contentDescription = SoundTileMapper.this.resources.getString(R.string.quicksettings_ring_and_notification_display_name);
                 // Offers CLICK, TOGGLE_CLICK and LONG_CLICK, unlike the single CLICK of the
                 // settings and smart home tiles.
-                qSTileState$Builder.supportedActions = ArraysKt.toSet(new QSTileState$UserAction[]{QSTileState$UserAction.CLICK, QSTileState$UserAction.TOGGLE_CLICK, QSTileState$UserAction.LONG_CLICK});
+                qSTileState$Builder.supportedActions = ArraysKt.toSet(new QSTileState.UserAction[]{QSTileState.UserAction.CLICK, QSTileState.UserAction.TOGGLE_CLICK, QSTileState.UserAction.LONG_CLICK});
                 return Unit.INSTANCE;
             }
         });

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 class TheaterModeTileDataInteractor(
     private val theaterMode: Optional<TheaterMode>,
     bgCoroutineContext: CoroutineDispatcher
-) : WearQSTileDataInteractor {
+) : WearQSTileDataInteractor<TheaterModeTileModel> {
 
     private val modeComponent = theaterMode.orElse(null)
     private val bgExecutor = bgCoroutineContext.asExecutor()
@@ -45,7 +45,10 @@ class TheaterModeTileDataInteractor(
     override val tileData: Flow<TheaterModeTileModel> =
         modeFlow
             .map {
-                TheaterModeTileModel(isAvailable = theaterMode.isPresent, isActive = it)
+                TheaterModeTileModel().apply {
+                    isAvailable = theaterMode.isPresent
+                    isActive = it
+                }
             }
 
     override val isAvailable: Flow<Boolean> =

@@ -30,7 +30,7 @@ class TheaterModeTileUserActionInteractor(
     private val dialogInteractor: WearQSDialogInteractor,
     private val dialogPrefs: WearQSDialogPreferenceRepository,
     private val toastRepository: WearQsToastRepository,
-) : WearQSTileUserActionInteractor {
+) : WearQSTileUserActionInteractor<TheaterModeTileModel> {
 
     fun enableTheaterMode() {
         dialogInteractor.clearDialog()
@@ -73,10 +73,10 @@ class TheaterModeTileUserActionInteractor(
                 val confirmation =
                     WearQsDialogModel.Confirmation(
                         titleResId = dialogTitle,
-                        message = dialogMessage,
-                        icon = R.drawable.ic_button_theater,
-                        positiveButton = positiveButton,
-                        cancelListener = {
+                        text = dialogMessage,
+                        iconResId = R.drawable.ic_button_theater,
+                        onConfirm = positiveButton,
+                        onDismiss = {
                             dialogInteractor.clearDialog()
                         },
                     )

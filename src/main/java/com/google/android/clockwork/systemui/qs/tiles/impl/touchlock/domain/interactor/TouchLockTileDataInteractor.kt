@@ -68,5 +68,5 @@ constructor(
             }
             .flowOn(bgCoroutineContext)
 
-    override fun isAvailable(): Flow<Boolean> = flowOf(true)
+    override val isAvailable: Flow<Boolean> = flowOf(true)
 }

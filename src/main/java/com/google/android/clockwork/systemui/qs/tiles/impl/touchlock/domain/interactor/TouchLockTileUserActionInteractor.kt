@@ -33,16 +33,15 @@ class TouchLockTileUserActionInteractor(
       if (dialogPrefs.shouldShowDialog(KEY_TOUCH_LOCK_DIALOG)) {
         dialogInteractor.showDialog(
           Confirmation(
-            title = touchLockConfiguration.tileDialogTitleResId,
-            message = context.getString(R.string.touch_lock_dialog_message),
+            titleResId = touchLockConfiguration.tileDialogTitleResId,
+            text = context.getString(R.string.touch_lock_dialog_message),
             iconResId = touchLockConfiguration.tileIconId,
-            canBeDismissed = false,
             onConfirm = { remember ->
               if (remember) dialogPrefs.disableDialog(KEY_TOUCH_LOCK_DIALOG)
               dialogInteractor.clearDialog()
               touchLockRepository.setTouchLockEnabled(true)
             },
-            onCancel = { dialogInteractor.clearDialog() },
+            onDismiss = { dialogInteractor.clearDialog() },
           )
         )
       } else {

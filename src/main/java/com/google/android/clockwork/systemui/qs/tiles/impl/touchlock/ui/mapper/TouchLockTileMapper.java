@@ -2,15 +2,10 @@ package com.google.android.clockwork.systemui.qs.tiles.impl.touchlock.ui.mapper;
 
 import android.content.res.Resources;
 
-import com.android.systemui.common.shared.model.Icon$Resource;
+import com.android.systemui.common.shared.model.Icon;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileConfig;
 import com.android.systemui.qs.tiles.base.shared.model.QSTileState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$ActivationState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Builder;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$Companion;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$EnabledState;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileState$UserAction;
-import com.android.systemui.qs.tiles.base.shared.model.QSTileUIConfig$Resource;
+import com.android.systemui.qs.tiles.base.shared.model.QSTileUIConfig;
 import com.android.systemui.qs.tiles.base.ui.model.QSTileDataToStateMapper;
 import com.google.android.clockwork.systemui.qs.tiles.impl.touchlock.domain.config.TouchLockConfiguration;
 import com.google.android.clockwork.systemui.qs.tiles.impl.touchlock.domain.model.TouchLockTileModel;
@@ -34,32 +29,32 @@ public final class TouchLockTileMapper implements QSTileDataToStateMapper {
         TouchLockTileModel model = (TouchLockTileModel) data;
         Resources resources = this.resources;
         Resources.Theme theme = this.theme;
-        QSTileUIConfig$Resource uiConfig = config.uiConfig;
+        QSTileUIConfig.Resource uiConfig = config.uiConfig;
 
-        return QSTileState$Companion.build(resources, theme, uiConfig, new Function1<QSTileState$Builder, Unit>() {
+        return QSTileState.Companion.build(resources, theme, uiConfig, new Function1<QSTileState.Builder, Unit>() {
             @Override
-            public Unit invoke(QSTileState$Builder builder) {
+            public Unit invoke(QSTileState.Builder builder) {
                 // Icon and description come from the injected configuration. Touch lock and water
                 // lock share this mapper and differ only in those resource IDs.
                 TouchLockConfiguration configuration = touchLockConfiguration;
-                builder.icon = new Icon$Resource(configuration.getTileIconId(), null);
+                builder.icon = new Icon.Resource(configuration.getTileIconId(), null);
                 // The configuration's ID goes to getString, so it must name a string resource or
                 // Resources.NotFoundException is thrown.
                 builder.contentDescription = resources.getString(configuration.getTileContentDescription());
                 // Click and long click stay listed in every state, including the unavailable one.
-                builder.supportedActions = ArraysKt.toSet(new QSTileState$UserAction[]{QSTileState$UserAction.CLICK,
-                        QSTileState$UserAction.LONG_CLICK});
+                builder.supportedActions = ArraysKt.toSet(new QSTileState.UserAction[]{QSTileState.UserAction.CLICK,
+                        QSTileState.UserAction.LONG_CLICK});
                 // Availability is checked first, so an unavailable tile shows UNAVAILABLE and
                 // DISABLED even when isActive is true. Only an available tile reflects isActive.
                 if (!model.isAvailable) {
-                    builder.activationState = QSTileState$ActivationState.UNAVAILABLE;
-                    builder.enabledState = QSTileState$EnabledState.DISABLED;
+                    builder.activationState = QSTileState.ActivationState.UNAVAILABLE;
+                    builder.enabledState = QSTileState.EnabledState.DISABLED;
                 } else if (model.isActive) {
-                    builder.activationState = QSTileState$ActivationState.ACTIVE;
-                    builder.enabledState = QSTileState$EnabledState.ENABLED;
+                    builder.activationState = QSTileState.ActivationState.ACTIVE;
+                    builder.enabledState = QSTileState.EnabledState.ENABLED;
                 } else {
-                    builder.activationState = QSTileState$ActivationState.INACTIVE;
-                    builder.enabledState = QSTileState$EnabledState.ENABLED;
+                    builder.activationState = QSTileState.ActivationState.INACTIVE;
+                    builder.enabledState = QSTileState.EnabledState.ENABLED;
                 }
                 return Unit.INSTANCE;
             }

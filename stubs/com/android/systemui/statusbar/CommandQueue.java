@@ -1,0 +1,100 @@
+// Stand-in for the system UI's CommandQueue: the IStatusBar that the status-bar service calls; holds the callbacks and hands them the commands.
+package com.android.systemui.statusbar;
+
+import android.media.session.MediaSession;
+import android.os.UserHandle;
+import android.view.KeyEvent;
+
+import com.android.internal.statusbar.IStatusBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CommandQueue extends IStatusBar.Default {
+  private final List<Callbacks> mCallbacks = new ArrayList<>();
+
+  /** The commands that the status-bar service sends; each callback overrides the ones it handles. */
+  public interface Callbacks {
+    default void handleSystemKey(KeyEvent key) {}
+
+    default void handleShowGlobalActionsMenu() {}
+
+    default void handleShowOrHideGlobalActionsMenu() {}
+
+    default void handleShowShutdownUi(String reason, boolean isReboot) {}
+
+    default void onEmergencyActionLaunchGestureDetected() {}
+
+    default void requestMagnificationConnection(boolean connect) {}
+
+    default void showMediaOutputSwitcher(
+        String packageName, UserHandle userHandle, MediaSession.Token token) {}
+
+    default void setImeWindowStatus(
+        int displayId, int vis, int backDisposition, boolean showImeSwitcher) {}
+  }
+
+  public void addCallback(Callbacks callbacks) {
+    synchronized (mCallbacks) {
+      mCallbacks.add(callbacks);
+    }
+  }
+
+  public void removeCallback(Callbacks callbacks) {
+    synchronized (mCallbacks) {
+      mCallbacks.remove(callbacks);
+    }
+  }
+
+  private List<Callbacks> callbacks() {
+    synchronized (mCallbacks) {
+      return new ArrayList<>(mCallbacks);
+    }
+  }
+
+  public void handleSystemKey(KeyEvent key) {
+    for (Callbacks c : callbacks()) c.handleSystemKey(key);
+  }
+
+  public void handleShowGlobalActionsMenu() {
+    for (Callbacks c : callbacks()) c.handleShowGlobalActionsMenu();
+  }
+
+  public void handleShowOrHideGlobalActionsMenu() {
+    for (Callbacks c : callbacks()) c.handleShowOrHideGlobalActionsMenu();
+  }
+
+  public void handleShowShutdownUi(String reason, boolean isReboot) {
+    for (Callbacks c : callbacks()) c.handleShowShutdownUi(reason, isReboot);
+  }
+
+  public void onEmergencyActionLaunchGestureDetected() {
+    for (Callbacks c : callbacks()) c.onEmergencyActionLaunchGestureDetected();
+  }
+
+  public void requestMagnificationConnection(boolean connect) {
+    for (Callbacks c : callbacks()) c.requestMagnificationConnection(connect);
+  }
+
+  public void showMediaOutputSwitcher(
+      String packageName, UserHandle userHandle, MediaSession.Token token) {
+    for (Callbacks c : callbacks()) c.showMediaOutputSwitcher(packageName, userHandle, token);
+  }
+
+  public void setImeWindowStatus(
+      int displayId, int vis, int backDisposition, boolean showImeSwitcher) {
+    for (Callbacks c : callbacks()) c.setImeWindowStatus(displayId, vis, backDisposition, showImeSwitcher);
+  }
+
+  /** From the status-bar service: show the global actions menu. */
+  @Override
+  public void showGlobalActionsMenu() {
+    handleShowGlobalActionsMenu();
+  }
+
+  /** From the status-bar service: show the shutdown or reboot UI. */
+  @Override
+  public void showShutdownUi(boolean isReboot, String reason) {
+    handleShowShutdownUi(reason, isReboot);
+  }
+}

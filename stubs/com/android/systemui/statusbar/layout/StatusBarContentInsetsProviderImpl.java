@@ -1,0 +1,31 @@
+// Stand-in for SysUI's StatusBarContentInsetsProviderImpl: keeps the insets listeners and tells them of changes.
+package com.android.systemui.statusbar.layout;
+
+import java.util.ArrayList;
+
+public class StatusBarContentInsetsProviderImpl implements StatusBarContentInsetsProvider {
+    private final ArrayList<StatusBarContentInsetsChangedListener> mListeners = new ArrayList<>();
+
+    public void addCallback(StatusBarContentInsetsChangedListener listener) {
+        synchronized (mListeners) {
+            mListeners.add(listener);
+        }
+    }
+
+    public void removeCallback(StatusBarContentInsetsChangedListener listener) {
+        synchronized (mListeners) {
+            mListeners.remove(listener);
+        }
+    }
+
+    /** The insets changed (rotation, display size). */
+    public void notifyInsetsChanged() {
+        ArrayList<StatusBarContentInsetsChangedListener> listeners;
+        synchronized (mListeners) {
+            listeners = new ArrayList<>(mListeners);
+        }
+        for (StatusBarContentInsetsChangedListener listener : listeners) {
+            listener.onStatusBarContentInsetsChanged();
+        }
+    }
+}

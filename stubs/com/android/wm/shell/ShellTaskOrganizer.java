@@ -1,0 +1,60 @@
+// Stand-in for the WM shell's ShellTaskOrganizer: keeps task listeners by type and hands task events to them.
+package com.android.wm.shell;
+
+import static android.app.WindowConfiguration.WINDOWING_MODE_FULLSCREEN;
+
+import android.app.ActivityManager;
+import android.util.SparseArray;
+import android.view.SurfaceControl;
+
+public class ShellTaskOrganizer {
+    public static final int TASK_LISTENER_TYPE_FULLSCREEN = -2;
+
+    /** Told about the tasks of the types it was added for. */
+    public interface TaskListener {
+        default void onTaskAppeared(ActivityManager.RunningTaskInfo taskInfo, SurfaceControl leash) {}
+
+        default void onTaskInfoChanged(ActivityManager.RunningTaskInfo taskInfo) {}
+
+        default void onTaskVanished(ActivityManager.RunningTaskInfo taskInfo) {}
+    }
+
+    private final SparseArray<TaskListener> mTaskListeners = new SparseArray<>();
+
+    /** Adds a listener for tasks of the given listener types. */
+    public void addListenerForType(TaskListener listener, int... listenerTypes) {
+        for (int type : listenerTypes) {
+            mTaskListeners.put(type, listener);
+        }
+    }
+
+    private TaskListener listenerFor(ActivityManager.RunningTaskInfo taskInfo) {
+        return taskInfo.getWindowingMode() == WINDOWING_MODE_FULLSCREEN
+                ? mTaskListeners.get(TASK_LISTENER_TYPE_FULLSCREEN)
+                : null;
+    }
+
+    /** The system reports a new task. */
+    public void onTaskAppeared(ActivityManager.RunningTaskInfo taskInfo, SurfaceControl leash) {
+        TaskListener listener = listenerFor(taskInfo);
+        if (listener != null) {
+            listener.onTaskAppeared(taskInfo, leash);
+        }
+    }
+
+    /** The system reports a change of a task. */
+    public void onTaskInfoChanged(ActivityManager.RunningTaskInfo taskInfo) {
+        TaskListener listener = listenerFor(taskInfo);
+        if (listener != null) {
+            listener.onTaskInfoChanged(taskInfo);
+        }
+    }
+
+    /** The system reports that a task is gone. */
+    public void onTaskVanished(ActivityManager.RunningTaskInfo taskInfo) {
+        TaskListener listener = listenerFor(taskInfo);
+        if (listener != null) {
+            listener.onTaskVanished(taskInfo);
+        }
+    }
+}
