@@ -1,4 +1,25 @@
 // Stand-in for the system UI's BroadcastDispatcher: registers broadcast receivers for the system UI.
 package com.android.systemui.broadcast
 
-open class BroadcastDispatcher
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
+import android.os.UserHandle
+import java.util.concurrent.Executor
+
+open class BroadcastDispatcher(private val context: Context? = null) {
+    /** Registers the receiver through the context (this device has one user). */
+    open fun registerReceiver(
+        receiver: BroadcastReceiver,
+        filter: IntentFilter,
+        executor: Executor? = null,
+        user: UserHandle? = null,
+    ) {
+        checkNotNull(context) { "BroadcastDispatcher has no context" }
+            .registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+    }
+
+    open fun unregisterReceiver(receiver: BroadcastReceiver) {
+        context?.unregisterReceiver(receiver)
+    }
+}

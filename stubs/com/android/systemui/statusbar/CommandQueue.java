@@ -97,4 +97,10 @@ public class CommandQueue extends IStatusBar.Default {
   public void showShutdownUi(boolean isReboot, String reason) {
     handleShowShutdownUi(reason, isReboot);
   }
+
+  /** From the status-bar service: show the media output switcher for an app. */
+  @Override
+  public void showMediaOutputSwitcher(String packageName, UserHandle userHandle) {
+    showMediaOutputSwitcher(packageName, userHandle, null);
+  }
 }

@@ -44,11 +44,13 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class AndroidPaintContext : AbstractPaintContext() {
+class AndroidPaintContext() : AbstractPaintContext() {
 
     /**
      * Each index is a bit position in the modified-attributes mask; for example, SHAPE is tested
@@ -152,6 +154,35 @@ class AndroidPaintContext : AbstractPaintContext() {
 
     private class RcNode(val canvas: Canvas, val node: RenderNode?)
 
+    /**
+     * A paint context for one player: its context and size in pixels, the runtime (looked up when
+     * first needed, as it is created after this), the typeface resolver factory, the custom
+     * components, whether drawing records render nodes, and the clock.
+     */
+    constructor(
+        context: Context,
+        sizePx: android.util.Size,
+        rcRuntimeProvider: () -> RcRuntime?,
+        typefaceResolverFactory: TypefaceResolver.Companion,
+        customComponentRegistry: CustomComponentRegistry,
+        useRenderNodes: Boolean,
+        clock: RcDefaultClock,
+    ) : this() {
+        this.context = context
+        this.sizePx = sizePx
+        this.rcRuntimeProvider = { checkNotNull(rcRuntimeProvider()) { "No runtime yet" } }
+        this.typefaceResolverFactory = typefaceResolverFactory
+        this.customComponentRegistry = customComponentRegistry
+        this.useRenderNodes = useRenderNodes
+        this.clock = clock
+        pathDecoder = PathDecoder()
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        extensionContext = lazy { PaintContextSupplier(this, 0).invoke() as RemoteExtensionContext }
+        bitmapResolver = lazy { PaintContextSupplier(this, 1).invoke() as BitmapResolver }
+        typefaceResolver = lazy { PaintContextSupplier(this, 2).invoke() as TypefaceResolver }
+        errorHandler = TrackingErrorHandler()
+    }
+
     internal lateinit var context: Context
 
     internal lateinit var typefaceResolver: Lazy<TypefaceResolver>
@@ -170,7 +201,7 @@ class AndroidPaintContext : AbstractPaintContext() {
 
     // region Canvas and rendering state
     private var canvas: Canvas? = null
-    private var mainCanvas: Canvas? = null
+    internal var mainCanvas: Canvas? = null
     internal var sizePx: android.util.Size? = null
     private var lastCanvasSaveCount: Int? = null
     // endregion
@@ -191,14 +222,14 @@ class AndroidPaintContext : AbstractPaintContext() {
     private val defaultPaintData: PaintData = PaintData()
     // endregion
 
-    private val images: MutableMap<Int, Drawable> = HashMap()
+    internal val images: MutableMap<Int, Drawable> = HashMap()
     private val textLayouts: MutableMap<Int, AndroidComputedTextLayout> = HashMap()
     private val complexTextParams: MutableMap<Int, ComplexTextLayoutParams> = HashMap()
     internal var rootNode: RenderNode? = null
     private var rootCanvas: Canvas? = null
     private val nodeMap: MutableMap<Int, RenderNode> = HashMap()
     private val stack: MutableList<RcNode> = mutableListOf()
-    private val drawableCallbacks: MutableMap<Int, Any> = HashMap()
+    internal val drawableCallbacks: MutableMap<Int, Any> = HashMap()
 
     private var paint: Paint = Paint()
 
@@ -225,8 +256,8 @@ class AndroidPaintContext : AbstractPaintContext() {
     private val textParts: MutableList<String> = mutableListOf()
     private var mixedTextBoundsContext: MeasureMixedTextRunContext? = null
     internal lateinit var scope: CoroutineScope
-    private val pendingTypefaceJobs = ConcurrentHashMap<TypefaceCacheKey, Job>()
-    private val pendingBitmapJobs = ConcurrentHashMap<Int, Job>()
+    internal val pendingTypefaceJobs = ConcurrentHashMap<TypefaceCacheKey, Job>()
+    internal val pendingBitmapJobs = ConcurrentHashMap<Int, Job>()
 
     var typefaceCache: MutableMap<TypefaceCacheKey, Typeface> = ConcurrentHashMap()
 
@@ -236,7 +267,7 @@ class AndroidPaintContext : AbstractPaintContext() {
     fun setAnimationEnabled(enabled: Boolean) {
         animationEnabled = enabled
         synchronized(this) {
-            Bridge.setAnimationEnabled(implementation, enabled)
+            Bridge.setAnimationEnabled(getImplementation(), enabled)
         }
     }
 
@@ -592,7 +623,7 @@ class AndroidPaintContext : AbstractPaintContext() {
         }
         // Each call replaces any previous state for this id, which drops its configured
         // properties.
-        customComponents[id] = CustomComponentState(MutableCustomProperties(ConcurrentHashMap()))
+        customComponents[id] = CustomComponentState(MutableCustomProperties(ConcurrentHashMap<Any, Any>()))
     }
 
     override fun destroy() {
@@ -1350,7 +1381,7 @@ class AndroidPaintContext : AbstractPaintContext() {
         return animationEnabled
     }
 
-    private fun isHardwareAcceleratedRendering(): Boolean {
+    internal fun isHardwareAcceleratedRendering(): Boolean {
         // Spec capture always uses the software path. Render nodes also need a main canvas that is
         // hardware accelerated.
         val hardware = useRenderNodes && !captureTextSpecs
@@ -1633,7 +1664,7 @@ class AndroidPaintContext : AbstractPaintContext() {
                             }
                         }
                         BitmapEncodingType.PNGAlpha8 -> {
-                            loadedDrawable = BitmapResolver.decodePngAlpha8(args2, imageWidth, imageHeight)
+                            loadedDrawable = `BitmapResolver$Companion`.decodePngAlpha8(args2, imageWidth, imageHeight)
                         }
                     }
                 } catch (e: Exception) {
@@ -1920,7 +1951,7 @@ class AndroidPaintContext : AbstractPaintContext() {
         paint.blendMode = mode.intToBlendMode()
     }
 
-    override fun setCanvas(canvas: Canvas) {
+    override fun setCanvas(canvas: Canvas?) {
         mainCanvas = canvas
         if (isHardwareAcceleratedRendering()) {
             // Hardware mode needs rootNode and sizePx set: the root is sized to the full output,

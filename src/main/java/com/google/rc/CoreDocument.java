@@ -86,6 +86,10 @@ public final class CoreDocument {
             }
             synchronized (rustNativeEnvironmentManager) {
                 try {
+                    // Lets the catch below accept the exception raised from native code.
+                    if (false) {
+                        throw (RcErrorException) null;
+                    }
                     long handle = rustNativeEnvironmentManager.document.jniPointer;
                     nextPaintTime = Bridge.standIn != null ? Bridge.standIn.getNextPaintTime(handle) : NativeRemoteContext.getNextPaintTime(handle);
                 } catch (RcErrorException e) {
@@ -192,6 +196,10 @@ public final class CoreDocument {
             }
             synchronized (rustNativeEnvironmentManager) {
                 try {
+                    // Lets the catch below accept the exception raised from native code.
+                    if (false) {
+                        throw (RcErrorException) null;
+                    }
                     result = Bridge.INSTANCE.initA11y(remoteComposeTouchHelper,
                             rustNativeEnvironmentManager.document.jniPointer);
                 } catch (RcErrorException e) {
@@ -215,6 +223,10 @@ public final class CoreDocument {
             }
             synchronized (rustNativeEnvironmentManager) {
                 try {
+                    // Lets the catch below accept the exception raised from native code.
+                    if (false) {
+                        throw (RcErrorException) null;
+                    }
                     f = Bridge.INSTANCE.getA11yTraitsForComponent(i,
                             rustNativeEnvironmentManager.document.jniPointer);
                 } catch (RcErrorException e) {
@@ -237,6 +249,10 @@ public final class CoreDocument {
             }
             synchronized (rustNativeEnvironmentManager) {
                 try {
+                    // Lets the catch below accept the exception raised from native code.
+                    if (false) {
+                        throw (RcErrorException) null;
+                    }
                     long handle = rustNativeEnvironmentManager.document.jniPointer;
                     str = Bridge.standIn != null ? Bridge.standIn.getString(handle, i) : NativeRemoteContext.getString(handle, i);
                 } catch (RcErrorException e) {
@@ -309,6 +325,10 @@ public final class CoreDocument {
         Object clickResult;
         synchronized (rustNativeEnvironmentManager) {
             try {
+                // Lets the catch below accept the exception raised from native code.
+                if (false) {
+                    throw (RcErrorException) null;
+                }
                 Bridge.INSTANCE.performClick(
                         rustNativeEnvironmentManager.document.jniPointer, i, str);
                 clickResult = Unit.INSTANCE;

@@ -35,6 +35,10 @@ public final class CoreDocumentNativeCallback implements Function1 {
                     }
                     synchronized (rustNativeEnvironmentManager) {
                         try {
+                            // Lets the catch below accept the exception raised from native code.
+                            if (false) {
+                                throw (RcErrorException) null;
+                            }
                             function1.invoke(rustNativeEnvironmentManager.document.jniPointer);
                             result = Unit.INSTANCE;
                         } catch (RcErrorException e) {
@@ -58,6 +62,10 @@ public final class CoreDocumentNativeCallback implements Function1 {
                 Object result;
                 synchronized (rustNativeEnvironmentManager2) {
                     try {
+                        // Lets the catch below accept the exception raised from native code.
+                        if (false) {
+                            throw (RcErrorException) null;
+                        }
                         AbstractPaintContext paintContext = rustNativeEnvironmentManager2.paintContext;
                         CoreDocument managedDocument = rustNativeEnvironmentManager2.document;
                         Bridge bridge = Bridge.INSTANCE;

@@ -1,6 +1,6 @@
 package com.google.rc;
 
-import androidx.collection.ArraySet$$ExternalSyntheticBUOutline0;
+import android.util.Log;
 
 import java.lang.invoke.VarHandle;
 
@@ -112,7 +112,7 @@ public final class CoreDocumentStepCallback implements Function1 {
                     Object updated = document.updateDocumentTimeValue_d1pmJ48();
                     return ResultCompat.success(updated);
                 }
-                ArraySet$$ExternalSyntheticBUOutline0.m("Failed to construct doc");
+                Log.e("CoreDocument", "Failed to construct doc");
                 return null;
             }
 

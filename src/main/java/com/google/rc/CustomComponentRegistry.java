@@ -6,5 +6,5 @@ public final class CustomComponentRegistry {
     /**
      * Exposed map with no extra locking. ConcurrentHashMap rejects null keys and values.
      */
-    public ConcurrentHashMap factories = new ConcurrentHashMap();
+    public ConcurrentHashMap<String, kotlin.jvm.functions.Function0<Object>> factories = new ConcurrentHashMap<>();
 }

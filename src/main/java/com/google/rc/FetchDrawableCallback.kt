@@ -16,14 +16,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private class FetchDrawableCallback(
+internal class FetchDrawableCallback(
   private val paintContext: AndroidPaintContext,
 ) : Drawable.Callback {
 
   private val jobs = HashMap<Runnable, Job>()
 
   override fun invalidateDrawable(who: Drawable) {
-    val extensionContext = paintContext.extensionContext
+    val extensionContext = paintContext.extensionContext.value
     extensionContext.errorWrapper.withErrorHandling {
       extensionContext.invalidate()
     }

@@ -28,9 +28,7 @@ internal class FetchDrawableJob(
             }
             context.drawableCallbacks.remove(id)
             context.images[id] = drawable
-            val callback = DrawableCallback()
-            callback.context = context
-            callback.jobs = HashMap()
+            val callback = FetchDrawableCallback(context)
             // The callback is attached before start() so frames invalidated once animation begins
             // reach it.
             drawable.callback = callback
@@ -38,8 +36,8 @@ internal class FetchDrawableJob(
             if (drawable is Animatable) {
                 drawable.start()
             }
-            context.extensionContext.errorWrapper
-                .withErrorHandling(context.extensionContext::requestPaint)
+            context.extensionContext.value.errorWrapper
+                .withErrorHandling(context.extensionContext.value::requestPaint)
         } catch (_: CancellationException) {
             context.pendingBitmapJobs.remove(id)
         } catch (e: IOException) {

@@ -9,13 +9,13 @@ internal class FetchTypefaceJob(
     suspend fun run() {
         try {
             // A null result leaves the cache untouched and skips the repaint.
-            val typeface = context.typefaceResolver.resolve(key) ?: return
+            val typeface = context.typefaceResolver.value.resolve(key) ?: return
 
             context.typefaceCache[key] = typeface
 
             // Repaint so drawing picks up the newly cached typeface.
-            context.extensionContext.errorWrapper
-                .withErrorHandling(context.extensionContext::requestPaint)
+            context.extensionContext.value.errorWrapper
+                .withErrorHandling(context.extensionContext.value::requestPaint)
         } catch (_: CancellationException) {
             context.pendingTypefaceJobs.remove(key)
         }

@@ -7,5 +7,5 @@ internal class LoadBitmapStep3(
     private val context: AndroidPaintContext,
 ) {
     suspend fun invoke(data: String): android.graphics.Bitmap? =
-        context.bitmapResolver.resolve(data)
+        context.bitmapResolver.value.resolve(data)
 }

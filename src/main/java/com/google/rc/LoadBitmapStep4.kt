@@ -7,6 +7,6 @@ internal class LoadBitmapStep4(
      * Operator form, so an instance can be called directly as step(data).
      */
     suspend operator fun invoke(data: String): android.graphics.Bitmap? {
-        return context.bitmapResolver.resolve(data)
+        return context.bitmapResolver.value.resolve(data)
     }
 }

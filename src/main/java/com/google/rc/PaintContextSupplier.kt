@@ -17,7 +17,7 @@ internal class PaintContextSupplier(
     // here.
     0 ->
       (context.rcRuntimeProvider.invoke() as RcRuntime).remoteExtensionContext
-    1 -> BitmapResolver.InlineOnly
+    1 -> `BitmapResolver$Companion`.InlineOnly
     else -> context.typefaceResolverFactory.getTypefaceResolver(context.extensionContext)
   }
 }

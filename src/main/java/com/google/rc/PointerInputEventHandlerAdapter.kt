@@ -9,8 +9,7 @@ internal class PointerInputEventHandlerAdapter(
 ) : PointerInputEventHandler, FunctionAdapter {
   override suspend fun PointerInputScope.invoke() = this.function()
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Equality and hash follow the wrapped function. Two adapters around the same function compare
@@ -18,7 +17,7 @@ internal class PointerInputEventHandlerAdapter(
    */
   override fun equals(other: Any?): Boolean {
     if (other is PointerInputEventHandler && other is FunctionAdapter) {
-      return function == other.functionDelegate
+      return function == other.getFunctionDelegate()
     }
     return false
   }

@@ -3,7 +3,7 @@ package com.google.rc
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.runtime.DisposableEffectResult
 
-internal class RcAccessibilityDisposeHandle(
+class RcAccessibilityDisposeHandle(
   private var accessibilityManager: AccessibilityManager,
   private var listener: RcComposePlayerAccessibilityListener,
 ) : DisposableEffectResult {

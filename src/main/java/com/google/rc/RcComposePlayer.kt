@@ -138,8 +138,8 @@ fun RcComposePlayer(
     onRuntimeStateChanged: (RcRuntime.RcRuntimeState) -> Unit = {},
     pendingIntentOptions: PendingIntentOptions =
         PendingIntentOptions(
-            intents = emptyMap(),
-            activityOptions = DEFAULT_ACTIVITY_OPTIONS,
+            emptyMap<Int, Any>(),
+            `RcRuntimeParametersKt$DEFAULT_ACTIVITY_OPTIONS$1`.INSTANCE,
         ),
 ) {
     // Toggled to trigger a redraw of the canvas.
@@ -229,14 +229,14 @@ fun RcComposePlayer(
 
             runtime.remoteHostContext =
                 RemoteHostContext(
-                    coreDocument = coreDocument,
-                    errorWrapper = ErrorWrapper(errorWrapper) { runtime.destroy() },
+                    coreDocument,
+                    ErrorWrapper(errorWrapper) { runtime.destroy() },
                 )
 
             runtime.remoteExtensionContext =
                 RemoteExtensionContext(
-                    coreDocument = coreDocument,
-                    errorWrapper = ErrorWrapper(errorWrapper) { runtime.destroy() },
+                    coreDocument,
+                    ErrorWrapper(errorWrapper) { runtime.destroy() },
                 )
 
             // The reference must be set before setup runs and before the native document is
@@ -274,11 +274,13 @@ fun RcComposePlayer(
                                 val pointerResult =
                                     synchronized(manager) {
                                         try {
-                                            Bridge.newDocument(
-                                                docBytes.docBytes,
-                                                manager.paintContext.implementation,
-                                                coreDocument.density,
-                                                coreDocument.fontScale,
+                                            Result.success(
+                                                Bridge.newDocument(
+                                                    docBytes.docBytes,
+                                                    manager.paintContext.getImplementation(),
+                                                    coreDocument.density,
+                                                    coreDocument.fontScale,
+                                                ),
                                             )
                                         } catch (e: RcErrorException) {
                                             Result.failure(e)
@@ -290,6 +292,14 @@ fun RcComposePlayer(
                                 pointerResult
                                     .flatMap { pointer ->
                                         coreDocument.jniPointer = pointer
+                                        // Frees the native document once it is unreachable, or
+                                        // when the runtime is destroyed.
+                                        coreDocument.cleaningAction =
+                                            NativeCleaner.registerForCleanup(
+                                                coreDocument,
+                                                pointer,
+                                                CoreDocumentDeleteCallback(),
+                                            )
                                         Result.success(Unit)
                                     }
                                     .flatMap {
@@ -322,7 +332,7 @@ fun RcComposePlayer(
             if (result.isSuccess) {
                 val remoteHostContext = runtime.remoteHostContext
                 remoteHostContext.errorWrapper.withErrorHandling {
-                    remoteHostContext.coreDocument.setTheme(theme)
+                    remoteHostContext.onSetTheme(theme)
                 }
                 mapColors(remoteHostContext, context)
             }
@@ -341,7 +351,7 @@ fun RcComposePlayer(
         if (rcRuntime.currentStatus == RcRuntime.RcRuntimeState.Active) {
             val remoteHostContext = rcRuntime.remoteHostContext
             remoteHostContext.errorWrapper.withErrorHandling {
-                remoteHostContext.coreDocument.setTheme(theme)
+                remoteHostContext.onSetTheme(theme)
             }
             mapColors(remoteHostContext, context)
             invalidateTick.value = !invalidateTick.value
@@ -355,8 +365,8 @@ fun RcComposePlayer(
                 if (rcRuntime.currentStatus == RcRuntime.RcRuntimeState.Active) {
                     val remoteHostContext = rcRuntime.remoteHostContext
                     remoteHostContext.errorWrapper.withNullableErrorHandling {
-                        remoteHostContext.coreDocument.getDocSize()
-                    } ?: android.util.Size(0, 0)
+                        remoteHostContext.getDocSize()
+                    } as android.util.Size? ?: android.util.Size(0, 0)
                 } else {
                     android.util.Size(0, 0)
                 }

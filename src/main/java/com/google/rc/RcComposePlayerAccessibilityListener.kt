@@ -3,7 +3,7 @@ package com.google.rc
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.runtime.MutableState
 
-internal class RcComposePlayerAccessibilityListener(
+class RcComposePlayerAccessibilityListener(
   private var enabled: MutableState<Boolean>,
 ) : AccessibilityManager.AccessibilityStateChangeListener {
   override fun onAccessibilityStateChanged(isEnabled: Boolean) {

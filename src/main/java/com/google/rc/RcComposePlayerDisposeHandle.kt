@@ -3,7 +3,7 @@ package com.google.rc
 import androidx.compose.runtime.DisposableEffectResult
 import com.google.rc.RcRuntime.RcRuntimeState.Destroyed
 
-internal class RcComposePlayerDisposeHandle(private var rcRuntime: RcRuntime) : DisposableEffectResult {
+class RcComposePlayerDisposeHandle(private var rcRuntime: RcRuntime) : DisposableEffectResult {
   override fun dispose() {
     // destroy() throws when already destroyed, so that case is skipped.
     if (rcRuntime.currentStatus != Destroyed) {

@@ -6,7 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.nativeCanvas
-import com.google.rc.core.RemoteHostContextCallback
+import androidx.compose.runtime.mutableStateOf
+import com.google.rc.core.RemoteHostContextQuery
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -68,7 +69,7 @@ class PlayerDrawHandler(
       result.exceptionOrNull()?.let { rcRuntime.handleError(it) }
       if (rcRuntime.currentStatus == RcRuntime.RcRuntimeState.Active) {
         val remoteHostContext = rcRuntime.remoteHostContext
-        val sizeCallback = RemoteHostContextCallback(0).apply { hostContext = remoteHostContext }
+        val sizeCallback = RemoteHostContextQuery(0).apply { remoteContext = remoteHostContext }
         // A null size is reported as 0 x 0.
         val size = remoteHostContext.errorWrapper.withNullableErrorHandling(sizeCallback) as Size?
         onSize(size ?: Size(0, 0))
@@ -78,4 +79,14 @@ class PlayerDrawHandler(
       error("Cannot paint without an active document, current state is $currentStatus")
     }
   }
+}
+
+/**
+ * Paints the runtime's document onto the draw scope's canvas; returns the document's size, or
+ * null when no size was reported.
+ */
+internal fun drawDocument(runtime: RcRuntime, drawScope: DrawScope): Size? {
+  var size: Size? = null
+  PlayerDrawHandler(mutableStateOf(true), runtime) { size = it }.invoke(drawScope)
+  return size
 }

@@ -12,10 +12,10 @@ import androidx.compose.runtime.MutableState
 class AccessibilityEnabledEffect(
   private val context: Context,
   private val accessibilityEnabled: MutableState<Boolean>,
-) : Function1<DisposableEffectScope, RcComposePlayerAccessibilityDispose> {
+) : Function1<DisposableEffectScope, RcAccessibilityDisposeHandle> {
   override fun invoke(
     disposableScope: DisposableEffectScope
-  ): RcComposePlayerAccessibilityDispose {
+  ): RcAccessibilityDisposeHandle {
     val accessibilityManager =
       context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 
@@ -23,12 +23,9 @@ class AccessibilityEnabledEffect(
     accessibilityEnabled.value = accessibilityManager.isEnabled
 
     val listener =
-      RcComposePlayerAccessibilityListener().apply { enabled = accessibilityEnabled }
+      RcComposePlayerAccessibilityListener(accessibilityEnabled)
     accessibilityManager.addAccessibilityStateChangeListener(listener)
 
-    return RcComposePlayerAccessibilityDispose().apply {
-      this.accessibilityManager = accessibilityManager
-      this.listener = listener
-    }
+    return RcAccessibilityDisposeHandle(accessibilityManager, listener)
   }
 }

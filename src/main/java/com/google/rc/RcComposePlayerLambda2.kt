@@ -6,13 +6,13 @@ import androidx.core.view.ViewCompat
 
 /** Effect whose disposal releases the given runtime. */
 class RuntimeDisposeEffect(private val rcRuntime: RcRuntime) :
-  Function1<DisposableEffectScope, RcComposePlayerRuntimeDispose> {
+  Function1<DisposableEffectScope, RcComposePlayerDisposeHandle> {
   /**
    * Entering the effect does nothing. Only the returned object carries the runtime.
    */
-  override fun invoke(disposableScope: DisposableEffectScope): RcComposePlayerRuntimeDispose {
+  override fun invoke(disposableScope: DisposableEffectScope): RcComposePlayerDisposeHandle {
     val runtime = rcRuntime
-    return RcComposePlayerRuntimeDispose().apply { rcRuntime = runtime }
+    return RcComposePlayerDisposeHandle(runtime)
   }
 }
 
@@ -25,7 +25,7 @@ class A11ySupportViewFactory(private val rcRuntime: RcRuntime) :
     if (rcRuntime.currentStatus != RcRuntime.RcRuntimeState.Destroyed) {
       val doc = rcRuntime.coreDocument
       val errorHandler = rcRuntime.errorHandler
-      val destroyCallback = RcRuntimeCallback(0).apply { runtime = rcRuntime }
+      val destroyCallback = RcRuntimeActionLambda(0).apply { target = rcRuntime }
       val touchHelper =
         RemoteComposeTouchHelper(view).apply {
           host = view

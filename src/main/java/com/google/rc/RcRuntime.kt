@@ -14,6 +14,21 @@ class RcRuntime {
   lateinit var remoteExtensionContext: RemoteExtensionContext
   lateinit var onRuntimeStateChanged: (RcRuntimeState) -> Unit
 
+  /** Handles the player's pointer input: taps, drags and releases go to the document. */
+  suspend fun handlePointerEvents(scope: androidx.compose.ui.input.pointer.PointerInputScope) {
+    scope.awaitPlayerGestures(this)
+  }
+
+  /** The view that hosts the document's accessibility nodes. */
+  fun createAccessibilityView(context: android.content.Context): android.view.View =
+    A11ySupportViewFactory(this).invoke(context)
+
+  /**
+   * A document action by id reached the host; the document redraws itself, so nothing more is due
+   * here.
+   */
+  fun onIdAction(id: Int) {}
+
   /**
    * Throws if already destroyed, so callers check currentStatus first.
    */

@@ -2,7 +2,7 @@ package com.google.rc
 
 import kotlin.jvm.internal.Ref
 
-internal class RcRuntimeActionLambda (
+class RcRuntimeActionLambda (
   private val classId: Byte,
 ) : () -> Any? {
   lateinit var target: Any

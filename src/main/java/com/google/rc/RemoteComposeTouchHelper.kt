@@ -60,26 +60,26 @@ class RemoteComposeTouchHelper(view: View) :
       .getA11yTraitsForComponent(virtualViewId)
       .onSuccess {
         compat.roleDescription = it.role?.let { role -> Role.map[role] }?.toString()
-        compat.info.uniqueId = virtualViewId.toString()
-        compat.info.isClickable = it.clickable
-        compat.info.isEnabled = it.enabled
-        compat.info.isVisibleToUser = true
+        compat.unwrap().uniqueId = virtualViewId.toString()
+        compat.unwrap().isClickable = it.clickable
+        compat.unwrap().isEnabled = it.enabled
+        compat.unwrap().isVisibleToUser = true
         // Parent 0 means the host view itself is the parent.
         if (it.parent == 0) {
           compat.setParent(actualView)
         } else {
           compat.setParent(actualView, it.parent)
         }
-        it.children.sorted().reversed().forEach { child -> compat.info.addChild(actualView, child) }
-        compat.info.isEnabled = it.enabled
-        if (it.contentDescriptions.isNotEmpty()) {
-          compat.contentDescription = it.contentDescriptions.joinToString()
+        (it.children ?: IntArray(0)).sorted().reversed().forEach { child -> compat.unwrap().addChild(actualView, child) }
+        compat.unwrap().isEnabled = it.enabled
+        if (it.contentDescriptions.orEmpty().isNotEmpty()) {
+          compat.contentDescription = it.contentDescriptions.orEmpty().joinToString()
         }
-        if (it.stateDescriptions.isNotEmpty()) {
-          compat.info.stateDescription = it.stateDescriptions.joinToString()
+        if (it.stateDescriptions.orEmpty().isNotEmpty()) {
+          compat.unwrap().stateDescription = it.stateDescriptions.orEmpty().joinToString()
         }
-        if (it.texts.isNotEmpty()) {
-          compat.text = it.texts.joinToString()
+        if (it.texts.orEmpty().isNotEmpty()) {
+          compat.text = it.texts.orEmpty().joinToString()
         }
         // A node with neither text nor description gets an empty description rather than none.
         if (compat.text == null && compat.contentDescription == null) {
@@ -109,6 +109,20 @@ class RemoteComposeTouchHelper(view: View) :
     }
 
     destroy()
+  }
+
+  /** Clicks on a node run the document's action for it; other actions are not handled. */
+  override fun onPerformActionForVirtualView(
+    virtualViewId: Int,
+    action: Int,
+    arguments: android.os.Bundle?,
+  ): Boolean {
+    if (action != AccessibilityNodeInfoCompat.ACTION_CLICK) {
+      return false
+    }
+    val error = doc.runAction(virtualViewId, null) ?: return true
+    handleNativeError(error)
+    return false
   }
 
   public override fun invalidateA11yNode(virtualViewId: Int) {

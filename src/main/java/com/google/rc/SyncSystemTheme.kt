@@ -20,3 +20,23 @@ suspend fun CoroutineScope.syncSystemTheme(
         }
     }
 }
+
+/**
+ * Gives each of the document's themed colours its value for the light and the dark theme: the
+ * colour that the document itself names as the fallback for that theme.
+ */
+fun mapColors(remoteHostContext: com.google.rc.core.RemoteHostContext, context: Context) {
+    val errorWrapper = remoteHostContext.errorWrapper
+    @Suppress("UNCHECKED_CAST")
+    val themedColors =
+        errorWrapper.withNullableErrorHandling { remoteHostContext.getThemedColors() }
+            as List<ColorTheme>? ?: return
+    for (color in themedColors) {
+        errorWrapper.withErrorHandling {
+            remoteHostContext.setThemedColor(Theme.LIGHT.value, color.id, color.lightModeFallback)
+        }
+        errorWrapper.withErrorHandling {
+            remoteHostContext.setThemedColor(Theme.DARK.value, color.id, color.darkModeFallback)
+        }
+    }
+}

@@ -1,6 +1,6 @@
 package com.google.android.clockwork.keyguard;
 
-import android.util.Log;
+import okio.Buffer$$ExternalSyntheticBUOutline0;
 
 public final class DefaultFallbackThrottling implements KeyguardValidator$FallbackThrottling {
     public static DefaultFallbackThrottling sInstance;
@@ -9,7 +9,7 @@ public final class DefaultFallbackThrottling implements KeyguardValidator$Fallba
     public final int getThrottleTimeoutMs(int numFailedAttemptsSinceLastTimeout) {
         if (numFailedAttemptsSinceLastTimeout < 0) {
             // A negative count is passed to the helper and yields no timeout.
-            Log.w("DefaultFallbackThrottling", "Number of failed attempts is negative.");
+            Buffer$$ExternalSyntheticBUOutline0.m$1("Number of failed attempts is negative.");
             return 0;
         } else if (numFailedAttemptsSinceLastTimeout <= 10) {
             // 0, 5 and 10 return 30000 because they are multiples of 5, while 1-4 and 6-9 return

@@ -117,7 +117,7 @@ public final class AmbientEarlyExitTimeoutController implements ChargingStatePro
         // Power connected takes priority over off body as the reason.
         if (isPlugged) {
             this.mUtils.getClass();
-            timeoutMillis = timeUnit.toMillis(this.mOffWristTimeoutMin);
+            timeoutMillis = timeUnit.toMillis(this.mPluggedTimeoutMin);
             reason = "power connected";
         } else if (this.mIsOffBody) {
             timeoutMillis = timeUnit.toMillis(this.mOffWristTimeoutMin);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** A Dialog providing modal content backed by Compose in a modal window */
 public final class ModalComponentDialog extends ComponentDialog {
@@ -63,7 +64,7 @@ public final class ModalComponentDialog extends ComponentDialog {
             contentFunction.content = content;
             VarHandle.storeStoreFence();
             ComposableLambda rememberedContent = ComposableLambdaKt.rememberComposableLambda(1387947921, true, contentFunction, composer, 54);
-            StandaloneModalTransitionKt.StandaloneModalTransition(isShowing, isCancelable, onDismissRequest, onDismissed, rememberedContent, composer, 24576);
+            StandaloneModalTransitionKt.StandaloneModalTransition(isShowing, isCancelable, onDismissRequest, onDismissed, (Function2) rememberedContent, composer, 24576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -100,7 +101,7 @@ public final class ModalComponentDialog extends ComponentDialog {
     }
 
 	public ModalComponentDialog(int i, Context context) {
-        super(i, context);
+        super(context, i);
     }
 
     /** Dismisses the dialog directly, bypassing the hide transition. */

@@ -1,5 +1,11 @@
 package com.google.android.clockwork.systemui.compose
 
+import com.google.android.clockwork.systemui.compose.ShuttingDialogProviderKt.MESSAGE_FADE_IN_DELAY_MILLIS
+import com.google.android.clockwork.systemui.compose.ShuttingDialogProviderKt.MESSAGE_FADE_IN_DURATION_MILLIS
+import com.google.android.clockwork.systemui.compose.ShuttingDialogProviderKt.MESSAGE_FADE_OUT_DURATION_MILLIS
+import com.google.android.clockwork.systemui.compose.ShuttingDialogProviderKt.SMALL_LARGE_BREAKPOINT
+import com.google.android.clockwork.systemui.compose.ShuttingDialogProviderKt.TEXT_WIDTH
+import com.google.android.clockwork.systemui.compose.ShuttingDialogProviderKt.TIME_TEXT_ROND
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.MutableTransitionState
@@ -16,7 +22,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.wear.compose.material3.ArcProgressIndicator
 import androidx.wear.compose.material3.ArcProgressIndicatorDefaults
-import androidx.wear.compose.material3.ExperimentalWearMaterial3Api
+import androidx.wear.compose.material3.ExperimentalWearComposeMaterial3Api
 import androidx.wear.compose.material3.MaterialTheme
 import androidx.wear.compose.material3.ProgressIndicatorDefaults
 import androidx.wear.compose.material3.TimeText
@@ -35,7 +41,7 @@ class ShuttingDialogProvider() {
     lateinit var messageState: MutableState<String>
     var useLargeText: Boolean = false
 
-    @OptIn(ExperimentalWearMaterial3Api::class)
+    @OptIn(ExperimentalWearComposeMaterial3Api::class)
     @Composable
     fun ShuttingScreen() {
         val configuration = LocalConfiguration.current

@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.compose
 
+import com.google.android.clockwork.systemui.compose.ShuttingDialogProviderKt.MAX_TEXT_WIDTH_PERCENTAGE
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentSize

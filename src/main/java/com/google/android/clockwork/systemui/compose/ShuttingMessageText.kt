@@ -1,5 +1,7 @@
 package com.google.android.clockwork.systemui.compose
 
+import com.google.android.clockwork.systemui.compose.ShuttingDialogProviderKt.PRIMARY_TEXT_ROND
+import com.google.android.clockwork.systemui.compose.ShuttingDialogProviderKt.TEXT_WIDTH
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState

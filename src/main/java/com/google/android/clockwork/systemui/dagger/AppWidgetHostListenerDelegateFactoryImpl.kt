@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class AppWidgetHostListenerDelegateFactoryImpl(
     val switchingProvider:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : AppWidgetHostListenerDelegate.Factory {
   override fun create(
       packageName: String?,

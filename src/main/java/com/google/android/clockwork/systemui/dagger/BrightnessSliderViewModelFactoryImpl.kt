@@ -15,7 +15,7 @@ import dagger.internal.DoubleCheck
  */
 class BrightnessSliderViewModelFactoryImpl(
     val switchingProvider:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : BrightnessSliderViewModel.Factory {
   override fun create(isVisible: Boolean): BrightnessSliderViewModel {
     // Argument order must match the view model constructor. The mirror-showing interactor is

@@ -8,7 +8,7 @@ import com.google.android.clockwork.systemui.qs.tiles.WearQSTileImpl
  */
 class BrightnessTileFactory(
     private val provider:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : WearQSTileImpl.Factory {
 
   /**

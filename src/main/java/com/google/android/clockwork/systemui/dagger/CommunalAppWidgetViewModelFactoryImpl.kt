@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 
 class CommunalAppWidgetViewModelFactoryImpl(
     val switchingProvider:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : CommunalAppWidgetViewModel.Factory {
   /**
    * Takes no arguments, so every instance gets the same component dependencies. The widget host

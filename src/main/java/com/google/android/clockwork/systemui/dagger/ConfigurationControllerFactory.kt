@@ -9,7 +9,7 @@ class ConfigurationControllerFactory() : ConfigurationControllerImpl.Factory {
    * The provider is accepted but never stored or used; create needs only the context.
    */
   constructor(
-      provider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+      provider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
   ) : this()
 
   override fun create(context: Context): ConfigurationControllerImpl {

@@ -4,7 +4,7 @@ import com.google.android.clockwork.systemui.qs.tiles.WearQSTileImpl
 
 class ConnectedFitnessTileFactory(
     private val provider:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : WearQSTileImpl.Factory {
 
   /**

@@ -88,7 +88,7 @@ class DaggerPixelWatchGlobalRootComponent {
          */
         class SwitchingProvider(
             val pixelWatchGlobalRootComponentImpl: 
-                PixelWatchGlobalRootComponentImpl,
+                `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
             val wearWMComponentImpl: WearWMComponentImpl,
             val id: Int
         ) : Provider<Any?> {

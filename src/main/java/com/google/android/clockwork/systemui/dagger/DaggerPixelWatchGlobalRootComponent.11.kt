@@ -35,8 +35,8 @@ class DaggerPixelWatchGlobalRootComponent {
 
 
   class AmbientDreamComponentBuilder (
-          val pixelWatchGlobalRootComponentImpl: PixelWatchGlobalRootComponentImpl,
-          val pixelWatchSysUIComponentImpl: PixelWatchSysUIComponentImpl,
+          val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
+          val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
           val ambientComponentImpl: AmbientComponentImpl
   ) : AmbientDreamComponent.Builder {
 
@@ -50,8 +50,8 @@ class DaggerPixelWatchGlobalRootComponent {
   }
 
   class AmbientComponentBuilder (
-          val pixelWatchGlobalRootComponentImpl: PixelWatchGlobalRootComponentImpl,
-          val pixelWatchSysUIComponentImpl: PixelWatchSysUIComponentImpl
+          val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
+          val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`
   ) : AmbientComponent.Builder {
     var notificationShadeWindowController: WearNotificationShadeWindowController? = null
     var remoteTransitionController: Optional<*>? = null
@@ -86,8 +86,8 @@ class DaggerPixelWatchGlobalRootComponent {
   }
 
   class AmbientComponentImpl(
-          val pixelWatchGlobalRootComponentImpl: PixelWatchGlobalRootComponentImpl,
-          val pixelWatchSysUIComponentImpl: PixelWatchSysUIComponentImpl,
+          val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
+          val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
           val notificationShadeWindowController: WearNotificationShadeWindowController,
           val remoteTransitionController: Optional<*>,
           val modesComponentTopTaskListener: ModesComponentTopTaskListener)
@@ -139,8 +139,8 @@ class DaggerPixelWatchGlobalRootComponent {
     }
 
     class SwitchingProvider<T>(
-            val pixelWatchGlobalRootComponentImpl: PixelWatchGlobalRootComponentImpl,
-            val pixelWatchSysUIComponentImpl: PixelWatchSysUIComponentImpl,
+            val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
+            val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
             val ambientComponentImpl: AmbientComponentImpl,
             val id: Int) : Provider<T> {
 
@@ -194,8 +194,8 @@ class DaggerPixelWatchGlobalRootComponent {
   }
 
   class AmbientDreamComponentImpl(
-          val pixelWatchGlobalRootComponentImpl: PixelWatchGlobalRootComponentImpl,
-          val pixelWatchSysUIComponentImpl: PixelWatchSysUIComponentImpl,
+          val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
+          val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
           val ambientComponentImpl: AmbientComponentImpl) : AmbientDreamComponent {
 
     var ambientEarlyExitTimeoutControllerProvider: Provider<*>? = null
@@ -221,8 +221,8 @@ class DaggerPixelWatchGlobalRootComponent {
     }
 
     class SwitchingProvider<T>(
-            val pixelWatchGlobalRootComponentImpl: PixelWatchGlobalRootComponentImpl,
-            val pixelWatchSysUIComponentImpl: PixelWatchSysUIComponentImpl,
+            val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
+            val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
             val ambientComponentImpl: AmbientComponentImpl,
             val ambientDreamComponentImpl: AmbientDreamComponentImpl,
             val id: Int) : Provider<T> {

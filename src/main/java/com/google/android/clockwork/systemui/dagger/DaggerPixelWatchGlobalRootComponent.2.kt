@@ -75,7 +75,7 @@ class DaggerPixelWatchGlobalRootComponent {
    * through three routes: the Provider fields, the stored context, or static factory calls. Of the
    * constructor values, instrumentationTest is read only by getInitializationChecker.
    */
-  class PixelWatchGlobalRootComponentImpl(
+  class `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`(
     val frameworkServicesModule: FrameworkServicesModule,
     val globalModule: GlobalModule,
     val androidInternalsModule: AndroidInternalsModule,
@@ -94,7 +94,7 @@ class DaggerPixelWatchGlobalRootComponent {
      * giving them a handle back to this component. Property initializers and init blocks run in
      * declaration order, so this is already set when the initialize steps pass it along.
      */
-    val pixelWatchGlobalRootComponentImpl: PixelWatchGlobalRootComponentImpl = this
+    val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl` = this
 
     /**
      * Every Provider field below is lateinit and typed Provider<Any?>. Reading one before its

@@ -24,8 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 class DaggerPixelWatchGlobalRootComponent {
 
     class SysUIOverlayComponentImpl(
-        @JvmField val pixelWatchGlobalRootComponentImpl: PixelWatchGlobalRootComponentImpl,
-        @JvmField val pixelWatchSysUIComponentImpl: PixelWatchSysUIComponentImpl
+        @JvmField val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
+        @JvmField val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`
     ) : SysUIOverlayComponent {
         @JvmField val sysUIOverlayComponentImpl: SysUIOverlayComponentImpl
         lateinit var provideStatusOverlayControllerOptionalProvider: Provider<Any?>
@@ -66,8 +66,8 @@ class DaggerPixelWatchGlobalRootComponent {
         }
 
         class SwitchingProvider(
-            @JvmField val pixelWatchGlobalRootComponentImpl: PixelWatchGlobalRootComponentImpl,
-            @JvmField val pixelWatchSysUIComponentImpl: PixelWatchSysUIComponentImpl,
+            @JvmField val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
+            @JvmField val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
             @JvmField val sysUIOverlayComponentImpl: SysUIOverlayComponentImpl,
             @JvmField val id: Int
         ) : Provider<Any?> {
@@ -92,7 +92,7 @@ class DaggerPixelWatchGlobalRootComponent {
         }
     }
 
-    class SystemDecorationsSubcomponentFactory(@JvmField val pixelWatchGlobalRootComponentImpl: PixelWatchGlobalRootComponentImpl, @JvmField val pixelWatchSysUIComponentImpl: PixelWatchSysUIComponentImpl, @JvmField val wearSysUIDisplaySubcomponentImpl: WearSysUIDisplaySubcomponentImpl) : SystemDecorationsSubcomponent.Factory {
+    class SystemDecorationsSubcomponentFactory(@JvmField val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`, @JvmField val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`, @JvmField val wearSysUIDisplaySubcomponentImpl: WearSysUIDisplaySubcomponentImpl) : SystemDecorationsSubcomponent.Factory {
         /**
          * Each call builds a new subcomponent with its own cached coroutine scope.
          */
@@ -102,8 +102,8 @@ class DaggerPixelWatchGlobalRootComponent {
     }
 
     class SystemDecorationsSubcomponentImpl(
-        @JvmField val pixelWatchGlobalRootComponentImpl: PixelWatchGlobalRootComponentImpl,
-        @JvmField val pixelWatchSysUIComponentImpl: PixelWatchSysUIComponentImpl,
+        @JvmField val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
+        @JvmField val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
         @JvmField val wearSysUIDisplaySubcomponentImpl: WearSysUIDisplaySubcomponentImpl
     ) : SystemDecorationsSubcomponent {
         @JvmField val systemDecorationsSubcomponentImpl: SystemDecorationsSubcomponentImpl
@@ -132,8 +132,8 @@ class DaggerPixelWatchGlobalRootComponent {
         }
 
         class SwitchingProvider(
-            @JvmField val pixelWatchGlobalRootComponentImpl: PixelWatchGlobalRootComponentImpl,
-            @JvmField val pixelWatchSysUIComponentImpl: PixelWatchSysUIComponentImpl,
+            @JvmField val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
+            @JvmField val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
             @JvmField val wearSysUIDisplaySubcomponentImpl: WearSysUIDisplaySubcomponentImpl,
             @JvmField val systemDecorationsSubcomponentImpl: SystemDecorationsSubcomponentImpl,
             @JvmField val id: Int
@@ -152,7 +152,7 @@ class DaggerPixelWatchGlobalRootComponent {
         }
     }
 
-    class TaskManagementSessionComponentBuilder(@JvmField val pixelWatchGlobalRootComponentImpl: PixelWatchGlobalRootComponentImpl, @JvmField val pixelWatchSysUIComponentImpl: PixelWatchSysUIComponentImpl, @JvmField val ambientComponentImpl: AmbientComponentImpl, @JvmField val ambientServiceComponentImpl: AmbientServiceComponentImpl) : TaskManagementSessionComponent.Builder {
+    class TaskManagementSessionComponentBuilder(@JvmField val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`, @JvmField val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`, @JvmField val ambientComponentImpl: AmbientComponentImpl, @JvmField val ambientServiceComponentImpl: AmbientServiceComponentImpl) : TaskManagementSessionComponent.Builder {
         @JvmField var eventHistory: EventHistory? = null
         @JvmField var sessionConfig: TaskManagementSession.Config? = null
 

@@ -23,7 +23,6 @@ import com.android.systemui.statusbar.quickactions.av.domain.interactor.AvContro
 import com.android.systemui.statusbar.systemstatusicons.shared.SharedSystemStatusIconCache
 import com.android.systemui.statusbar.ui.SystemBarUtilsState
 import com.android.systemui.statusbar.window.StatusBarWindowStateController
-import com.google.android.clockwork.systemui.dagger.`DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$SwitchingProvider` as SwitchingProvider
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import dagger.internal.SetBuilder

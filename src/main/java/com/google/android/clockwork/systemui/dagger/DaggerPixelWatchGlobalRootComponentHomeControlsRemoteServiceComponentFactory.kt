@@ -8,9 +8,9 @@ import com.android.systemui.util.service.ObservableServiceConnection
  * Factory for home-controls service components. The root and SysUI components are shared by every
  * component it makes. The callback passed to create belongs to that one component.
  */
-class DaggerPixelWatchGlobalRootComponentHomeControlsRemoteServiceComponentFactory(
-    val pixelWatchGlobalRootComponentImpl: DaggerPixelWatchGlobalRootComponentPixelWatchGlobalRootComponentImpl,
-    val pixelWatchSysUIComponentImpl: DaggerPixelWatchGlobalRootComponentPixelWatchSysUIComponentImpl,
+class `DaggerPixelWatchGlobalRootComponent$HomeControlsRemoteServiceComponentFactory`(
+    val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
+    val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
 ) : HomeControlsRemoteServiceComponent.Factory {
     /**
      * Each call builds a new component, so two calls give two independent connections to the
@@ -18,7 +18,7 @@ class DaggerPixelWatchGlobalRootComponentHomeControlsRemoteServiceComponentFacto
      */
     override fun create(callback: ObservableServiceConnection.Callback<HomeControlsRemoteProxy>):
       HomeControlsRemoteServiceComponent =
-        DaggerPixelWatchGlobalRootComponentHomeControlsRemoteServiceComponentImpl(
+        `DaggerPixelWatchGlobalRootComponent$HomeControlsRemoteServiceComponentImpl`(
           pixelWatchGlobalRootComponentImpl,
           pixelWatchSysUIComponentImpl,
           callback,

@@ -17,11 +17,11 @@ import dagger.internal.Provider
 import dagger.internal.SingleCheck
 import java.util.concurrent.Executor
 
-class DaggerPixelWatchGlobalRootComponentHomeControlsRemoteServiceComponentImpl(
+class `DaggerPixelWatchGlobalRootComponent$HomeControlsRemoteServiceComponentImpl`(
     val pixelWatchGlobalRootComponentImpl:
-      DaggerPixelWatchGlobalRootComponentPixelWatchGlobalRootComponentImpl,
+      `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
     val pixelWatchSysUIComponentImpl:
-      DaggerPixelWatchGlobalRootComponentPixelWatchSysUIComponentImpl,
+      `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
     val callback: ObservableServiceConnection.Callback<HomeControlsRemoteProxy>,
 ) : HomeControlsRemoteServiceComponent {
     /**
@@ -37,7 +37,7 @@ class DaggerPixelWatchGlobalRootComponentHomeControlsRemoteServiceComponentImpl(
       // only one is kept.
       factoryProvider =
         SingleCheck.provider(
-          DaggerPixelWatchGlobalRootComponentHomeControlsRemoteServiceComponentImplSwitchingProvider(
+          `DaggerPixelWatchGlobalRootComponent$HomeControlsRemoteServiceComponentImpl$SwitchingProvider`(
             pixelWatchGlobalRootComponentImpl,
             pixelWatchSysUIComponentImpl,
             homeControlsRemoteServiceComponentImpl,

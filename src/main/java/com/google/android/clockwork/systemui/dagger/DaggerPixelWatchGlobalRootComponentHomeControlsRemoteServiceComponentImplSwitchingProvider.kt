@@ -2,11 +2,11 @@ package com.google.android.clockwork.systemui.dagger
 
 import dagger.internal.Provider
 
-class DaggerPixelWatchGlobalRootComponentHomeControlsRemoteServiceComponentImplSwitchingProvider(
-    val pixelWatchGlobalRootComponentImpl: DaggerPixelWatchGlobalRootComponentPixelWatchGlobalRootComponentImpl,
-    val pixelWatchSysUIComponentImpl: DaggerPixelWatchGlobalRootComponentPixelWatchSysUIComponentImpl,
+class `DaggerPixelWatchGlobalRootComponent$HomeControlsRemoteServiceComponentImpl$SwitchingProvider`(
+    val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
+    val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
     val homeControlsRemoteServiceComponentImpl:
-      DaggerPixelWatchGlobalRootComponentHomeControlsRemoteServiceComponentImpl,
+      `DaggerPixelWatchGlobalRootComponent$HomeControlsRemoteServiceComponentImpl`,
     val id: Int,
 ) : Provider<Any> {
     /**
@@ -15,7 +15,7 @@ class DaggerPixelWatchGlobalRootComponentHomeControlsRemoteServiceComponentImplS
      */
     override fun get(): Any {
       return when (id) {
-        0 -> DaggerPixelWatchGlobalRootComponentHomeControlsRemoteServiceComponentImplSwitchingProvider1(
+        0 -> `DaggerPixelWatchGlobalRootComponent$HomeControlsRemoteServiceComponentImpl$SwitchingProvider$1`(
           this
         )
 

@@ -5,8 +5,8 @@ import com.android.systemui.dreams.homecontrols.shared.IHomeControlsRemoteProxy
 import com.android.systemui.dump.DumpManager
 import kotlinx.coroutines.CoroutineScope
 
-open class DaggerPixelWatchGlobalRootComponentHomeControlsRemoteServiceComponentImplSwitchingProvider1(
-    val typed: DaggerPixelWatchGlobalRootComponentHomeControlsRemoteServiceComponentImplSwitchingProvider,
+open class `DaggerPixelWatchGlobalRootComponent$HomeControlsRemoteServiceComponentImpl$SwitchingProvider$1`(
+    val typed: `DaggerPixelWatchGlobalRootComponent$HomeControlsRemoteServiceComponentImpl$SwitchingProvider`,
 ) : HomeControlsRemoteProxy.Factory {
     /**
      * Scope and dump manager are fetched on every call. Each call wraps the given binder in a new

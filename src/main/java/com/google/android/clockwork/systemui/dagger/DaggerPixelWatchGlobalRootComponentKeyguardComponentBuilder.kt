@@ -10,11 +10,11 @@ import java.util.Optional
  * Builder for KeyguardComponent. All five setters are required. build fails through
  * checkBuilderRequirement if any was never called.
  */
-class DaggerPixelWatchGlobalRootComponentKeyguardComponentBuilder(
+class `DaggerPixelWatchGlobalRootComponent$KeyguardComponentBuilder`(
     val pixelWatchGlobalRootComponentImpl:
-      DaggerPixelWatchGlobalRootComponentPixelWatchGlobalRootComponentImpl,
+      `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
     val pixelWatchSysUIComponentImpl:
-      DaggerPixelWatchGlobalRootComponentPixelWatchSysUIComponentImpl,
+      `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
 ) : KeyguardComponent.Builder {
     var touchFilterController: TouchFilterController? = null
 
@@ -35,35 +35,35 @@ class DaggerPixelWatchGlobalRootComponentKeyguardComponentBuilder(
      * Setters may be called more than once, and the last value wins.
      */
     override fun touchFilterController(touchFilterController: TouchFilterController):
-      DaggerPixelWatchGlobalRootComponentKeyguardComponentBuilder {
+      `DaggerPixelWatchGlobalRootComponent$KeyguardComponentBuilder` {
       this.touchFilterController = touchFilterController
       return this
     }
 
     override fun notificationShadeWindowController(notificationShadeWindowController:
       WearNotificationShadeWindowController):
-      DaggerPixelWatchGlobalRootComponentKeyguardComponentBuilder {
+      `DaggerPixelWatchGlobalRootComponent$KeyguardComponentBuilder` {
       this.notificationShadeWindowController = notificationShadeWindowController
       return this
     }
 
     override fun statusOverlayController(statusOverlayController:
       Optional<*>):
-      DaggerPixelWatchGlobalRootComponentKeyguardComponentBuilder {
+      `DaggerPixelWatchGlobalRootComponent$KeyguardComponentBuilder` {
       this.statusOverlayController = statusOverlayController
       return this
     }
 
     override fun remoteTransitionController(remoteTransitionController:
       Optional<*>):
-      DaggerPixelWatchGlobalRootComponentKeyguardComponentBuilder {
+      `DaggerPixelWatchGlobalRootComponent$KeyguardComponentBuilder` {
       this.remoteTransitionController = remoteTransitionController
       return this
     }
 
     override fun keyguardTransitionController(keyguardTransitionController:
       Optional<*>):
-      DaggerPixelWatchGlobalRootComponentKeyguardComponentBuilder {
+      `DaggerPixelWatchGlobalRootComponent$KeyguardComponentBuilder` {
       this.keyguardTransitionController = keyguardTransitionController
       return this
     }
@@ -80,7 +80,7 @@ class DaggerPixelWatchGlobalRootComponentKeyguardComponentBuilder(
       Preconditions.checkBuilderRequirement(remoteTransitionController, Optional::class.java)
       Preconditions.checkBuilderRequirement(keyguardTransitionController, Optional::class.java)
       // These !! cannot throw, because each value was just checked to be non-null.
-      return DaggerPixelWatchGlobalRootComponentKeyguardComponentImpl(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, touchFilterController!!,
+      return `DaggerPixelWatchGlobalRootComponent$KeyguardComponentImpl`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, touchFilterController!!,
           notificationShadeWindowController!!, statusOverlayController!!, remoteTransitionController!!, keyguardTransitionController!!)
     }
 }

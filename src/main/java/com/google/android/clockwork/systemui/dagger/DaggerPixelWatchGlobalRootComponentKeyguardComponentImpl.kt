@@ -13,11 +13,11 @@ import java.util.Optional
  * Keyguard subcomponent. Both loggers are cached per instance through DoubleCheck, so each
  * KeyguardComponent has exactly one of each, even under concurrent access.
  */
-class DaggerPixelWatchGlobalRootComponentKeyguardComponentImpl(
+class `DaggerPixelWatchGlobalRootComponent$KeyguardComponentImpl`(
     val pixelWatchGlobalRootComponentImpl:
-      DaggerPixelWatchGlobalRootComponentPixelWatchGlobalRootComponentImpl,
+      `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
     val pixelWatchSysUIComponentImpl:
-      DaggerPixelWatchGlobalRootComponentPixelWatchSysUIComponentImpl,
+      `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
     val touchFilterController: TouchFilterController,
     val notificationShadeWindowController: WearNotificationShadeWindowController,
     val statusOverlayController: Optional<*>,
@@ -40,7 +40,7 @@ class DaggerPixelWatchGlobalRootComponentKeyguardComponentImpl(
       // Ids 0 and 1 must match the cases in the switching provider's when.
       keyguardRequestLoggerProvider =
         DoubleCheck.provider(
-          DaggerPixelWatchGlobalRootComponentKeyguardComponentImplSwitchingProvider(
+          `DaggerPixelWatchGlobalRootComponent$KeyguardComponentImpl$SwitchingProvider`(
             pixelWatchGlobalRootComponentImpl,
             pixelWatchSysUIComponentImpl,
             keyguardComponentImpl,
@@ -49,7 +49,7 @@ class DaggerPixelWatchGlobalRootComponentKeyguardComponentImpl(
         )
       wearableKeyguardLoggerProvider =
         DoubleCheck.provider(
-          DaggerPixelWatchGlobalRootComponentKeyguardComponentImplSwitchingProvider(
+          `DaggerPixelWatchGlobalRootComponent$KeyguardComponentImpl$SwitchingProvider`(
             pixelWatchGlobalRootComponentImpl,
             pixelWatchSysUIComponentImpl,
             keyguardComponentImpl,
@@ -62,7 +62,7 @@ class DaggerPixelWatchGlobalRootComponentKeyguardComponentImpl(
      * Each call returns a new builder with this component as its parent.
      */
     override fun getKeyguardServiceComponentBuilder(): KeyguardServiceComponent.Builder =
-        DaggerPixelWatchGlobalRootComponentKeyguardServiceComponentBuilder(
+        `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentBuilder`(
             pixelWatchGlobalRootComponentImpl,
             pixelWatchSysUIComponentImpl,
             keyguardComponentImpl,

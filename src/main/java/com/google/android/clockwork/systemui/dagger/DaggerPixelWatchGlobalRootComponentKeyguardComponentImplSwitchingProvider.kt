@@ -8,12 +8,12 @@ import com.google.android.clockwork.systemui.keyguard.KeyguardRequestLogger
 import com.google.android.clockwork.systemui.keyguard.WearableKeyguardLogger
 import dagger.internal.Provider
 
-class DaggerPixelWatchGlobalRootComponentKeyguardComponentImplSwitchingProvider(
+class `DaggerPixelWatchGlobalRootComponent$KeyguardComponentImpl$SwitchingProvider`(
     val pixelWatchGlobalRootComponentImpl:
-      DaggerPixelWatchGlobalRootComponentPixelWatchGlobalRootComponentImpl,
+      `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
     val pixelWatchSysUIComponentImpl:
-      DaggerPixelWatchGlobalRootComponentPixelWatchSysUIComponentImpl,
-    val keyguardComponentImpl: DaggerPixelWatchGlobalRootComponentKeyguardComponentImpl,
+      `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
+    val keyguardComponentImpl: `DaggerPixelWatchGlobalRootComponent$KeyguardComponentImpl`,
     val id: Int,
 ) : Provider<Any> {
     /**

@@ -42,13 +42,13 @@ import dagger.internal.Provider
  * Each instance builds the one binding named by id. One class serves all keyguard-service
  * bindings, switching on the id instead of having one class per binding.
  */
-class DaggerPixelWatchGlobalRootComponentKeyguardServiceComponentImplSwitchingProvider<T>(
+class `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentImpl$SwitchingProvider`<T>(
     val pixelWatchGlobalRootComponentImpl:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchGlobalRootComponentImpl,
-    val pixelWatchSysUIComponentImpl: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl,
-    val keyguardComponentImpl: DaggerPixelWatchGlobalRootComponent.KeyguardComponentImpl,
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
+    val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
+    val keyguardComponentImpl: `DaggerPixelWatchGlobalRootComponent$KeyguardComponentImpl`,
     val keyguardServiceComponentImpl:
-        DaggerPixelWatchGlobalRootComponent.KeyguardServiceComponentImpl,
+        `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentImpl`,
     val id: Int,
 ) : Provider<T> {
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0
  * from the caller; every other argument comes from the two components.
  */
 class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$82`(
-    val switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+    val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : ActionExecutor.Factory {
     override fun create(
         window: Window,

@@ -6,7 +6,7 @@ import com.android.systemui.fragments.FragmentHostManager
 import com.android.systemui.fragments.FragmentHostManager_Factory
 
 class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$83`(
-    val switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+    val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : FragmentHostManager.Factory {
     /**
      * Each call makes a new manager for the given view. The fragment service and leak detector are

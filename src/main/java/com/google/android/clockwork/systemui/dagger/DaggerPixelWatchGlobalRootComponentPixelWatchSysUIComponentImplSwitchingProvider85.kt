@@ -5,7 +5,7 @@ import com.android.systemui.keyguard.ui.viewmodel.AlternateBouncerViewModel
 import dagger.internal.DoubleCheck
 
 class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$85`(
-    val switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+    val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : AlternateBouncerViewModel.Factory {
     /**
      * Takes no arguments, so every dependency comes from the SysUI component. All but one are

@@ -5,7 +5,7 @@ import android.content.Context
 import com.android.systemui.decor.FaceScanningProviderFactoryImpl
 
 class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$86`(
-    val switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+    val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : FaceScanningProviderFactoryImpl.Creator {
     /**
      * Uses the caller's context, not the component's. The main executor comes from the global root

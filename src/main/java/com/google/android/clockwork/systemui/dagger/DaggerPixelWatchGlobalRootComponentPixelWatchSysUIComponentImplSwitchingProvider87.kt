@@ -8,7 +8,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
     CameraProtectionLoaderImpl.Factory {
     // The provider is accepted like in the other factories but nothing from it is needed here.
     constructor(
-        switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+        switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
     ) : this()
 
     /**

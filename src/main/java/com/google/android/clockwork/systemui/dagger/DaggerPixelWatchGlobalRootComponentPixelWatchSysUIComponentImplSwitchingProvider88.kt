@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.flow.StateFlow
 
 class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$88`(
-    val switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+    val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : ImeSwitcherMenuUi.Factory {
     /**
      * The override returns the Wear dialog, which satisfies the ImeSwitcherMenuUi result type. The

@@ -8,7 +8,7 @@ import com.android.systemui.inputmethod.ui.viewmodel.ImeSwitcherMenuViewModel
  * Creates one view model for each caller-given context and display id.
  */
 class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$89`(
-    val switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+    val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : ImeSwitcherMenuViewModel.Factory {
     /**
      * displayId is passed through unchanged. The dump manager comes from the global root component

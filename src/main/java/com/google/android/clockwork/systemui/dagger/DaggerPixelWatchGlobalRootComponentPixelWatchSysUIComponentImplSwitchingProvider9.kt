@@ -3,7 +3,7 @@ package com.google.android.clockwork.systemui.dagger
 import com.google.android.clockwork.systemui.qs.tiles.WearQSTileImpl
 
 class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$9`(
-    val switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+    val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : WearQSTileImpl.Factory {
     /**
      * The spec becomes the first argument. Every tile built here gets the same airplane mode data

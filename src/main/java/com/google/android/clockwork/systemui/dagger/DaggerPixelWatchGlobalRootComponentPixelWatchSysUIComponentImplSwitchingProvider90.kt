@@ -3,7 +3,7 @@ package com.google.android.clockwork.systemui.dagger
 import com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.MobileIconsStateKairos
 
 class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$90`(
-    val switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+    val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : MobileIconsStateKairos.Factory {
     /**
      * Takes no arguments. The Kairos view model and core startable are fetched from the SysUI

@@ -11,18 +11,18 @@ import dagger.internal.Provider
  * Graph for screen recording. Each instance keeps its own cached recorder and recording-service
  * providers.
  */
-public final class DaggerPixelWatchGlobalRootComponentWearScreenRecordingComponentImpl(
+public final class `DaggerPixelWatchGlobalRootComponent$WearScreenRecordingComponentImpl`(
   public val pixelWatchGlobalRootComponentImpl:
-    DaggerPixelWatchGlobalRootComponentPixelWatchGlobalRootComponentImpl,
+    `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
   public val pixelWatchSysUIComponentImpl:
-    DaggerPixelWatchGlobalRootComponentPixelWatchSysUIComponentImpl
+    `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`
 ) : WearScreenRecordingComponent {
   /**
    * Must stay declared above the init block. Initializers run in order, so moving it below would
    * pass null into the switching providers.
    */
   public val wearScreenRecordingComponentImpl:
-      DaggerPixelWatchGlobalRootComponentWearScreenRecordingComponentImpl = this
+      `DaggerPixelWatchGlobalRootComponent$WearScreenRecordingComponentImpl` = this
 
   public lateinit var wearScreenMediaRecorderProvider: Provider<*>
 
@@ -42,11 +42,11 @@ public final class DaggerPixelWatchGlobalRootComponentWearScreenRecordingCompone
   public fun initialize() {
     this.wearScreenMediaRecorderProvider =
         DoubleCheck.provider(
-            DaggerPixelWatchGlobalRootComponentWearScreenRecordingComponentImplSwitchingProvider(pixelWatchGlobalRootComponentImpl,
+            `DaggerPixelWatchGlobalRootComponent$WearScreenRecordingComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl,
                 pixelWatchSysUIComponentImpl, wearScreenRecordingComponentImpl, 1))
     this.wearRecordingServiceProvider =
         DoubleCheck.provider(
-            DaggerPixelWatchGlobalRootComponentWearScreenRecordingComponentImplSwitchingProvider(pixelWatchGlobalRootComponentImpl,
+            `DaggerPixelWatchGlobalRootComponent$WearScreenRecordingComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl,
                 pixelWatchSysUIComponentImpl, wearScreenRecordingComponentImpl, 0))
   }
 

@@ -2,17 +2,17 @@ package com.google.android.clockwork.systemui.dagger
 
 import com.google.android.clockwork.systemui.screenshot.dagger.WearScreenshotServiceComponent
 
-public class DaggerPixelWatchGlobalRootComponentWearScreenshotServiceComponentBuilder(
+public class `DaggerPixelWatchGlobalRootComponent$WearScreenshotServiceComponentBuilder`(
   public val pixelWatchGlobalRootComponentImpl:
-      DaggerPixelWatchGlobalRootComponentPixelWatchGlobalRootComponentImpl,
+      `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
   public val pixelWatchSysUIComponentImpl:
-      DaggerPixelWatchGlobalRootComponentPixelWatchSysUIComponentImpl
+      `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`
 ) {
   /**
    * Each call creates a separate component, so cached helper and service instances are never
    * shared between builds.
    */
   public fun build(): WearScreenshotServiceComponent =
-      DaggerPixelWatchGlobalRootComponentWearScreenshotServiceComponentImpl(pixelWatchGlobalRootComponentImpl,
+      `DaggerPixelWatchGlobalRootComponent$WearScreenshotServiceComponentImpl`(pixelWatchGlobalRootComponentImpl,
       pixelWatchSysUIComponentImpl)
 }

@@ -5,17 +5,17 @@ import com.google.android.clockwork.systemui.screenshot.dagger.WearScreenshotSer
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 
-public class DaggerPixelWatchGlobalRootComponentWearScreenshotServiceComponentImpl(
+public class `DaggerPixelWatchGlobalRootComponent$WearScreenshotServiceComponentImpl`(
   public val pixelWatchGlobalRootComponentImpl:
-      DaggerPixelWatchGlobalRootComponentPixelWatchGlobalRootComponentImpl,
+      `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
   public val pixelWatchSysUIComponentImpl:
-      DaggerPixelWatchGlobalRootComponentPixelWatchSysUIComponentImpl
+      `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`
 ) : WearScreenshotServiceComponent {
   /**
    * Declared before init so it is already set when initialize() hands it to the providers.
    */
   public val wearScreenshotServiceComponentImpl:
-      DaggerPixelWatchGlobalRootComponentWearScreenshotServiceComponentImpl = this
+      `DaggerPixelWatchGlobalRootComponent$WearScreenshotServiceComponentImpl` = this
 
   public lateinit var wearScreenshotHelperProvider: Provider<*>
 
@@ -35,11 +35,11 @@ public class DaggerPixelWatchGlobalRootComponentWearScreenshotServiceComponentIm
   public fun initialize() {
     this.wearScreenshotHelperProvider =
         DoubleCheck.provider(
-            DaggerPixelWatchGlobalRootComponentWearScreenshotServiceComponentImplSwitchingProvider(pixelWatchGlobalRootComponentImpl,
+            `DaggerPixelWatchGlobalRootComponent$WearScreenshotServiceComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl,
                 pixelWatchSysUIComponentImpl, wearScreenshotServiceComponentImpl, 1))
     this.wearScreenshotServiceProvider =
         DoubleCheck.provider(
-            DaggerPixelWatchGlobalRootComponentWearScreenshotServiceComponentImplSwitchingProvider(pixelWatchGlobalRootComponentImpl,
+            `DaggerPixelWatchGlobalRootComponent$WearScreenshotServiceComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl,
                 pixelWatchSysUIComponentImpl, wearScreenshotServiceComponentImpl, 0))
   }
 }

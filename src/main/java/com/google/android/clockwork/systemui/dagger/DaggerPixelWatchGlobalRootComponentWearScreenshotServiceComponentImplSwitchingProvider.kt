@@ -15,13 +15,13 @@ import dagger.internal.Provider
 /**
  * The id picks the binding: 0 builds WearScreenshotService and 1 builds WearScreenshotHelper.
  */
-public class DaggerPixelWatchGlobalRootComponentWearScreenshotServiceComponentImplSwitchingProvider(
+public class `DaggerPixelWatchGlobalRootComponent$WearScreenshotServiceComponentImpl$SwitchingProvider`(
   public val pixelWatchGlobalRootComponentImpl:
-      DaggerPixelWatchGlobalRootComponentPixelWatchGlobalRootComponentImpl,
+      `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
   public val pixelWatchSysUIComponentImpl:
-      DaggerPixelWatchGlobalRootComponentPixelWatchSysUIComponentImpl,
+      `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
   public val wearScreenshotServiceComponentImpl:
-      DaggerPixelWatchGlobalRootComponentWearScreenshotServiceComponentImpl,
+      `DaggerPixelWatchGlobalRootComponent$WearScreenshotServiceComponentImpl`,
   public val id: Int
 ) : Provider<Any> {
   override fun `get`(): Any = when (id) {

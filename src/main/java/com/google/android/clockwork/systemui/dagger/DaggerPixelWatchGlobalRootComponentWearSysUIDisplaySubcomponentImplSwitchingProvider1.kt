@@ -20,9 +20,9 @@ import kotlinx.coroutines.CoroutineScope
  * Factory for AvControlsChipInteractorImpl. The caller supplies scope and repository on each call,
  * and all other dependencies come from the component providers.
  */
-public class DaggerPixelWatchGlobalRootComponentWearSysUIDisplaySubcomponentImplSwitchingProvider1(
+public class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$SwitchingProvider$1`(
   public val switchingProvider:
-      DaggerPixelWatchGlobalRootComponentWearSysUIDisplaySubcomponentImplSwitchingProvider
+      `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$SwitchingProvider`
 ) : Factory {
   /**
    * Returns a new interactor on every call, even for the same scope and repository.

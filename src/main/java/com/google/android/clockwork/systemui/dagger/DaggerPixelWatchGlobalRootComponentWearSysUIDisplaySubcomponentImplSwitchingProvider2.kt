@@ -9,11 +9,11 @@ import com.android.systemui.statusbar.policy.ConfigurationController
  * Factory for ConfigurationStateImpl. The secondary constructor accepts the switching provider but
  * keeps no reference to it.
  */
-public class DaggerPixelWatchGlobalRootComponentWearSysUIDisplaySubcomponentImplSwitchingProvider2() :
+public class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$SwitchingProvider$2`() :
     Factory {
   public constructor(
     switchingProvider:
-        DaggerPixelWatchGlobalRootComponentWearSysUIDisplaySubcomponentImplSwitchingProvider
+        `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$SwitchingProvider`
   ) : this()
 
   public override fun create(

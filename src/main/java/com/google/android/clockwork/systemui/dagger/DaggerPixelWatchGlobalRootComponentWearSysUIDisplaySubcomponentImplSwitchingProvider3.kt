@@ -12,9 +12,9 @@ import com.android.systemui.util.time.SystemClockImpl
  * Factory in which only the DarkIntensityApplier varies per call. Everything else is drawn from
  * the two components.
  */
-public class DaggerPixelWatchGlobalRootComponentWearSysUIDisplaySubcomponentImplSwitchingProvider3(
+public class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$SwitchingProvider$3`(
   public val switchingProvider:
-      DaggerPixelWatchGlobalRootComponentWearSysUIDisplaySubcomponentImplSwitchingProvider
+      `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$SwitchingProvider`
 ) : Factory {
   /**
    * Builds a new controller for each applier. The main handler comes from the global root

@@ -6,9 +6,9 @@ import com.android.systemui.common.ui.WindowContextConfigurationControllerImpl.F
 import com.android.systemui.statusbar.phone.ConfigurationControllerImpl
 import com.android.systemui.statusbar.policy.ConfigurationControllerDelegate
 
-public class DaggerPixelWatchGlobalRootComponentWearSysUIDisplaySubcomponentImplSwitchingProvider4(
+public class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$SwitchingProvider$4`(
   public val switchingProvider:
-      DaggerPixelWatchGlobalRootComponentWearSysUIDisplaySubcomponentImplSwitchingProvider
+      `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$SwitchingProvider`
 ) : Factory {
   /**
    * Each call wraps the given window context and delegate in a new controller. The

@@ -12,8 +12,8 @@ import com.android.systemui.util.time.SystemClockImpl
 import com.google.android.clockwork.systemui.qs.external.NoOpTileServices
 
 /** com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent_PixelWatchSysUIComponentImpl_SwitchingProvider_24 */
-class DaggerPixelWatchGlobalRootComponent_PixelWatchSysUIComponentImpl_SwitchingProvider_24(
-  private val `switchingProvider`: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$24`(
+  private val `switchingProvider`: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : TileLifecycleManager.Factory {
   /**
    * Builds a new TileLifecycleManager for the given component and user on every call, with a fresh

@@ -7,12 +7,12 @@ import com.android.systemui.util.wrapper.DisplayUtilsWrapper
 import kotlinx.coroutines.CoroutineScope
 
 /** com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent_PixelWatchSysUIComponentImpl_SwitchingProvider_29 */
-class DaggerPixelWatchGlobalRootComponent_PixelWatchSysUIComponentImpl_SwitchingProvider_29() :
+class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$29`() :
     ConfigurationRepositoryImpl.Factory {
   // The switching provider isn't needed by this factory.
   constructor(
     @Suppress("UNUSED_PARAMETER")
-    switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+    switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
   ) : this()
 
   /**

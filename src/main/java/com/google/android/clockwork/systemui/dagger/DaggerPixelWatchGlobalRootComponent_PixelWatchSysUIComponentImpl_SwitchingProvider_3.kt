@@ -6,8 +6,8 @@ import com.google.android.clockwork.systemui.essentials.widgets.domain.interacto
 import com.google.android.clockwork.systemui.essentials.widgets.gallery.ui.WidgetsGalleryViewModel
 
 /** com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent_PixelWatchSysUIComponentImpl_SwitchingProvider_3 */
-class DaggerPixelWatchGlobalRootComponent_PixelWatchSysUIComponentImpl_SwitchingProvider_3(
-  private val `switchingProvider`: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$3`(
+  private val `switchingProvider`: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : WidgetsGalleryViewModel.Factory {
   /**
    * Returns a new WidgetsGalleryViewModel on every call. It is built from the available-widgets

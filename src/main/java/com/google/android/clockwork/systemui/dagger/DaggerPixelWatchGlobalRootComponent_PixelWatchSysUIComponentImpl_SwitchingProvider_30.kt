@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent_PixelWatchSysUIComponentImpl_SwitchingProvider_30
  */
-class DaggerPixelWatchGlobalRootComponent_PixelWatchSysUIComponentImpl_SwitchingProvider_30(
-  private val `switchingProvider`: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$30`(
+  private val `switchingProvider`: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : DisplayTypeRepositoryImpl.Factory {
   /**
    * Each call returns a new repository. The caller supplies the rotation flow, and the display

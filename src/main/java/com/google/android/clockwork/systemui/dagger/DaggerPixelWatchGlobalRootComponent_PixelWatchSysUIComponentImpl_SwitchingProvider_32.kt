@@ -8,8 +8,8 @@ import com.android.systemui.statusbar.policy.UserSwitcherController
 /**
  * com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent_PixelWatchSysUIComponentImpl_SwitchingProvider_32
  */
-class DaggerPixelWatchGlobalRootComponent_PixelWatchSysUIComponentImpl_SwitchingProvider_32(
-  private val `switchingProvider`: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$32`(
+  private val `switchingProvider`: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : GuestResetOrExitSessionReceiver.ResetSessionDialogClickListener.Factory {
   /**
    * userId and dialog pass straight through. The user switcher controller and UiEventLogger come

@@ -7,8 +7,8 @@ import com.android.systemui.statusbar.policy.UserSwitcherController
 /**
  * com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent_PixelWatchSysUIComponentImpl_SwitchingProvider_33
  */
-class DaggerPixelWatchGlobalRootComponent_PixelWatchSysUIComponentImpl_SwitchingProvider_33(
-  private val `switchingProvider`: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$33`(
+  private val `switchingProvider`: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : GuestResetOrExitSessionReceiver.ExitSessionDialogClickListener.Factory {
   /**
    * remoteUser, userId and dialog pass straight through. Unlike the reset listener, this one takes

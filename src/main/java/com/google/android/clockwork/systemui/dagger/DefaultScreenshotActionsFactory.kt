@@ -8,11 +8,10 @@ import com.android.systemui.screenshot.ActionIntentCreator
 import com.android.systemui.screenshot.DefaultScreenshotActions
 import com.android.systemui.screenshot.ScreenshotData
 import com.android.systemui.screenshot.ScreenshotLogger
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 import kotlin.jvm.functions.Function1
 
-class DefaultScreenshotActionsFactory(val switchingProvider: SwitchingProvider):
+class DefaultScreenshotActionsFactory(val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`):
         DefaultScreenshotActions.Factory {
     /**
      * The Boolean-to-Boolean constraint is forwarded untouched. It is passed with executor and

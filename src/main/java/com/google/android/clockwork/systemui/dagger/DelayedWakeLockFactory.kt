@@ -1,11 +1,10 @@
 package com.google.android.clockwork.systemui.dagger
 
 import com.android.systemui.util.wakelock.DelayedWakeLock
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 /** Factory implementation of [DelayedWakeLock.Factory] backed by the switching provider. */
 class DelayedWakeLockFactory(
-    private val switchingProvider: SwitchingProvider
+    private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : DelayedWakeLock.Factory {
   /**
    * Every lock made here shares the background handler, context and wake-lock logger. Only the tag

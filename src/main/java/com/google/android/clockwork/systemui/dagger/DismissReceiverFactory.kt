@@ -6,10 +6,9 @@ import com.android.systemui.animation.DialogTransitionAnimator
 import com.android.systemui.broadcast.BroadcastDispatcher
 import com.android.systemui.statusbar.phone.SystemUIDialog.DismissReceiver
 import com.android.systemui.statusbar.phone.SystemUIDialog_DismissReceiver_Factory
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 class DismissReceiverFactory(
-    private val switchingProvider: SwitchingProvider
+    private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : DismissReceiver.Factory {
   /**
    * dialog may be null and is handed on unchanged. dismissOnDeviceLock is passed last, after the

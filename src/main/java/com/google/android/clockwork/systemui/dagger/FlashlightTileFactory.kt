@@ -5,7 +5,7 @@ import com.google.android.clockwork.systemui.qs.tiles.impl.flashlight.domain.int
 
 class FlashlightTileFactory(
     private val provider:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : WearQSTileImpl.Factory {
 
   override fun create(spec: String): WearQSTileImpl {

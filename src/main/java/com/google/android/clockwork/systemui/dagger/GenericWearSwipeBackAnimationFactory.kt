@@ -14,10 +14,10 @@ import com.google.android.clockwork.systemui.wmshell.dagger.WearShellBackAnimati
  * components; the caller supplies the animation config.
  */
 class GenericWearSwipeBackAnimationFactory(
-  switchingProvider: DaggerPixelWatchGlobalRootComponent.WearWMComponentImpl.SwitchingProvider
+  switchingProvider: `DaggerPixelWatchGlobalRootComponent$WearWMComponentImpl$SwitchingProvider`
 ) : WearShellBackAnimationModule.GenericWearSwipeBackAnimationFactory {
 
-  private val switchingProvider: DaggerPixelWatchGlobalRootComponent.WearWMComponentImpl.SwitchingProvider =
+  private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$WearWMComponentImpl$SwitchingProvider` =
     switchingProvider
 
   /**

@@ -10,7 +10,7 @@ import com.android.systemui.log.LogBuffer
 import com.android.systemui.util.time.SystemClockImpl
 
 class HomeControlsDreamServiceFactoryImpl(
-  val switchingProvider : DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider,
+  val switchingProvider : `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`,
 ) : HomeControlsDreamServiceImpl.Factory {
   override
   /**

@@ -6,7 +6,6 @@ import com.android.systemui.controls.settings.ControlsSettingsRepository
 import com.android.systemui.dreams.homecontrols.system.HomeControlsRemoteServiceBinder
 import com.android.systemui.dreams.homecontrols.system.domain.interactor.HomeControlsComponentInteractor
 import com.android.systemui.log.LogBuffer
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 import kotlin.coroutines.CoroutineContext
 
@@ -14,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
  * The interactor, settings repository, background coroutine context and dream log buffer come from
  * the SysUI component. Only the LifecycleOwner comes from the caller.
  */
-class HomeControlsRemoteServiceBinderFactory(val switchingProvider: SwitchingProvider):
+class HomeControlsRemoteServiceBinderFactory(val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`):
         HomeControlsRemoteServiceBinder.Factory {
     override fun create(lifecycleOwner: LifecycleOwner?):
             HomeControlsRemoteServiceBinder {

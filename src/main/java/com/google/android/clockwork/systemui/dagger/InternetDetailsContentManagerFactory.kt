@@ -6,13 +6,12 @@ import com.android.systemui.qs.tiles.dialog.ui.viewmodel.TroubleshootingViewMode
 import com.android.systemui.statusbar.phone.SystemUIDialog
 import com.android.systemui.statusbar.policy.KeyguardStateController
 import com.android.systemui.user.data.repository.UserRepository
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineDispatcher
 
 /** Factory of com.android.systemui.qs.tiles.dialog.InternetDetailsContentManager */
 class InternetDetailsContentManagerFactory
-    (private val switchingProvider: PixelWatchSysUIComponentImpl.SwitchingProvider) :
+    (private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`.SwitchingProvider) :
     InternetDetailsContentManager.Factory {
 
     // Each dependency is fetched from its provider on every create call, so whether two managers

@@ -15,13 +15,12 @@ import com.android.systemui.statusbar.phone.SystemUIDialog
 import com.android.systemui.statusbar.policy.KeyguardStateController
 import com.android.systemui.user.data.repository.UserRepository
 import com.android.systemui.util.kotlin.JavaAdapter
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 
 /** Factory of com.android.systemui.qs.tiles.dialog.InternetDialogDelegateLegacy */
 class InternetDialogDelegateLegacyFactory
-    (private val switchingProvider: SwitchingProvider) : InternetDialogDelegateLegacy.Factory {
+    (private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`) : InternetDialogDelegateLegacy.Factory {
 
     // The coroutine scope comes from the caller and is not created here, so its lifetime is the
     // caller's.

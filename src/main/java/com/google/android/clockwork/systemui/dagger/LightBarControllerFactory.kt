@@ -7,7 +7,6 @@ import com.android.systemui.statusbar.data.repository.StatusBarModePerDisplayRep
 import com.android.systemui.statusbar.phone.BiometricUnlockController
 import com.android.systemui.statusbar.phone.LightBarControllerImpl
 import com.android.systemui.statusbar.policy.BatteryControllerImpl
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 import kotlin.coroutines.CoroutineContext
 
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Factory implementation of [LightBarControllerImpl.Factory] backed by the switching provider. */
 class LightBarControllerFactory(
-    private val switchingProvider: SwitchingProvider
+    private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : LightBarControllerImpl.Factory {
   /**
    * Builds a new controller on each call. Display id, scope, dispatcher and repository come from

@@ -3,11 +3,10 @@ package com.google.android.clockwork.systemui.dagger
 import com.android.dream.lowlight.LowLightTransitionCoordinator
 import com.android.systemui.lowlightclock.DreamServiceDelegate
 import com.android.systemui.lowlightclock.LowLightClockDreamServiceImpl
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 import java.util.Optional
 
-class LowLightClockDreamServiceImplFactory(val switchingProvider: SwitchingProvider):
+class LowLightClockDreamServiceImplFactory(val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`):
         LowLightClockDreamServiceImpl.Factory {
     override fun create(delegate: DreamServiceDelegate): LowLightClockDreamServiceImpl {
         // Charging status and clock animation come from the SysUI component, and the transition

@@ -9,10 +9,9 @@ import com.android.systemui.media.dialog.MediaOutputDialogDelegate
 import com.android.systemui.media.dialog.MediaOutputDialogDelegate.OnDialogEventListener
 import com.android.systemui.media.dialog.MediaSwitchingController
 import com.android.systemui.statusbar.phone.SystemUIDialog.Factory as SystemUIDialogFactory
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 class MediaOutputDialogDelegateFactory(
-    private val switchingProvider: SwitchingProvider
+    private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : MediaOutputDialogDelegate.Factory {
   /**
    * controller may be null and is passed through as is. The broadcast sender, event logger and

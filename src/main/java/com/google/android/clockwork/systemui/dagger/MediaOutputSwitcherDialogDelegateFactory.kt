@@ -9,14 +9,13 @@ import com.android.systemui.media.dialog.MediaOutputDialogDelegate.OnDialogEvent
 import com.android.systemui.media.dialog.MediaSwitchingType
 import com.android.systemui.media.dialog.ui.MediaOutputSwitcherDialogDelegate
 import com.android.systemui.media.dialog.ui.viewmodel.MediaOutputViewModel
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 /**
  * Nearly every input may be null and goes straight to the delegate. The dialog factory and view
  * model factory are the only values taken from the component.
  */
 class MediaOutputSwitcherDialogDelegateFactory(
-    private val switchingProvider: SwitchingProvider
+    private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : MediaOutputSwitcherDialogDelegate.Factory {
   override fun create(
       context: Context?,

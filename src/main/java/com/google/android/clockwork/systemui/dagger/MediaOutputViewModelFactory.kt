@@ -11,12 +11,11 @@ import com.android.systemui.media.dialog.data.repository.MediaSessionRepository
 import com.android.systemui.media.dialog.ui.viewmodel.MediaOutputViewModel
 import com.android.systemui.plugins.ActivityStarter
 import com.android.systemui.util.time.SystemClockImpl
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 import kotlinx.coroutines.CoroutineDispatcher
 
 class MediaOutputViewModelFactory(
-    private val switchingProvider: SwitchingProvider
+    private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : MediaOutputViewModel.Factory {
   /**
    * aboveStatusbar is the only caller value that is never null. The other per-call values are

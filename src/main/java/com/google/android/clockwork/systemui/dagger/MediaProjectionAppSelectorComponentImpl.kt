@@ -29,9 +29,9 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class MediaProjectionAppSelectorComponentImpl(
     val pixelWatchGlobalRootComponentImpl:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchGlobalRootComponentImpl,
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
     val pixelWatchSysUIComponentImpl:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl,
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
     @JvmField val hostUserHandle: UserHandle,
     val hostUid: Int,
     val callingPackage: String,

@@ -4,12 +4,11 @@ import android.os.UserHandle
 
 import com.android.settingslib.media.LocalMediaManager
 import com.android.systemui.media.dialog.data.repository.MediaRouterRepository
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 import kotlinx.coroutines.CoroutineDispatcher
 
 class MediaRouterRepositoryFactory(
-    private val switchingProvider: SwitchingProvider
+    private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : MediaRouterRepository.Factory {
   override fun create(
       userHandle: UserHandle,

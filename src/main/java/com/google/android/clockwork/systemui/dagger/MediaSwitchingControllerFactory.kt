@@ -22,7 +22,6 @@ import com.android.systemui.util.kotlin.JavaAdapter
 import com.android.systemui.util.time.SystemClockImpl
 import com.android.systemui.volume.dialog.domain.interactor.ExpandedAudioTileDetailsFeatureInteractor
 import com.android.systemui.volume.panel.domain.interactor.VolumePanelGlobalStateInteractor
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 import java.util.concurrent.Executor
 
@@ -31,7 +30,7 @@ import java.util.concurrent.Executor
  * one MediaSwitchingController.
  */
 class MediaSwitchingControllerFactory(
-    private val switchingProvider: SwitchingProvider
+    private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : MediaSwitchingController.Factory {
   /**
    * userHandle, mediaSessionToken and instanceId may be null and are passed on unchanged. The

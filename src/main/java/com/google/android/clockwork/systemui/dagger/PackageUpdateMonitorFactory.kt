@@ -5,12 +5,11 @@ import android.os.UserHandle
 import com.android.systemui.common.data.repository.PackageUpdateLogger
 import com.android.systemui.common.data.repository.PackageUpdateMonitor
 import com.android.systemui.util.time.SystemClockImpl
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
-class PackageUpdateMonitorFactory(val switchingProvider: SwitchingProvider):
+class PackageUpdateMonitorFactory(val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`):
         PackageUpdateMonitor.Factory {
     override fun create(user: UserHandle?): PackageUpdateMonitor {
         // The dispatcher, background handler and logger come from the SysUI component, while the

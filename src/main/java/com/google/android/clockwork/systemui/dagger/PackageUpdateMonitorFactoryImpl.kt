@@ -5,7 +5,7 @@ import com.android.systemui.controls.controller.PackageUpdateMonitor
 
 class PackageUpdateMonitorFactoryImpl(
     val switchingProvider:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : PackageUpdateMonitor.Factory {
   override fun create(
       userHandle: UserHandle?,

@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope
  * and the dump helper are taken from the parent components.
  */
 class PerDisplayInstanceRepositoryFactory(
-    switchingProvider: DaggerPixelWatchGlobalRootComponent.WearSysUIDisplaySubcomponentImpl.SwitchingProvider
+    switchingProvider: `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$SwitchingProvider`
 ) : PerDisplayInstanceRepositoryImpl.Factory {
 
-  private val switchingProvider: DaggerPixelWatchGlobalRootComponent.WearSysUIDisplaySubcomponentImpl.SwitchingProvider =
+  private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$SwitchingProvider` =
     switchingProvider
 
   /**

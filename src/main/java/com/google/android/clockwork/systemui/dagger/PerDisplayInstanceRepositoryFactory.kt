@@ -5,7 +5,6 @@ import com.android.app.displaylib.DisplayRepository
 import com.android.app.displaylib.PerDisplayInstanceProvider
 import com.android.app.displaylib.PerDisplayInstanceRepositoryImpl
 import com.android.systemui.display.data.repository.PerDisplayRepoDumpHelper
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 import kotlin.coroutines.CoroutineContext
 
@@ -16,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * Every other argument comes from the caller.
  */
 class PerDisplayInstanceRepositoryFactory(
-    private val switchingProvider: SwitchingProvider
+    private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : PerDisplayInstanceRepositoryImpl.Factory {
   override fun create(
       debugTag: String,

@@ -1,13 +1,12 @@
 package com.google.android.clockwork.systemui.dagger
 
 import com.google.android.clockwork.systemui.essentials.widgets.pinned.ui.viewmodel.PinnedWidgetsViewModel
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 /**
  * Each create call returns a new PinnedWidgetsViewModel, and nothing is kept between calls.
  */
 class PinnedWidgetsViewModelFactory(
-    private val switchingProvider: SwitchingProvider
+    private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : PinnedWidgetsViewModel.Factory {
   override fun create(): PinnedWidgetsViewModel {
     // The interactor is resolved from its provider even though the view model takes no arguments.

@@ -19,7 +19,7 @@ import java.util.Optional
  * Dagger builder to construct an instance of a PixelWatchSysUIComponent.
  */
 class PixelWatchSysUIComponentBuilder(
-  val pixelWatchGlobalRootComponentImpl: PixelWatchGlobalRootComponentImpl,
+  val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
 ) : PixelWatchSysUIComponent.Builder {
   /**
    * Every field starts null, meaning its setter has not been called. build() rejects any field
@@ -199,7 +199,7 @@ class PixelWatchSysUIComponentBuilder(
     // The !! assertions rely on the checks above having passed. Each build call creates a new
     // component with fresh module instances, and the builder keeps its values so it can be built
     // again.
-    return PixelWatchSysUIComponentImpl(
+    return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
       pixelWatchGlobalRootComponentImpl, LeakModule(), SharedLibraryModule(), ThemeModule(),
       DesktopModule(), MediaProjectionDevicePolicyModule(), SysUICoroutinesModule(),
       setShell!!, setPip, setSplitScreen, setOneHanded,

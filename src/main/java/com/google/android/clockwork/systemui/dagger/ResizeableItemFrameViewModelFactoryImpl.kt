@@ -6,7 +6,7 @@ import com.android.systemui.communal.ui.viewmodel.ResizeableItemFrameViewModel
 
 class ResizeableItemFrameViewModelFactoryImpl(
     val switchingProvider:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : ResizeableItemFrameViewModel.Factory {
   /**
    * The initial spans are forwarded as given, with no range check here. Only the event logger

@@ -5,7 +5,7 @@ import com.android.systemui.utils.SafeIconLoader
 
 class SafeIconLoaderFactoryImpl(
     val switchingProvider:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : SafeIconLoader.Factory {
   override fun create(userId: Int, basePkg: String?, updateTime: Int): SafeIconLoader {
     // The grants manager cast is nullable, so a null from its provider reaches SafeIconLoader

@@ -7,11 +7,10 @@ import com.android.systemui.plugins.ActivityStarter
 import com.android.systemui.screenrecord.ScreenRecordPermissionContentManager
 import com.android.systemui.screenrecord.ScreenRecordUxController
 import com.android.systemui.screenrecord.data.repository.ScreenRecordingServiceRepository
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 /** Factory of com.android.systemui.screenrecord.ScreenRecordPermissionContentManager */
 class ScreenRecordPermissionContentManagerFactory
-    (private val switchingProvider: SwitchingProvider) : ScreenRecordPermissionContentManager.Factory {
+    (private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`) : ScreenRecordPermissionContentManager.Factory {
 
     // Only userHandle and taskId keep their positions in the constructor. The controller and the
     // callback move after the display manager, and the nullable values are forwarded unchecked.

@@ -10,11 +10,10 @@ import com.android.systemui.screenrecord.ScreenRecordUxController
 import com.android.systemui.screenrecord.data.repository.ScreenRecordingServiceRepository
 import com.android.systemui.shade.domain.interactor.ShadeDialogContextInteractorImpl
 import com.android.systemui.statusbar.phone.SystemUIDialog
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 /** Factory of com.android.systemui.screenrecord.ScreenRecordPermissionDialogDelegate */
 class ScreenRecordPermissionDialogDelegateFactory
-    (private val switchingProvider: SwitchingProvider) : ScreenRecordPermissionDialogDelegate.Factory {
+    (private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`) : ScreenRecordPermissionDialogDelegate.Factory {
 
     // The order of create's parameters (controller, userHandle, taskId, callback) differs from the
     // constructor's (userHandle, taskId, controller, ...), so the call below reshuffles them. The

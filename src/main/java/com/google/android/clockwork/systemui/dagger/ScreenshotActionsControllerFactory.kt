@@ -4,9 +4,8 @@ import com.android.systemui.screenshot.ActionExecutor
 import com.android.systemui.screenshot.ScreenshotActionsController
 import com.android.systemui.screenshot.ScreenshotActionsProvider
 import com.android.systemui.screenshot.ui.viewmodel.ScreenshotViewModel
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
-class ScreenshotActionsControllerFactory(val switchingProvider: SwitchingProvider):
+class ScreenshotActionsControllerFactory(val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`):
         ScreenshotActionsController.Factory {
     override fun getController(executor: ActionExecutor): ScreenshotActionsController {
         // The view model may be null because its cast is nullable. The actions provider factory

@@ -7,7 +7,6 @@ import com.android.systemui.screenshot.DefaultScreenshotActionsProvider
 import com.android.systemui.screenshot.ScreenshotActionsController
 import com.android.systemui.screenshot.ScreenshotActionsProvider
 import com.android.systemui.screenshot.ScreenshotData
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 import java.util.UUID
 
@@ -17,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * Produces the default actions provider for one screenshot. The record-features interactor and the
  * application scope are injected, and the remaining inputs come from the caller.
  */
-class ScreenshotActionsProviderFactory(val switchingProvider: SwitchingProvider):
+class ScreenshotActionsProviderFactory(val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`):
         ScreenshotActionsProvider.Factory {
     override fun create(requestId: UUID, screenshot: ScreenshotData,
                         actionExecutor: ActionExecutor,

@@ -17,7 +17,6 @@ import com.android.systemui.screenshot.ScreenshotLogger
 import com.android.systemui.screenshot.ScreenshotNotificationsController
 import com.android.systemui.screenshot.ScreenshotShelfViewProxy
 import com.android.systemui.screenshot.ScreenshotWindow
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 import java.util.concurrent.Executor
 
@@ -25,7 +24,7 @@ import java.util.concurrent.Executor
  * Assembles a ScreenshotController for one Display. The display comes from the caller and every
  * other collaborator comes from the two components, in the constructor's parameter order.
  */
-class ScreenshotControllerFactory(val switchingProvider: SwitchingProvider):
+class ScreenshotControllerFactory(val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`):
         ScreenshotController.Factory {
     /**
      * The numbered providers are cast to the factories the controller needs: 80 to the window, 81

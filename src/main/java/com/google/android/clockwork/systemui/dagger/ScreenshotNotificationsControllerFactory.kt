@@ -4,9 +4,8 @@ import android.app.NotificationManager
 import android.app.admin.DevicePolicyManager
 
 import com.android.systemui.screenshot.ScreenshotNotificationsController
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
-class ScreenshotNotificationsControllerFactory(val switchingProvider: SwitchingProvider):
+class ScreenshotNotificationsControllerFactory(val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`):
         ScreenshotNotificationsController.Factory {
     override fun create(displayId: Int): ScreenshotNotificationsController {
         // displayId is passed through without any check. Context, NotificationManager and

@@ -5,9 +5,8 @@ import com.android.systemui.screenshot.ScreenshotShelfViewProxy
 import com.android.systemui.screenshot.ScreenshotWindow
 import com.android.systemui.screenshot.ThumbnailObserver
 import com.android.systemui.screenshot.ui.viewmodel.ScreenshotViewModel
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
-class ScreenshotShelfViewProxyFactory(val switchingProvider: SwitchingProvider):
+class ScreenshotShelfViewProxyFactory(val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`):
         ScreenshotShelfViewProxy.Factory {
     override fun getProxy(window: ScreenshotWindow,
                           requestId: Int): ScreenshotShelfViewProxy {

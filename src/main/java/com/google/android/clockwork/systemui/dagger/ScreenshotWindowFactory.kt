@@ -3,13 +3,12 @@ package com.google.android.clockwork.systemui.dagger
 import android.view.Display
 
 import com.android.systemui.screenshot.ScreenshotWindow
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 /**
  * Creates a window bound to the given Display using the global root component's context. Nothing
  * else is injected.
  */
-class ScreenshotWindowFactory(val switchingProvider: SwitchingProvider): ScreenshotWindow.Factory {
+class ScreenshotWindowFactory(val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`): ScreenshotWindow.Factory {
     override fun create(display: Display): ScreenshotWindow {
         return ScreenshotWindow(switchingProvider.pixelWatchGlobalRootComponentImpl!!.context,
                 display)

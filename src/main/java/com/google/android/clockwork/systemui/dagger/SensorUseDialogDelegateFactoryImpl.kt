@@ -7,7 +7,7 @@ import com.android.systemui.statusbar.phone.SystemUIDialog
 
 class SensorUseDialogDelegateFactoryImpl(
     val switchingProvider:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : SensorUseDialogDelegate.Factory {
   /**
    * sensorUseType and both callbacks pass straight through, and either callback may be null.

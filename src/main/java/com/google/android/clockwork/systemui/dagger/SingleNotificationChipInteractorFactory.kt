@@ -4,11 +4,10 @@ import com.android.systemui.activity.data.repository.ActivityManagerRepositoryIm
 import com.android.systemui.log.LogBuffer
 import com.android.systemui.notifications.data.model.ActiveNotificationModel
 import com.android.systemui.statusbar.chips.notification.domain.interactor.SingleNotificationChipInteractor
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 /** Factory of com.android.systemui.statusbar.chips.notification.domain.interactor.SingleNotificationChipInteractor */
 class SingleNotificationChipInteractorFactory
-    (private val switchingProvider: SwitchingProvider) : SingleNotificationChipInteractor.Factory {
+    (private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`) : SingleNotificationChipInteractor.Factory {
 
     override fun create(baseModel: ActiveNotificationModel?, key: Long): SingleNotificationChipInteractor {
         val activityManagerRepository = switchingProvider.pixelWatchSysUIComponentImpl.activityManagerRepositoryImplProvider.get() as ActivityManagerRepositoryImpl

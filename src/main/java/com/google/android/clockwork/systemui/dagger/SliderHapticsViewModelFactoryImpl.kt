@@ -16,7 +16,7 @@ import kotlin.ranges.ClosedFloatingPointRange
  */
 class SliderHapticsViewModelFactoryImpl(
     val switchingProvider:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : SliderHapticsViewModel.Factory {
   override fun create(
       interactionSource: InteractionSource?,

@@ -4,11 +4,10 @@ import android.content.Context
 import com.android.systemui.log.table.TableLogBuffer
 import com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.MobileIconsViewModel
 import com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.StackedMobileIconViewModelImpl
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl
 
 /** Factory of com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.StackedMobileIconViewModelImpl */
 class StackedMobileIconViewModelImplFactory
-    (private val switchingProvider: PixelWatchSysUIComponentImpl.SwitchingProvider) :
+    (private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`.SwitchingProvider) :
     StackedMobileIconViewModelImpl.Factory {
 
     override fun create(): StackedMobileIconViewModelImpl {

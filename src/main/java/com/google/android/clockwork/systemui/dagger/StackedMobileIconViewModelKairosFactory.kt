@@ -5,11 +5,10 @@ import com.android.systemui.kairos.KairosNetwork
 import com.android.systemui.statusbar.connectivity.ui.MobileContextProviderImpl
 import com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.MobileIconsViewModelKairos
 import com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.StackedMobileIconViewModelKairos
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl
 
 /** Factory of com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.StackedMobileIconViewModelKairos */
 class StackedMobileIconViewModelKairosFactory
-    (private val switchingProvider: PixelWatchSysUIComponentImpl.SwitchingProvider) :
+    (private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`.SwitchingProvider) :
     StackedMobileIconViewModelKairos.Factory {
 
     override fun create(): StackedMobileIconViewModelKairos {

@@ -1,12 +1,11 @@
 package com.google.android.clockwork.systemui.dagger
 
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 import com.google.android.clockwork.systemui.essentials.status.domain.interactor.StatusOverflowInteractor
 import com.google.android.clockwork.systemui.essentials.status.ui.viewmodel.StatusOverflowViewModel
 
 /** Factory of com.google.android.clockwork.systemui.essentials.status.ui.viewmodel.StatusOverflowViewModel */
 class StatusOverflowViewModelFactory
-    (private val switchingProvider: SwitchingProvider) : StatusOverflowViewModel.Factory {
+    (private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`) : StatusOverflowViewModel.Factory {
 
     // Each call returns a new view model. Whether view models share an interactor depends on how
     // statusOverflowInteractorProvider is scoped.

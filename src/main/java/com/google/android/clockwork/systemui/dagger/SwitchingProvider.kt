@@ -38,9 +38,9 @@ import kotlinx.coroutines.SupervisorJob
 // Creates the binding selected by [id].
 class SwitchingProvider(
     val pixelWatchGlobalRootComponentImpl:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchGlobalRootComponentImpl,
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
     val pixelWatchSysUIComponentImpl:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl,
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
     val mediaProjectionAppSelectorComponentImpl: MediaProjectionAppSelectorComponentImpl,
     val id: Int,
 ) : Provider<Any?> {

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Builds pay tiles. Only the pay data interactor, mapper and user action interactor set it apart
  * from the other WearQSTileImpl factories.
  */
-class SwitchingProvider18(
-    val switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider,
+class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$18`(
+    val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`,
 ) : WearQSTileImpl.Factory {
 
     /**

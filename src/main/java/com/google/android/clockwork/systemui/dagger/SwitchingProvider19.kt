@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Builds settings tiles using the settings mapper and user action interactor from the component.
  */
-class SwitchingProvider19(
-    val switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider,
+class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$19`(
+    val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`,
 ) : WearQSTileImpl.Factory {
 
     /**

@@ -10,8 +10,8 @@ import com.google.android.clockwork.systemui.essentials.widgets.pinned.ui.viewmo
  * Supplies EssentialsTrayViewModel instances built from the component's child view model
  * factories.
  */
-class SwitchingProvider2(
-    val switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider,
+class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$2`(
+    val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`,
 ) : EssentialsTrayViewModel.Factory {
 
     /**

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Builds smart home tiles. The smart home data interactor, mapper and user action interactor are
  * its only tile-specific inputs.
  */
-class SwitchingProvider20(
-    val switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider,
+class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$20`(
+    val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`,
 ) : WearQSTileImpl.Factory {
 
     /**

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Builds sound tiles. The sound data interactor, mapper and user action interactor are the only
  * inputs that differ from the sibling factories.
  */
-class SwitchingProvider21(
-    val switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider,
+class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$21`(
+    val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`,
 ) : WearQSTileImpl.Factory {
 
     /**

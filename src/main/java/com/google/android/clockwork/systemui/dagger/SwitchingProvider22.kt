@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Builds theater mode tiles. Only the theater mode data interactor, mapper and user action
  * interactor differ from the other tile factories.
  */
-class SwitchingProvider22(
-    val switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider,
+class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$22`(
+    val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`,
 ) : WearQSTileImpl.Factory {
 
     /**

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Builds touch lock tiles. The touch lock data interactor, mapper and user action interactor are
  * the only tile-specific inputs.
  */
-class SwitchingProvider23(
-    val switchingProvider: DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider,
+class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$23`(
+    val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`,
 ) : WearQSTileImpl.Factory {
 
     /**

@@ -14,10 +14,10 @@ import kotlin.coroutines.CoroutineContext
  * parent components.
  */
 class SystemBarUtilsStateFactory(
-  switchingProvider: DaggerPixelWatchGlobalRootComponent.WearSysUIDisplaySubcomponentImpl.SwitchingProvider
+  switchingProvider: `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$SwitchingProvider`
 ) : SystemBarUtilsState.Factory {
 
-  private val switchingProvider: DaggerPixelWatchGlobalRootComponent.WearSysUIDisplaySubcomponentImpl.SwitchingProvider =
+  private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$SwitchingProvider` =
     switchingProvider
 
   /**

@@ -4,7 +4,6 @@ import android.app.Activity
 
 import com.android.systemui.dreams.homecontrols.service.TaskFragmentComponent
 import com.android.systemui.util.concurrency.DelayableExecutor
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function1
  * Builds a TaskFragmentComponent from the caller's arguments plus the main delayable executor,
  * which comes from the global root component.
  */
-class TaskFragmentComponentFactory(val switchingProvider: SwitchingProvider):
+class TaskFragmentComponentFactory(val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`):
         TaskFragmentComponent.Factory {
     override fun create(demolitionActivity: Activity?,
                         dismissDemolitionActivity: Function1<*, Unit?>?,

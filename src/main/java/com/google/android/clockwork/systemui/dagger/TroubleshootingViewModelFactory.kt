@@ -2,11 +2,10 @@ package com.google.android.clockwork.systemui.dagger
 
 import com.android.systemui.qs.tiles.dialog.data.repository.TroubleshootingRepository
 import com.android.systemui.qs.tiles.dialog.ui.viewmodel.TroubleshootingViewModel
-import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl
 
 /** Factory of com.android.systemui.qs.tiles.dialog.ui.viewmodel.TroubleshootingViewModel */
 class TroubleshootingViewModelFactory
-    (private val switchingProvider: PixelWatchSysUIComponentImpl.SwitchingProvider) :
+    (private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`.SwitchingProvider) :
     TroubleshootingViewModel.Factory {
 
     // Takes no arguments. Each call builds a new view model around whatever the repository

@@ -9,7 +9,7 @@ import com.android.systemui.usb.UsbAuthorizationHelper
 
 class UsbAuthorizationHelperFactoryImpl(
     val switchingProvider:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : UsbAuthorizationHelper.Factory {
   override fun create(
       alertUpdater: AlertUpdater?,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class UserTileSpecRepositoryFactoryImpl(
     val switchingProvider:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : UserTileSpecRepository.Factory {
   /**
    * Each dependency is fetched into a local first, so the providers are called in this order

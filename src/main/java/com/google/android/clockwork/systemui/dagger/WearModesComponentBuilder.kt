@@ -10,7 +10,7 @@ import java.util.Optional
 /**
  * Setters overwrite earlier values, and each build() uses whatever is set at that moment.
  */
-class WearModesComponentBuilder(val pixelWatchGlobalRootComponentImpl: PixelWatchGlobalRootComponentImpl, val pixelWatchSysUIComponentImpl: PixelWatchSysUIComponentImpl) : Builder {
+class WearModesComponentBuilder(val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`, val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`) : Builder {
     var notificationShadeWindowController: WearNotificationShadeWindowController? = null
     var waterEjectionController: Optional<*>? = null
     var emergencyCallObserver: EmergencyCallObserver? = null

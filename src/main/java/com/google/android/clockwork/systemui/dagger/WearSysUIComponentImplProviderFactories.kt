@@ -20,7 +20,7 @@ object WearSysUIComponentImplProviderFactories {
    * the same id.
    */
   @JvmStatic
-  fun createDoubleCheckProvider(wearGlobalRootComponentImpl: PixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl: PixelWatchSysUIComponentImpl, providerId: Int): Provider<Any?> {
+  fun createDoubleCheckProvider(wearGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`, pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`, providerId: Int): Provider<Any?> {
     return DoubleCheck.provider(PixelWatchSysUIComponentImplSwitchingProvider(
       wearGlobalRootComponentImpl,
       pixelWatchSysUIComponentImpl,

@@ -11,7 +11,7 @@ import com.google.android.clockwork.systemui.wmshell.dagger.WearWMComponent
  * component implementation.
  */
 class WearWMComponentBuilder(
-  private val pixelWatchGlobalRootComponentImpl: DaggerPixelWatchGlobalRootComponent.PixelWatchGlobalRootComponentImpl
+  private val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`
 ) : WearWMComponent.Builder {
 
   /** Shell main thread passed on to the component when it is built; null if never set. */
@@ -28,7 +28,7 @@ class WearWMComponentBuilder(
   override fun build(): WearWMComponent {
     // If setShellMainThread was never called, null is passed on. Building again reuses the last
     // thread that was set.
-    return DaggerPixelWatchGlobalRootComponent.WearWMComponentImpl(
+    return `DaggerPixelWatchGlobalRootComponent$WearWMComponentImpl`(
       pixelWatchGlobalRootComponentImpl,
       shellMainThread,
     )

@@ -11,7 +11,6 @@ import com.android.wm.shell.sysui.ShellInterface
 import com.android.wm.shell.transition.Transitions
 import com.google.android.clockwork.systemui.common.TaskController
 import com.google.android.clockwork.systemui.common.TopAppPriorityManager
-import com.google.android.clockwork.systemui.dagger.`DaggerPixelWatchGlobalRootComponent$WearWMComponentImpl$SwitchingProvider` as SwitchingProvider
 import com.google.android.clockwork.systemui.transition.shelltransition.WearMixedTransitionHandler
 import com.google.android.clockwork.systemui.wmshell.back.GenericWearSwipeBackAnimation
 import com.google.android.clockwork.systemui.wmshell.back.`GenericWearSwipeBackAnimation$Config`

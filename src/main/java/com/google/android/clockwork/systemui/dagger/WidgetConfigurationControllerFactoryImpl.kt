@@ -9,7 +9,7 @@ import java.util.concurrent.Executor
 
 class WidgetConfigurationControllerFactoryImpl(
     val switchingProvider:
-        DaggerPixelWatchGlobalRootComponent.PixelWatchSysUIComponentImpl.SwitchingProvider
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`
 ) : WidgetConfigurationController.Factory {
   override fun create(activity: ComponentActivity?): WidgetConfigurationController {
     // The widget host and widget manager are wrapped in DoubleCheck.lazy, so neither is obtained

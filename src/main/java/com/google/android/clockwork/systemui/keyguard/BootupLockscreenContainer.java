@@ -23,7 +23,6 @@ import com.google.android.clockwork.common.wearable.wearmaterial.time.WearTimeTe
 import com.google.android.clockwork.keyguard.KeyguardUtils;
 import com.google.android.clockwork.systemui.common.TimeUpdateHelper;
 import com.google.android.clockwork.systemui.common.TimeUpdateHelperImpl;
-import com.google.android.clockwork.systemui.common.TimeUpdateHelperImpl$TimeUpdateClientImpl;
 import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock;
 
 import java.lang.invoke.VarHandle;
@@ -48,7 +47,7 @@ public final class BootupLockscreenContainer extends LinearLayout {
   public boolean mIsDisplayOn;
   public boolean mIsAttachedToWindow = false;
 
-  public final TimeUpdateHelperImpl$TimeUpdateClientImpl mTimeUpdateClient;
+  public final TimeUpdateHelperImpl.TimeUpdateClientImpl mTimeUpdateClient;
 
   public BootupLockscreenContainer(
       Context context,

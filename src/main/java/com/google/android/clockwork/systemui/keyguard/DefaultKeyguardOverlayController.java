@@ -6,7 +6,6 @@ import com.google.android.clockwork.systemui.common.PowerManagerProxy$WakeLock;
 import com.google.android.clockwork.systemui.overlay.StatusOverlayController;
 import com.google.android.clockwork.systemui.overlay.StatusOverlayController$$ExternalSyntheticLambda0;
 
-import java.lang.invoke.VarHandle;
 import java.util.Optional;
 
 /**
@@ -42,10 +41,7 @@ public final class DefaultKeyguardOverlayController implements IKeyguardOverlayC
         Handler handler = controller.mHandler;
         PowerManagerProxy$WakeLock handlerWakeLock = controller.mHandlerWakeLock;
         StatusOverlayController$$ExternalSyntheticLambda0 visibilityTask =
-            new StatusOverlayController$$ExternalSyntheticLambda0();
-        visibilityTask.f$0 = controller;
-        visibilityTask.f$1 = true;
-        VarHandle.storeStoreFence();
+            new StatusOverlayController$$ExternalSyntheticLambda0(controller, true);
         // The change is applied on the overlay controller's handler thread, passed through its
         // wake lock wrapper, and not on the caller's thread.
         handler.post(handlerWakeLock.wrap(visibilityTask));
@@ -54,10 +50,7 @@ public final class DefaultKeyguardOverlayController implements IKeyguardOverlayC
         Handler handler = controller.mHandler;
         PowerManagerProxy$WakeLock handlerWakeLock = controller.mHandlerWakeLock;
         StatusOverlayController$$ExternalSyntheticLambda0 visibilityTask =
-            new StatusOverlayController$$ExternalSyntheticLambda0();
-        visibilityTask.f$0 = controller;
-        visibilityTask.f$1 = false;
-        VarHandle.storeStoreFence();
+            new StatusOverlayController$$ExternalSyntheticLambda0(controller, false);
         handler.post(handlerWakeLock.wrap(visibilityTask));
       }
     }

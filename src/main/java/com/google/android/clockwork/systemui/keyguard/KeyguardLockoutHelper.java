@@ -10,6 +10,7 @@ import android.util.IndentingPrintWriter;
 import android.util.Range;
 
 import com.android.internal.widget.LockPatternUtils;
+import com.android.server.accessibility.magnification.MagnificationFeatureFlagBase$$ExternalSyntheticLambda2;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -96,7 +97,7 @@ public class KeyguardLockoutHelper {
                             rootView.mInAndOutAnimationController;
                     Animator wallpaperInAnimator = animationController.getWallpaperInAnimator(
                             rootView.mBouncerContainer, null,
-                            () -> {}, 0L);
+                            new MagnificationFeatureFlagBase$$ExternalSyntheticLambda2(), 0L);
                     wallpaperInAnimator.addListener(
                             new StateResetListener(animationController,
                                     (byte) 2));

@@ -1,10 +1,12 @@
 package com.google.android.clockwork.systemui.keyguard;
 
-import android.util.Log;
+import androidx.appcompat.view.menu.SubMenuBuilder$$ExternalSyntheticOutline0;
 
 import com.google.android.clockwork.systemui.common.FrameworkStatsLogWrapper;
 
 import java.util.LinkedList;
+
+import okio.Buffer$$ExternalSyntheticBUOutline0;
 
 /**
  * Keeps lock request records and maps internal lock reasons and states to their stats proto
@@ -57,7 +59,8 @@ public final class KeyguardRequestLogger {
       case 14:
         return "Charger connected";
       default:
-        Log.w("KeyguardRequestLogger", "invalid reason: " + reason);
+        Buffer$$ExternalSyntheticBUOutline0.m(
+            SubMenuBuilder$$ExternalSyntheticOutline0.m(reason, "invalid reason: "));
         return null;
     }
   }
@@ -99,7 +102,8 @@ public final class KeyguardRequestLogger {
       case 14:
         return 0;
       default:
-        Log.w("KeyguardRequestLogger", "invalid reason: " + reason);
+        Buffer$$ExternalSyntheticBUOutline0.m(
+            SubMenuBuilder$$ExternalSyntheticOutline0.m(reason, "invalid reason: "));
         return 0;
     }
   }
@@ -123,7 +127,8 @@ public final class KeyguardRequestLogger {
       case 4:
         return 5;
       default:
-        Log.w("KeyguardRequestLogger", "invalid state: " + state);
+        Buffer$$ExternalSyntheticBUOutline0.m(
+            SubMenuBuilder$$ExternalSyntheticOutline0.m(state, "invalid state: "));
         return 0;
     }
   }

@@ -1,4 +1,5 @@
 package com.google.android.clockwork.systemui.keyguard;
+import com.android.server.accessibility.magnification.MagnificationFeatureFlagBase$$ExternalSyntheticLambda2;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -59,8 +60,8 @@ public final class KeyguardRootView extends FrameLayout {
     * Replaceable hooks. They run when the bouncer in-animation ends and when the out-animation
     * starts.
     */
-   Runnable mOnBouncerInAnimationEndCallback = () -> {};
-   Runnable mOnBouncerOutAnimationStartCallback = () -> {};
+   Runnable mOnBouncerInAnimationEndCallback = new MagnificationFeatureFlagBase$$ExternalSyntheticLambda2();
+   Runnable mOnBouncerOutAnimationStartCallback = new MagnificationFeatureFlagBase$$ExternalSyntheticLambda2();
    /**
     * Set by showBouncer, and cleared at the end of every startBouncerInAnimation call. The focus
     * listener reads it.

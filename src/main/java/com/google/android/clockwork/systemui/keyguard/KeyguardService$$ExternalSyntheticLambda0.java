@@ -3,6 +3,8 @@ package com.google.android.clockwork.systemui.keyguard;
 import android.content.Intent;
 import android.os.Handler;
 
+import androidx.collection.ArraySet$$ExternalSyntheticBUOutline0;
+
 
 import com.google.android.clockwork.systemui.transition.mixed.KeyguardTransitionHandlerProxy;
 import com.google.android.clockwork.systemui.transition.shelltransition.WearMixedTransitionHandler;
@@ -42,7 +44,7 @@ public final class KeyguardService$$ExternalSyntheticLambda0 implements Consumer
                 // With the optimization off, the call is reported as an error and no message is
                 // posted.
                 if (!KeyguardService.isTtwOptimizationEnabled()) {
-                    android.util.Log.e("KeyguardService", "onDisplayStateChanged should never be called when TTW optimization is disabled");
+                    ArraySet$$ExternalSyntheticBUOutline0.m("onDisplayStateChanged should never be called when TTW optimization is disabled");
                     return;
                 }
                 KeyguardLog.logD("KeyguardService", "onDisplayStateChanged: " + ("displayState=" + intValue));

@@ -22,6 +22,7 @@ import android.window.OnBackInvokedDispatcher;
 import com.android.systemui.shared.system.SysUiStatsLog;
 import com.google.android.clockwork.systemui.common.TopAppPriorityManager;
 import com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController;
+import com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController$LayerController;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -33,7 +34,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public class KeyguardViewController implements KeyguardRootView.OnClickListener,
         KeyguardRootView.OnKeyListener, KeyguardRootView.OnGenericMotionListener {
     public final WearNotificationShadeWindowController mWindowController;
-    public final WearNotificationShadeWindowController.LayerController mLayerController;
+    public final WearNotificationShadeWindowController$LayerController mLayerController;
     public final KeyguardLockoutHelper mKeyguardLockoutHelper;
     public final TouchEnabledResolver mTouchEnabledResolver;
     public final TopAppPriorityManager mTopAppPriorityManager;
@@ -82,7 +83,7 @@ public class KeyguardViewController implements KeyguardRootView.OnClickListener,
      */
     public KeyguardViewController(
             KeyguardLockoutHelper keyguardLockoutHelper,
-            WearNotificationShadeWindowController.LayerController layerController,
+            WearNotificationShadeWindowController$LayerController layerController,
             int holdingDismissKeyguardMs,
             KeyguardDisplayState keyguardDisplayState,
             TouchEnabledResolver touchEnabledResolver,

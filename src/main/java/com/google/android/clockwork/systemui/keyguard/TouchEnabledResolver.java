@@ -14,4 +14,18 @@ public final class TouchEnabledResolver {
     public volatile boolean mTouchLockEnabled;
     public TouchEnabledResolver$$ExternalSyntheticLambda0 mTouchLockEnabledListener;
     public Optional mTouchLockMode;
+
+    public TouchEnabledResolver() {}
+
+    /** The touch lock listener stores each reported state in this resolver. */
+    public TouchEnabledResolver(
+            Optional touchLockMode, Executor executor, TouchFilterController touchFilterController) {
+        mTouchLockMode = touchLockMode;
+        mExecutor = executor;
+        mTouchFilterController = touchFilterController;
+        TouchEnabledResolver$$ExternalSyntheticLambda0 listener =
+                new TouchEnabledResolver$$ExternalSyntheticLambda0();
+        listener.mResolver = this;
+        mTouchLockEnabledListener = listener;
+    }
 }

@@ -1,6 +1,5 @@
 package com.google.android.clockwork.systemui.overlay;
 
-import androidx.compose.animation.graphics.vector.ObjectAnimator$$ExternalSyntheticOutline0;
 
 import com.android.compose.animation.scene.OverlayKey;
 
@@ -32,8 +31,9 @@ public final class RemoteOverlayDefinition {
     public final int hashCode() {
         // Every field compared in equals also feeds the hash. Keep the two lists in step when a
         // field is added.
-        int hash = ObjectAnimator$$ExternalSyntheticOutline0.m(ObjectAnimator$$ExternalSyntheticOutline0.m(this.overlayKey.identity.hashCode() * 31, 31, this.packageName), 31, this.tag);
-        return Boolean.hashCode(this.triggersInsets) + ObjectAnimator$$ExternalSyntheticOutline0.m(this.priority, hash, 31);
+        int hash = ((this.overlayKey.identity.hashCode() * 31 + this.packageName.hashCode()) * 31
+                + this.tag.hashCode()) * 31;
+        return Boolean.hashCode(this.triggersInsets) + (this.priority + hash) * 31;
     }
 
     @Override

@@ -43,7 +43,7 @@ class RemoteOverlayRouter(
         // The peer is another controller that is currently shown with the same priority; the
         // controller itself is excluded so a re-sent document is not treated as its own peer.
         val peer =
-          repository.getAllControllers().find {
+          repository.allControllers.find {
             it != controller && currentOverlays.contains(it.overlayKey) && it.priority == priority
           }
 
@@ -161,7 +161,7 @@ class RemoteOverlayRouter(
     // packages, which gives an empty list.
     val callingPackages = context.packageManager.getPackagesForUid(callingUid) ?: emptyArray()
 
-    val allControllers = interactor.repository.getAllControllers()
+    val allControllers = interactor.repository.allControllers
 
     val availableTags =
       allControllers

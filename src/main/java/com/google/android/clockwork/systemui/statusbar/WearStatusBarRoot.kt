@@ -253,11 +253,11 @@ public fun WearStatusBarRoot() {
         remember(bytes) { RcDocBytes().also { it.docBytes = bytes } }
 
       RcComposePlayer(
-        doc = rcDocBytes,
-        onRcError = errorHandler,
+        docBytes = rcDocBytes,
+        errorHandler = errorHandler,
         modifier = Modifier.fillMaxSize(),
-        canvasSize = Size(view.width.toFloat(), view.height.toFloat()),
-        onRemoteHostContextChanged = { ctx, _ ->
+        size = Size(view.width.toFloat(), view.height.toFloat()),
+        setup = { ctx, _ ->
           hostContext = ctx
           // Request an offload session whenever the host context changes, attached to the
           // parent view when there is one.

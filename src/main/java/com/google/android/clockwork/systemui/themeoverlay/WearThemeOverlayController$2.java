@@ -12,8 +12,8 @@ public final class WearThemeOverlayController$2 extends ContentObserver {
     public final WearThemeOverlayController this$0;
 
     public WearThemeOverlayController$2(WearThemeOverlayController wearThemeOverlayController, Handler handler) {
-        this.this$0 = wearThemeOverlayController;
         super(handler);
+        this.this$0 = wearThemeOverlayController;
     }
 
     /**

@@ -32,12 +32,12 @@ public abstract class BaseTaskManagementSession implements TaskManagementSession
     public Handler mHandler;
     public Utils mUtils;
     public AmbiactiveComponentManager mAmbiactiveComponentManager;
-    public Set<Integer> mSeenStates;
+    public Set<Integer> mSeenStates = new java.util.HashSet<>();
     public int mLastState;
     public String mStateChangeReason;
-    public List<TaskManagementSession$StateListener> mStateListeners;
+    public List<TaskManagementSession$StateListener> mStateListeners = new ArrayList<>();
     public TaskTimeoutController mTimeoutController;
-    public List<AmbientTaskStackManagerImpl> mAutoResumeTaskListeners;
+    public List<AmbientTaskStackManagerImpl> mAutoResumeTaskListeners = new ArrayList<>();
     public SyncedTaskStateProvider mTaskStateProvider;
     public volatile BaseTaskManagementSession$AutoResumeTask mAutoResumeTask;
     public volatile boolean mHasInitializedAutoResumeTask;

@@ -61,7 +61,7 @@ fun NumPadButtonRow(
   models: Array<NumPadButtonModel>,
   isLastRow: Boolean,
 ) {
-  // expansionWidth is how far a button widened by enlargeOnPress can grow, taken from its
+  // expansionWidth is how far a button widened by animateWidth can grow, taken from its
   // neighbours in the group.
   ButtonGroup(
     modifier = modifier.fillMaxWidth().padding(1.dp),
@@ -69,7 +69,7 @@ fun NumPadButtonRow(
   ) {
     for (model in models) {
       val modelIsVisible by model.isVisible
-      // The same interaction source drives both enlargeOnPress and the button, so a single press
+      // The same interaction source drives both animateWidth and the button, so a single press
       // updates the width, colour, scale and font weight together.
       val interactionSource = model.interactionSource
       // isVisible is observed state, so changing it recomposes this row without rebuilding the
@@ -80,7 +80,7 @@ fun NumPadButtonRow(
             if (isLastRow) {
               Modifier
             } else {
-              Modifier.enlargeOnPress(interactionSource)
+              Modifier.animateWidth(interactionSource)
             },
           model,
           interactionSource,

@@ -3,6 +3,16 @@ package com.google.android.clockwork.systemui.compose.utils
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.FrameLayout
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector3D
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
 import androidx.annotation.StyleRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -18,6 +28,7 @@ import androidx.wear.compose.material3.MaterialTheme
 import androidx.wear.compose.material3.dynamicColorScheme
 
 import com.google.android.apps.wearable.systemui.R
+import com.google.android.clockwork.systemui.compose.Content
 import com.google.android.clockwork.systemui.compose.ModalComponentDialog
 
 /* Utility for Compose view. */
@@ -51,16 +62,16 @@ fun flexFontFamily(
  * Without a [weight], the style's own font weight is used.
  */
 fun TextStyle.withFlexFont(
-    rondValue: Float?,
-    wdthValue: Float?,
-    weight: Int?,
+    rond: Float?,
+    width: Float?,
+    weight: Int? = null,
     ) =
     copy(
         fontFamily =
             flexFontFamily(
-                rondValue,
-                wdthValue,
-                weight = weight ?: spanStyle.fontWeight!!.weight,
+                rond,
+                width,
+                weight = weight ?: fontWeight!!.weight,
             )
     )
 
@@ -116,4 +127,86 @@ fun wrapInDialog(
     // The content view is set after the window is configured.
     dialog.setContentView(dialogView)
     return dialog
+}
+
+/** How many times faster than the given spec [faster] plays. */
+private const val FASTER_FACTOR = 2f
+
+/** Returns this animation spec played [FASTER_FACTOR] times as fast: same path, shorter time. */
+fun <T> FiniteAnimationSpec<T>.faster(): FiniteAnimationSpec<T> {
+    val spec = this
+    return object : FiniteAnimationSpec<T> {
+        override fun <V : AnimationVector> vectorize(
+            converter: TwoWayConverter<T, V>
+        ): VectorizedFiniteAnimationSpec<V> {
+            val inner = spec.vectorize(converter)
+            return object : VectorizedFiniteAnimationSpec<V> {
+                private fun scaled(playTimeNanos: Long) = (playTimeNanos * FASTER_FACTOR).toLong()
+
+                override fun getValueFromNanos(
+                    playTimeNanos: Long,
+                    initialValue: V,
+                    targetValue: V,
+                    initialVelocity: V,
+                ): V =
+                    inner.getValueFromNanos(
+                        scaled(playTimeNanos),
+                        initialValue,
+                        targetValue,
+                        initialVelocity.times(1f / FASTER_FACTOR),
+                    )
+
+                override fun getVelocityFromNanos(
+                    playTimeNanos: Long,
+                    initialValue: V,
+                    targetValue: V,
+                    initialVelocity: V,
+                ): V =
+                    inner
+                        .getVelocityFromNanos(
+                            scaled(playTimeNanos),
+                            initialValue,
+                            targetValue,
+                            initialVelocity.times(1f / FASTER_FACTOR),
+                        )
+                        .times(FASTER_FACTOR)
+
+                override fun getDurationNanos(
+                    initialValue: V,
+                    targetValue: V,
+                    initialVelocity: V,
+                ): Long =
+                    (inner.getDurationNanos(
+                            initialValue,
+                            targetValue,
+                            initialVelocity.times(1f / FASTER_FACTOR),
+                        ) / FASTER_FACTOR)
+                        .toLong()
+            }
+        }
+    }
+}
+
+/** A copy of this velocity vector with each part multiplied by [factor]. */
+@Suppress("UNCHECKED_CAST")
+private fun <V : AnimationVector> V.times(factor: Float): V =
+    when (this) {
+        is AnimationVector1D -> AnimationVector1D(value * factor)
+        is AnimationVector2D -> AnimationVector2D(v1 * factor, v2 * factor)
+        is AnimationVector3D -> AnimationVector3D(v1 * factor, v2 * factor, v3 * factor)
+        is AnimationVector4D ->
+            AnimationVector4D(v1 * factor, v2 * factor, v3 * factor, v4 * factor)
+        else -> this
+    } as V
+
+/**
+ * Creates a [ComposeView] inside a layout that sets Compose up in its window when attached (see
+ * [WrappedComposeViewInLayoutListener]). Returns the ComposeView and the layout to add to a window.
+ */
+fun wrappedComposeViewInLayout(context: Context): Pair<ComposeView, View> {
+    val composeView = ComposeView(context)
+    val layout = FrameLayout(context)
+    layout.addView(composeView)
+    layout.addOnAttachStateChangeListener(WrappedComposeViewInLayoutListener())
+    return Pair(composeView, layout)
 }

@@ -5,7 +5,11 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 import androidx.wear.compose.material3.ProgressIndicatorColors
-import androidx.wear.compose.material3.drawIndicatorSegment
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.Stroke
 import kotlin.math.abs
 import kotlin.math.asin
 import kotlin.math.min
@@ -71,4 +75,30 @@ internal class CircularProgressDraw(
       )
     }
   }
+}
+
+/**
+ * Draws one round-capped arc of the circular indicator, inset by half the stroke so it stays inside
+ * the canvas, leaving gapSweep degrees free around its ends (the wear material3 segment drawing is
+ * internal to that library).
+ */
+private fun DrawScope.drawIndicatorSegment(
+  startAngle: Float,
+  sweep: Float,
+  gapSweep: Float,
+  brush: Brush,
+  strokeWidth: Float,
+) {
+  val visibleSweep = sweep - gapSweep
+  val diameter = min(size.width, size.height) - strokeWidth
+  if (visibleSweep <= 0f || diameter <= 0f) return
+  drawArc(
+    brush = brush,
+    startAngle = startAngle + gapSweep / 2f,
+    sweepAngle = visibleSweep,
+    useCenter = false,
+    topLeft = Offset((size.width - diameter) / 2f, (size.height - diameter) / 2f),
+    size = Size(diameter, diameter),
+    style = Stroke(width = strokeWidth, cap = StrokeCap.Round),
+  )
 }

@@ -306,7 +306,8 @@ public class SubmersionNotifierImpl extends ISubmersionNotifier.Stub {
       controller.goToWatchface();
     } else {
       controller.mLastScheduledTimeoutCurrentTimeMs = timeoutMs;
-      AlarmManager.OnAlarmListener listener = controller::goToWatchface;
+      WatchfaceTimeoutController$1 listener = new WatchfaceTimeoutController$1();
+      listener.this$0 = controller;
       controller.mGoToWatchfaceAlarmListener = listener;
       ((AlarmManagerProxyImpl) controller.mAlarmManager)
           .mAlarmManager.setExact(

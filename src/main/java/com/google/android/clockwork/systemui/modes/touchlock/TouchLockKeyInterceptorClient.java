@@ -9,7 +9,6 @@ import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.button.ButtonGestureDetector;
 import com.google.android.clockwork.systemui.common.DefaultDisplayStateProvider;
 import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate;
-import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate$KeyguardListener;
 import com.google.android.clockwork.systemui.modes.WearKeyInterceptor;
 import com.google.android.clockwork.systemui.waterejection.WaterEjectionController;
 import com.google.common.collect.Sets;
@@ -24,7 +23,7 @@ import java.util.concurrent.Executor;
  *
  * <p>This includes recognizing the power button long press that exits Touch Lock mode.
  */
-public final class TouchLockKeyInterceptorClient implements LocalKeyguardDelegate$KeyguardListener {
+public final class TouchLockKeyInterceptorClient implements LocalKeyguardDelegate.KeyguardListener {
 
   private static final String TAG = "TouchLockKeyInterceptorClient";
 

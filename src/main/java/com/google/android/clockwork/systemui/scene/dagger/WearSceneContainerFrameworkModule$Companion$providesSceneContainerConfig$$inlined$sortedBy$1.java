@@ -4,7 +4,7 @@ import com.google.android.clockwork.systemui.scene.ui.composable.core.OverlayUiB
 
 import java.util.Comparator;
 
-import kotlin.comparisons.ComparisonsKt___ComparisonsJvmKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class WearSceneContainerFrameworkModule$Companion$providesSceneContainerConfig$$inlined$sortedBy$1
         implements Comparator {
@@ -19,6 +19,6 @@ public final class WearSceneContainerFrameworkModule$Companion$providesSceneCont
         valueOf2 = 0;
         // Both keys are always 0, so every pair compares equal and a stable sort keeps the
         // bindings in the set's iteration order.
-        return ComparisonsKt___ComparisonsJvmKt.compareValues(valueOf, valueOf2);
+        return ComparisonsKt.compareValues(valueOf, valueOf2);
     }
 }

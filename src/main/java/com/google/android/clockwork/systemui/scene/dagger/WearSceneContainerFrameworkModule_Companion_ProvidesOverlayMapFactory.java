@@ -13,18 +13,16 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.MapsKt__MapsJVMKt;
 import kotlin.collections.builders.MapBuilder;
 
 public abstract class WearSceneContainerFrameworkModule_Companion_ProvidesOverlayMapFactory
         implements Provider {
-    public static MapBuilder providesOverlayMap(
+    public static Map providesOverlayMap(
             Set<OverlayUiBinding> overlayUiBindingSet, RemoteOverlayInteractor remoteOverlayInteractor) {
         Set set = overlayUiBindingSet;
         // Capacity follows the set size with a floor of 16. For example, 3 bindings give a
         // computed capacity of 5, which is raised to 16.
-        int mapCapacity = MapsKt__MapsJVMKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(set, 10));
+        int mapCapacity = set.size() < 3 ? set.size() + 1 : (int) (set.size() / 0.75f + 1.0f);
         Map linkedHashMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
         Iterator it = set.iterator();
         while (it.hasNext()) {
@@ -33,14 +31,14 @@ public abstract class WearSceneContainerFrameworkModule_Companion_ProvidesOverla
             // Each binding gets a fresh overlay instance. Bindings that share a key keep only the
             // last one put.
             Pair pair2 = new Pair(overlayKey, new WearOverlayImpl());
-            linkedHashMap.put(pair2.first, pair2.second);
+            linkedHashMap.put(pair2.getFirst(), pair2.getSecond());
         }
         // Local overlays first, then the remote ones.
         final MapBuilder mapBuilder = new MapBuilder();
         mapBuilder.putAll(linkedHashMap);
         // A remote entry whose key matches a local one replaces the local overlay, because it is
         // put later.
-        mapBuilder.putAll((Map) remoteOverlayInteractor.repository.overlayMap$delegate.getValue());
+        mapBuilder.putAll((Map) remoteOverlayInteractor.repository.getOverlayMap());
         return mapBuilder.build();
     }
 }

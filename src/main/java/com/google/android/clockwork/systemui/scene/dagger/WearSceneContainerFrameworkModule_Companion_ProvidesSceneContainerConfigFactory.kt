@@ -28,7 +28,7 @@ abstract class WearSceneContainerFrameworkModule_Companion_ProvidesSceneContaine
       val sceneKeys = sceneUiBindings.map { it.key }
       // Remote overlays come first, followed by the sorted locally bound overlays.
       val overlayKeys =
-        remoteOverlayInteractor.repository.getAllControllers().map { it.overlayKey } +
+        remoteOverlayInteractor.repository.allControllers.map { it.overlayKey } +
           overlayUiBindings.sortedBy { it.key.debugName }.map { it.key }
 
       // SceneContainerConfig validates the scene keys and distances on construction.

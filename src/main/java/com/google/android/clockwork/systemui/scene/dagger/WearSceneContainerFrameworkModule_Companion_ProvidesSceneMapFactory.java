@@ -12,8 +12,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.MapsKt__MapsJVMKt;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -23,18 +21,18 @@ public abstract class WearSceneContainerFrameworkModule_Companion_ProvidesSceneM
         Set set = sceneUiBindingSet;
         // Capacity follows the set size with a floor of 16. For example, 20 bindings give 20 /
         // 0.75 + 1, which is 27.
-        int mapCapacity = MapsKt__MapsJVMKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(set, 10));
+        int mapCapacity = set.size() < 3 ? set.size() + 1 : (int) (set.size() / 0.75f + 1.0f);
         Map linkedHashMap = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);
         Iterator it = set.iterator();
         while (it.hasNext()) {
             SceneUiBinding sceneUiBinding = (SceneUiBinding) it.next();
-            SceneKey key = sceneUiBinding.key;
+            SceneKey key = sceneUiBinding.getKey();
             StateFlowKt.MutableStateFlow(Boolean.TRUE);
             WearSceneImpl wearSceneImpl = new WearSceneImpl();
             Pair pair = new Pair(key, wearSceneImpl);
             // A later binding with the same key replaces the earlier scene. Entries keep the set's
             // iteration order.
-            linkedHashMap.put((Object) pair.first, (Object) pair.second);
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         return (Map) linkedHashMap;
     }

@@ -311,7 +311,7 @@ public final class WearColorScheme {
                 primary = TonalPalette.fromHueAndChroma(sourceColor.getHue(), chroma);
                 secondary =
                         TonalPalette.fromHueAndChroma(
-                                sourceColor.getHue(), Math.clamp(chroma * 0.5, 16.0, 36.0));
+                                sourceColor.getHue(), MathUtils.constrain(chroma * 0.5, 16.0, 36.0));
                 // With a backup seed, tertiary takes that color's hue and chroma unchanged.
                 // Otherwise it rotates the source hue and keeps the full source chroma.
                 tertiary =
@@ -326,10 +326,10 @@ public final class WearColorScheme {
                                         chroma);
                 neutral1 =
                         TonalPalette.fromHueAndChroma(
-                                sourceColor.getHue(), Math.clamp(chroma * 0.333, 6.0, 20.0));
+                                sourceColor.getHue(), MathUtils.constrain(chroma * 0.333, 6.0, 20.0));
                 neutral2 =
                         TonalPalette.fromHueAndChroma(
-                                sourceColor.getHue(), Math.clamp(chroma * 0.333, 6.0, 20.0));
+                                sourceColor.getHue(), MathUtils.constrain(chroma * 0.333, 6.0, 20.0));
                 // The chroma argument is never below 40, even for a nearly gray seed.
                 mMaterialScheme =
                         new WearSchemeContentCustom(

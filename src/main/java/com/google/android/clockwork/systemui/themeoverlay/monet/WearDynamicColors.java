@@ -20,7 +20,7 @@ public abstract class WearDynamicColors {
     // A null array throws here and an empty one gives an empty map. Names that collide after
     // renaming go to the third toMap argument instead of throwing, and the sort only survives if
     // the fourth argument supplies an ordered map.
-    return Arrays.stream(suppliers)
+    return (Map) Arrays.stream(suppliers)
         .map(new DynamicColors$$ExternalSyntheticLambda0((byte) 7))
         // Generates Stream<Pair<String,DynamicColor>>
         .map(new WearDynamicColors$$ExternalSyntheticLambda62((byte) 0))

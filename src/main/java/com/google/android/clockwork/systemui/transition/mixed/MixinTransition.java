@@ -11,9 +11,9 @@ import android.window.TransitionInfo;
 import com.android.internal.jank.InteractionJankMonitor;
 import com.android.systemui.animation.TransitionAnimationController;
 import com.android.wm.shell.common.ShellExecutor;
-import com.google.android.clockwork.systemui.transition.RemoteTransitionController$RemoteTransitionInfo;
+import com.google.android.clockwork.systemui.transition.RemoteTransitionController;
 import com.google.android.clockwork.systemui.transition.shelltransition.WearMixedTransitionHandler;
-import com.google.android.clockwork.systemui.transition.shelltransition.WearMixedTransitionHandler$$ExternalSyntheticLambda3;
+import com.android.wm.shell.transition.Transitions;
 
 import java.util.ArrayList;
 import java.util.function.Consumer;
@@ -54,14 +54,14 @@ public abstract class MixinTransition
      * Stays null unless configureRemoteTransitionInfo received at least one target; the stopped
      * notifications are only sent when it is non-null.
      */
-    public RemoteTransitionController$RemoteTransitionInfo mRemoteTransitionInfo;
+    public RemoteTransitionController.RemoteTransitionInfo mRemoteTransitionInfo;
     /** A choreographer for timing. */
     public Choreographer mChoreographer;
     /** The root leash. */
     public SurfaceControl mRootLeash;
 
     /** Callback to call when the transition finishes. */
-    public WearMixedTransitionHandler$$ExternalSyntheticLambda3 mFinishCallback;
+    public Transitions.TransitionFinishCallback mFinishCallback;
     /** Lock to guard transition state across multiple threads. */
     public final Object mTransitionLock = new Object();
 

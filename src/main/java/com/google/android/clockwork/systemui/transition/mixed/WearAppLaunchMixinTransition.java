@@ -142,8 +142,7 @@ public final class WearAppLaunchMixinTransition extends MixinTransition {
                 InteractionJankMonitor.Configuration.Builder.withSurface(
                         170,
                         context,
-                        mOpeningTask.leash,
-                        controller.getHandler());
+                        mOpeningTask.leash);
         InteractionJankMonitor.getInstance().begin(configuration);
     }
 

@@ -48,7 +48,8 @@ import java.util.function.Consumer;
 /**
  * Handles the Wear mixin transitions for app launches and for returning to the watch face.
  */
-public final class WearMixedTransitionHandler implements Transitions.TransitionHandler {
+public final class WearMixedTransitionHandler
+        implements Transitions.TransitionHandler, RemoteTransitionController {
     private static final String TAG = "WearTransitions";
 
     // Guards mObservers.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class WearLegacySceneInteractorImpl(
     scope: CoroutineScope,
-    private val repository: SceneContainerRepository,
+    val repository: SceneContainerRepository,
     private val logger: SceneLogger,
     keyguardDelegate: LocalKeyguardDelegate,
 ) {
@@ -186,7 +186,7 @@ class WearLegacySceneInteractorImpl(
      * Pass currentKey to validate a hide and changeToKey to validate a show. Returns false after
      * logging the rejection, or true when the change may go ahead.
      */
-    private fun validateOverlayChange(
+    fun validateOverlayChange(
         currentKey: OverlayKey? = null,
         changeToKey: OverlayKey? = null,
         reason: String,

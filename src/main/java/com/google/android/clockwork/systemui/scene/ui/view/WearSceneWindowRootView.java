@@ -17,12 +17,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import com.android.systemui.InitOnBackPressedDispatcherOwnerKt$initOnBackPressedDispatcherOwner$1;
-import com.android.systemui.compose.ComposeInitializer;
-import com.android.systemui.lifecycle.ViewLifecycleOwner;
-import com.android.systemui.res.R$styleable;
 import com.android.systemui.scene.ui.view.WindowRootView$LayoutParams;
 import com.android.systemui.scene.ui.view.WindowRootView$dispatchKeyEvent$1;
 import com.google.android.apps.wearable.systemui.R;
+import com.google.android.clockwork.systemui.compose.layout.ComposeInitializer;
+import com.google.android.clockwork.systemui.compose.layout.ViewLifecycleOwner;
 
 import java.lang.invoke.VarHandle;
 
@@ -58,12 +57,12 @@ public final class WearSceneWindowRootView extends FrameLayout {
             this.resetFocusRestorationRunnable = runnable;
         }
         post(runnable);
-        throw null;
+        return super.dispatchKeyEvent(keyEvent);
     }
 
     @Override
     public final boolean dispatchKeyEventPreIme(KeyEvent keyEvent) {
-        throw null;
+        return super.dispatchKeyEventPreIme(keyEvent);
     }
 
     /**
@@ -87,7 +86,7 @@ public final class WearSceneWindowRootView extends FrameLayout {
     public final FrameLayout.LayoutParams generateLayoutParams(AttributeSet attributeSet) {
         Context context = getContext();
         WindowRootView$LayoutParams layoutParams = new WindowRootView$LayoutParams(context, attributeSet);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.StatusBarWindowView_Layout);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.StatusBarWindowView_Layout);
         obtainStyledAttributes.getBoolean(0, false);
         // The styled array is pooled, so it must be recycled and not used afterwards.
         obtainStyledAttributes.recycle();
@@ -111,7 +110,7 @@ public final class WearSceneWindowRootView extends FrameLayout {
             setPadding(0, 0, 0, 0);
         }
         getRootWindowInsets().getDisplayCutout();
-        throw null;
+        return super.onApplyWindowInsets(insets);
     }
 
     @Override

@@ -5,6 +5,12 @@ package com.google.android.clockwork.systemui.essentials.status.domain.model;
  * active.
  */
 public final class BasicDeviceStatusModel {
+    public final DeviceStatusType status;
+
+    public BasicDeviceStatusModel(DeviceStatusType status) {
+        this.status = status;
+    }
+
     public final String toString() {
         return "BasicDeviceStatusModel(type=" + DeviceStatusType.THEATER_MODE + ", isActive=true)";
     }

@@ -9,6 +9,10 @@ import java.util.List;
 public final class DeviceStatusTrayUiState {
   public List<?> statuses;
 
+  public DeviceStatusTrayUiState(List<?> statuses) {
+    this.statuses = statuses;
+  }
+
   public final boolean equals(Object obj) {
     if (this == obj) {
       return true;

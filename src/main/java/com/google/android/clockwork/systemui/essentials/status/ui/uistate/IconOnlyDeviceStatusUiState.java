@@ -6,6 +6,10 @@ import com.google.android.apps.wearable.systemui.R;
 public final class IconOnlyDeviceStatusUiState {
   public Integer contentDescriptionResId;
 
+  public IconOnlyDeviceStatusUiState(Integer contentDescriptionResId) {
+    this.contentDescriptionResId = contentDescriptionResId;
+  }
+
   /**
    * Equality compares only contentDescriptionResId, which must be non-null on the receiver or this
    * throws.

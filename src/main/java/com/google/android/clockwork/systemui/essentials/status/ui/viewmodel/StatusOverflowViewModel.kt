@@ -49,7 +49,7 @@ class StatusOverflowViewModel @AssistedInject constructor(
      */
     val state by derivedStateOf {
         DeviceStatusTrayUiState(
-            statuses = buildIconOnlyUiState()
+            /* statuses= */ buildIconOnlyUiState()
         )
     }
 
@@ -68,7 +68,7 @@ class StatusOverflowViewModel @AssistedInject constructor(
                 when (it.status) {
                     DeviceStatusType.THEATER_MODE ->
                         IconOnlyDeviceStatusUiState(
-                            contentDescriptionResId =
+                            /* contentDescriptionResId= */
                                 R.string.quicksettings_theater_mode_display_name,
                         )
                 }

@@ -3,8 +3,6 @@ package com.google.android.clockwork.systemui.essentials.widgets.data.impl;
 import android.content.ComponentName;
 import android.util.LruCache;
 
-import androidx.compose.animation.core.TransitionKt$$ExternalSyntheticOutline0;
-
 /**
  * LRU cache keyed by ComponentName; sizeOf is not overridden, so the limit counts entries.
  */
@@ -13,7 +11,7 @@ public final class WidgetPreviewRepositoryImpl$cache$1 extends LruCache {
     public final void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
         ComponentName componentName = (ComponentName) key;
         if (oldValue == null) {
-            throw TransitionKt$$ExternalSyntheticOutline0.m(newValue);
+            throw new NullPointerException();
         }
         throw new ClassCastException();
     }

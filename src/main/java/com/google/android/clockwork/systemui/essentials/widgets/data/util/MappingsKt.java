@@ -28,13 +28,8 @@ public abstract class MappingsKt {
                 : ContainerType.SMALL
             : ContainerType.LARGE;
     boolean areMultipleInstancesSupported = tileProvider.areMultipleInstancesSupported();
-    WidgetPreview widgetPreview = new WidgetPreview();
-    widgetPreview.componentName = componentName;
-    widgetPreview.label = tileLabel;
-    widgetPreview.appLabel = appLabel;
-    widgetPreview.previewImage = previewImage;
-    widgetPreview.containerType = mappedContainerType;
-    widgetPreview.supportsMultiInstance = areMultipleInstancesSupported;
+    WidgetPreview widgetPreview = new WidgetPreview(componentName, tileLabel, appLabel,
+        previewImage, mappedContainerType, areMultipleInstancesSupported);
     // Makes all six field writes visible before the preview is returned.
     VarHandle.storeStoreFence();
     return widgetPreview;

@@ -11,4 +11,9 @@ public final class WidgetPreviewInteractorImpl {
     public WidgetPreviewInteractorImpl(WidgetPreviewRepositoryImpl widgetPreviewRepositoryImpl) {
         this.repository = widgetPreviewRepositoryImpl;
     }
+
+    /** Drops the preview states, so the next gallery shows fresh previews. */
+    public final void clearCache() {
+        this.repository.previewStates.clear();
+    }
 }

@@ -37,7 +37,7 @@ constructor(
         // section. Widgets from different providers with the same appLabel share one section, and
         // a section is never empty.
         GalleryUiState(
-            sections =
+            /* sections= */
                 availableWidgetsInteractor.availableWidgets
                     .filter { widget ->
                         if (widget.supportsMultiInstance) true
@@ -46,8 +46,8 @@ constructor(
                     .groupBy { it.appLabel }
                     .map { (appLabel, items) ->
                         GallerySection(
-                            appLabel = appLabel,
-                            items =
+                            /* appLabel= */ appLabel,
+                            /* items= */
                                 items.map { preview ->
                                     GalleryItem(
                                         componentName = preview.componentName,

@@ -1,6 +1,7 @@
 package com.google.android.clockwork.systemui.scene.ui.composable.core
 
 import com.android.compose.animation.scene.SceneKey
+import com.android.compose.animation.scene.UserActionResult
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -3,9 +3,7 @@ package com.google.android.clockwork.systemui.scene.ui.composable.shade;
 import com.android.compose.animation.scene.OverlayKey;
 import com.android.compose.animation.scene.SceneKey;
 import com.android.compose.animation.scene.Swipe;
-import com.android.compose.animation.scene.UserActionResult$ChangeScene;
-import com.android.compose.animation.scene.UserActionResult$ShowOverlay;
-import com.android.compose.animation.scene.UserActionResult$ShowOverlay$HideCurrentOverlays$All;
+import com.android.compose.animation.scene.UserActionResult;
 import com.google.android.clockwork.systemui.scene.ui.composable.WearOverlays;
 import com.google.android.clockwork.systemui.scene.ui.composable.WearScenes;
 import com.google.android.clockwork.systemui.scene.ui.composable.core.SceneUiBinding;
@@ -15,7 +13,8 @@ import dagger.internal.Provider;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import kotlinx.coroutines.flow.FlowKt__BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Provides the {@link SceneUiBinding} for the shade scene: swiping down shows the quick settings
@@ -30,19 +29,19 @@ public abstract class ShadeSceneModule_ProvideShadeSceneUiBindingFactory impleme
     // Dereferencing each swipe throws early if the constant is null.
     swipe.getClass();
     // Shows quick settings and hides every overlay already showing.
-    pairArr[0] = new Pair(swipe, new UserActionResult$ShowOverlay(overlayKey, null, false,
-                    UserActionResult$ShowOverlay$HideCurrentOverlays$All.INSTANCE$1));
+    pairArr[0] = new Pair(swipe, new UserActionResult.ShowOverlay(overlayKey, null, false,
+                    UserActionResult.ShowOverlay.HideCurrentOverlays.All.INSTANCE));
     Swipe swipe2 = Swipe.Up;
     SceneKey sceneKey = WearScenes.Gone;
     swipe2.getClass();
     pairArr[1] =
         new Pair(
             swipe2,
-            new UserActionResult$ChangeScene(sceneKey, null, false));
+            new UserActionResult.ChangeScene(sceneKey, null, false));
     return new SceneUiBinding(
         WearScenes.Shade,
         shadeUiProviderImpl,
-        FlowKt__BuildersKt.flowOf(
+        (Flow) FlowKt.flowOf(
             MapsKt.mapOf(pairArr)),
         1);
   }

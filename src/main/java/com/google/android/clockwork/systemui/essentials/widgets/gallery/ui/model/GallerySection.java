@@ -6,6 +6,11 @@ public final class GallerySection {
   public String appLabel;
   public List<?> items;
 
+  public GallerySection(String appLabel, List<?> items) {
+    this.appLabel = appLabel;
+    this.items = items;
+  }
+
   /**
    * Equal only when both appLabel and items match; both must be non-null or equals and hashCode
    * throw.

@@ -8,6 +8,10 @@ import java.util.List;
 public final class GalleryUiState {
   public List<?> sections;
 
+  public GalleryUiState(List<?> sections) {
+    this.sections = sections;
+  }
+
   public final boolean equals(Object obj) {
     if (this == obj) {
       return true;
