@@ -84,7 +84,7 @@ public final class IMULoggerHandler extends Handler {
         if ((sensorState.mSampleStream == null)
             && (((currentTimestamp - mLogger.mLastIOFailure)
                     >= IMULogger.MIN_TIME_BETWEEN_FAILURES_MILLIS))) {
-            File ioFileSystem = new File("/data");
+            File ioFileSystem = mLogger.mContext.getFilesDir();
             long bytesAvailable = ioFileSystem.getUsableSpace();
             long bytesUsed = mLogger.getBytesUsed(sensorType);
             boolean spaceAvailable = true;

@@ -8058,7 +8058,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                         // This returns a SwitchingProvider61 built around this provider, not a
                         // finished dependency. Cases 724, 768, 774, 775, 781, 782 and 793 follow
                         // the same pattern with their own classes.
-                        return SwitchingProvider61(this)
+                        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$61`(this)
                     }
 
                     722 -> {
@@ -8070,7 +8070,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                     }
 
                     724 -> {
-                        return SwitchingProvider62(this)
+                        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$62`(this)
                     }
 
                     725 -> {
@@ -8665,7 +8665,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                     }
 
                     768 -> {
-                        return SwitchingProvider63(this)
+                        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$63`(this)
                     }
 
                     769 -> {
@@ -8756,11 +8756,11 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                     }
 
                     774 -> {
-                        return SwitchingProvider64(this)
+                        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$64`(this)
                     }
 
                     775 -> {
-                        return SwitchingProvider65(this)
+                        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$65`(this)
                     }
 
                     776 -> {
@@ -8820,11 +8820,11 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                     }
 
                     781 -> {
-                        return SwitchingProvider66(this)
+                        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$66`(this)
                     }
 
                     782 -> {
-                        return SwitchingProvider67(this)
+                        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$67`(this)
                     }
 
                     783 -> {
@@ -9006,7 +9006,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                     }
 
                     793 -> {
-                        return SwitchingProvider68(this)
+                        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$68`(this)
                     }
 
                     794 -> {
@@ -11682,10 +11682,10 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       1101 -> {
         // This branch returns another SwitchingProvider that wraps this one, giving it access to
         // the same two components. The result is not one of the objects built by this method.
-        return SwitchingProvider90(this) as T
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$90`(this) as T
       }
       1102 -> {
-        return SwitchingProvider91(this) as T
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$91`(this) as T
       }
       1103 -> {
         return MuteIconViewModel(pixelWatchGlobalRootComponentImpl.applicationContext(), pixelWatchSysUIComponentImpl.provideAudioVolumeInteractorProvider.get()) as T
@@ -11758,16 +11758,16 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return UserSwitcherDialogCoordinator(DoubleCheck.lazy(pixelWatchGlobalRootComponentImpl.applicationScopeProvider), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideDialogTransitionAnimatorProvider), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.userSwitcherInteractorProvider), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideShadeDialogContextInteractorProvider), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.displayWindowPropertiesRepositoryImplProvider), pixelWatchSysUIComponentImpl.factoryProvider95.get(), pixelWatchSysUIComponentImpl.factoryProvider96.get(), pixelWatchSysUIComponentImpl.factoryProvider97.get(), pixelWatchSysUIComponentImpl.factoryProvider98.get()) as T
       }
       1120 -> {
-        return SwitchingProvider92(this) as T
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$92`(this) as T
       }
       1121 -> {
-        return SwitchingProvider93(this) as T
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$93`(this) as T
       }
       1122 -> {
-        return SwitchingProvider94(this) as T
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$94`(this) as T
       }
       1123 -> {
-        return SwitchingProvider95(this) as T
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$95`(this) as T
       }
       1124 -> {
         return UserSwitcherViewModel(pixelWatchSysUIComponentImpl.userSwitcherInteractorProvider.get(), pixelWatchSysUIComponentImpl.guestUserInteractorProvider.get()) as T
@@ -12186,7 +12186,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return connectedDisplaysPresentation as T
       }
       1193 -> {
-        return SwitchingProvider96(this) as T
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$96`(this) as T
       }
       1194 -> {
         val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get()

@@ -1,12 +1,12 @@
 package com.google.android.clockwork.systemui.emergency;
 
-import com.google.android.clockwork.systemui.modes.touchlock.SubmersionNotifierImpl$$ExternalSyntheticLambda7;
+import com.google.android.clockwork.systemui.modes.touchlock.SubmersionNotifierConsumer;
 
 /**
  * Hands value to consumer when run, so both fields must be set before running.
  */
 public final class EmergencyCallStateRunnable implements Runnable {
-    public SubmersionNotifierImpl$$ExternalSyntheticLambda7 consumer;
+    public SubmersionNotifierConsumer consumer;
     public boolean value;
 
     @Override // java.lang.Runnable

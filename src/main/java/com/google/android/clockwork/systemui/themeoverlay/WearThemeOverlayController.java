@@ -22,7 +22,6 @@ import android.util.IndentingPrintWriter;
 import android.util.Log;
 import android.util.SparseArray;
 
-
 import com.android.clockwork.systemui.util.settings.SecureSettingsWearImpl;
 import com.android.systemui.CoreStartable;
 import com.android.systemui.ScreenDecorations$$ExternalSyntheticOutline0;
