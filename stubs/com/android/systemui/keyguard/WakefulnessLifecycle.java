@@ -24,6 +24,11 @@ public class WakefulnessLifecycle {
     public final List<Observer> mObservers = new ArrayList<>();
     public int mWakefulness = WAKEFULNESS_AWAKE;
 
+    public WakefulnessLifecycle() {}
+
+    public WakefulnessLifecycle(
+            android.content.Context context, Object wallpaperManager, Object systemClock, Object dumpManager) {}
+
     public int getWakefulness() {
         return mWakefulness;
     }

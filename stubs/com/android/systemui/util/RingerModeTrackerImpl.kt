@@ -9,6 +9,10 @@ import android.media.AudioManager
 import androidx.lifecycle.MutableLiveData
 
 class RingerModeTrackerImpl(context: Context, audioManager: AudioManager) {
+    /** The graph's form: no context is handed in, so the application's own is used. */
+    constructor(audioManager: Any?, broadcastDispatcher: Any?, bgExecutor: Any?) :
+        this(android.app.ActivityThread.currentApplication(), audioManager as AudioManager)
+
     val ringerModeInternal: MutableLiveData<Int> =
         RingerModeLiveData(context, AudioManager.INTERNAL_RINGER_MODE_CHANGED_ACTION) {
             audioManager.ringerModeInternal

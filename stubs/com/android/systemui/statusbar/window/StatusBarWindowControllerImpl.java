@@ -52,6 +52,19 @@ public class StatusBarWindowControllerImpl {
         mBarHeight = statusBarHeight();
     }
 
+    /** The graph's form: the window view comes from the inflater; the other extra inputs are not used here. */
+    public StatusBarWindowControllerImpl(Context context,
+            StatusBarWindowViewInflaterImpl statusBarWindowViewInflater, WindowManager windowManager,
+            StatusBarConfigurationController configurationController,
+            android.view.IWindowManager iWindowManager,
+            StatusBarContentInsetsProvider contentInsetsProvider,
+            java.util.Optional<?> unfoldTransitionProgressProvider,
+            com.android.systemui.log.LogBuffer logBuffer, int displayId,
+            MultiDisplayStatusBarLogger multiDisplayLogger) {
+        this(context, displayId, statusBarWindowViewInflater.inflateStatusBarWindowView(context),
+                windowManager, configurationController, contentInsetsProvider, multiDisplayLogger);
+    }
+
     private int statusBarHeight() {
         Resources res = mContext.getResources();
         int id = Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android");

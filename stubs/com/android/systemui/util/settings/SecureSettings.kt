@@ -20,6 +20,15 @@ interface SecureSettings {
     }
 
     fun registerContentObserverForUserSync(
+        uri: Uri,
+        notifyForDescendants: Boolean,
+        settingsObserver: ContentObserver,
+        userHandle: Int,
+    ) {
+        getContentResolver().registerContentObserver(uri, notifyForDescendants, settingsObserver, userHandle)
+    }
+
+    fun registerContentObserverForUserSync(
         name: String,
         notifyForDescendants: Boolean,
         settingsObserver: ContentObserver,

@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 class PackageChangeRepositoryImpl(private val context: Context) {
+    /** The graph's form: no context is handed in, so the application's own is used. */
+    constructor(packageInstallerMonitor: PackageInstallerMonitor, bgDispatcher: Any?) :
+        this(android.app.ActivityThread.currentApplication())
+
     /** Events for [user]'s packages, or every user's with [UserHandle.ALL]. */
     fun packageChanged(user: UserHandle): Flow<PackageChangeModel> = callbackFlow {
         val receiver =

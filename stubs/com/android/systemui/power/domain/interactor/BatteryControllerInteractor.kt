@@ -5,6 +5,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class BatteryControllerInteractor {
+    constructor()
+
+    constructor(batteryController: Any?)
+
     private val _powerSaveEnabled = MutableStateFlow(false)
     val powerSaveEnabled: StateFlow<Boolean> = _powerSaveEnabled
 

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class SceneContainerRepository(private val config: SceneContainerConfig) {
+    constructor(applicationScope: kotlinx.coroutines.CoroutineScope, config: Any?, dataSource: Any?) : this(config as SceneContainerConfig)
+
     private val _transitionState =
         MutableStateFlow<TransitionState>(TransitionState.Idle(config.initialSceneKey))
     private val _currentScene = MutableStateFlow(config.initialSceneKey)

@@ -10,6 +10,10 @@ import com.android.systemui.keyguard.shared.model.KeyguardState
 import com.android.systemui.scene.domain.interactor.SceneInteractor
 
 class SceneLogger {
+    constructor()
+
+    constructor(logBuffer: Any?, bgCoroutineContext: Any?)
+
     fun logEvent(event: SceneInteractor.Event) {
         Log.d(TAG, "event: $event")
     }

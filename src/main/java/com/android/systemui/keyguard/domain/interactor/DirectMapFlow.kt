@@ -6,7 +6,7 @@ import com.android.systemui.keyguard.shared.model.KeyguardState
 import com.android.systemui.keyguard.shared.model.TransitionStep
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.ReadonlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Flow that passes each value of its [source] to a [MapDirectCollector]; [kind] selects the source
@@ -38,7 +38,7 @@ public class DirectMapFlow(
                 source.collect(wrapper)
             }
             1.toByte() ->
-                (source as ReadonlyStateFlow<KeyguardState>).collect(
+                (source as StateFlow<KeyguardState>).collect(
                     MapDirectCollector(2)
                         .also {
                             it.downstream = collector
@@ -46,7 +46,7 @@ public class DirectMapFlow(
                         }
                 )
             else ->
-                (source as ReadonlyStateFlow<ObservableTransitionState>).collect(
+                (source as StateFlow<ObservableTransitionState>).collect(
                     MapDirectCollector(3)
                         .also {
                             it.downstream = collector

@@ -7,7 +7,7 @@ import com.android.systemui.keyguard.shared.model.KeyguardState
 import com.android.systemui.keyguard.shared.model.TransitionState
 import com.android.systemui.keyguard.shared.model.TransitionStep
 import com.android.systemui.scene.shared.model.Scenes
-import kotlinx.coroutines.channels.ProducerCoroutine
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
@@ -25,7 +25,7 @@ public class MapDirectCollector(
     lateinit var downstream: Any
 
     /**
-     * A function for 0 and 2, a ProducerCoroutine for 1, an Edge for 3, and a
+     * A function for 0 and 2, a SendChannel (the producer's) for 1, an Edge for 3, and a
      * KeyguardTransitionInteractor for other kinds.
      */
     lateinit var callee: Any
@@ -105,6 +105,6 @@ public class MapDirectCollector(
             else -> Unit
         }
         step.toString()
-        (callee as ProducerCoroutine<TransitionStep>)._channel.send(step)
+        (callee as SendChannel<TransitionStep>).send(step)
     }
 }

@@ -4,8 +4,7 @@ import com.android.systemui.keyguard.shared.model.KeyguardState
 import com.android.systemui.keyguard.shared.model.TransitionStep
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.ReadonlyStateFlow
-import kotlinx.coroutines.flow.SafeFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Flow that maps its [source] through a [MappedCollector]; [kind] selects the source type and the
@@ -16,7 +15,7 @@ public class MappedTransitionFlow(
 ) : Flow<TransitionStep> {
     /**
      * Set before collect. Its runtime type must match kind: 0 a FilteredFlow, 1 a
-     * ReadonlyStateFlow, otherwise a SafeFlow, or the cast throws ClassCastException.
+     * StateFlow, otherwise any flow; a mismatch throws ClassCastException.
      */
     lateinit var source: Flow<TransitionStep>
 
@@ -27,12 +26,12 @@ public class MappedTransitionFlow(
                 (source as FilteredFlow).collect(MappedCollector(0, collector) as FlowCollector<Any?>)
             1.toByte() -> {
                 KeyguardState.Companion
-                (source as ReadonlyStateFlow<TransitionStep>).collect(
+                (source as StateFlow<TransitionStep>).collect(
                     MappedCollector(1, collector) as FlowCollector<Any?>
                 )
             }
             else ->
-                (source as SafeFlow<TransitionStep>).collect(
+                source.collect(
                     MappedCollector(4, collector) as FlowCollector<Any?>
                 )
         }

@@ -14,7 +14,6 @@ import com.android.systemui.ScreenDecorations$$ExternalSyntheticOutline0;
 import com.google.android.clockwork.displayoffload.SystemDisplayOffloadManager;
 import com.google.android.clockwork.systemui.common.AlarmManagerProxyImpl;
 import com.google.android.clockwork.systemui.common.ChargingStateProvider;
-import com.google.android.clockwork.systemui.common.ChargingStateProvider;
 import com.google.android.clockwork.systemui.common.DefaultChargingStateProvider;
 import com.google.android.clockwork.systemui.common.OffloadBlocker;
 import com.google.android.clockwork.systemui.common.PowerManagerProxy;

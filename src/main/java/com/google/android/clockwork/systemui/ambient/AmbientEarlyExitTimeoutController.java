@@ -15,7 +15,6 @@ import androidx.compose.foundation.lazy.layout.DefaultLazyKey$$ExternalSynthetic
 import com.google.android.clockwork.systemui.common.AlarmManagerProxy;
 import com.google.android.clockwork.systemui.common.AlarmManagerProxyImpl;
 import com.google.android.clockwork.systemui.common.ChargingStateProvider;
-import com.google.android.clockwork.systemui.common.ChargingStateProvider;
 import com.google.android.clockwork.systemui.common.DefaultChargingStateProvider;
 
 import java.util.concurrent.TimeUnit;

@@ -17,7 +17,6 @@ import com.google.android.clockwork.systemui.common.TaskController;
 import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock;
 import com.google.android.clockwork.systemui.keyguard.KeyguardService;
 import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate;
-import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate;
 import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegateImpl;
 
 import java.lang.invoke.VarHandle;

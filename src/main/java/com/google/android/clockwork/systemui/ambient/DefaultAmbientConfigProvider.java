@@ -9,7 +9,6 @@ import android.util.IndentingPrintWriter;
 import android.util.Log;
 
 import com.google.android.clockwork.systemui.common.ChargingStateProvider;
-import com.google.android.clockwork.systemui.common.ChargingStateProvider;
 import com.google.android.clockwork.systemui.common.DefaultChargingStateProvider;
 
 import java.lang.invoke.VarHandle;

@@ -110,8 +110,8 @@ public final class IMULoggerHandler extends Handler {
             while (spaceAvailable && bytesAvailable
                     < IMULogger.FILESYSTEM_HIGH_WATERMARK
                     + (IMULogger.DATAPOINTS_PER_FILE * 10 + 8)) {
-                // Needs 200,000,000 + 10,800,008 usable bytes on /data. The "" prefix lets files
-                // of either sensor be deleted.
+                // Needs 200,000,000 + 10,800,008 usable bytes on the data partition (the one that
+                // holds the files dir). The "" prefix lets files of either sensor be deleted.
                 Log.i(IMULogger.TAG, String.format(
                         "Less than %d bytes of free space remaining",
                         IMULogger.FILESYSTEM_HIGH_WATERMARK));

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 /** Factory of com.android.systemui.qs.tiles.dialog.InternetDetailsContentManager */
 class InternetDetailsContentManagerFactory
-    (private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`.SwitchingProvider) :
+    (private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`) :
     InternetDetailsContentManager.Factory {
 
     // Each dependency is fetched from its provider on every create call, so whether two managers

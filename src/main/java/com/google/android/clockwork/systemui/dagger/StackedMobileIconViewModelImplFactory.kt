@@ -7,7 +7,7 @@ import com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.StackedMobile
 
 /** Factory of com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.StackedMobileIconViewModelImpl */
 class StackedMobileIconViewModelImplFactory
-    (private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`.SwitchingProvider) :
+    (private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`) :
     StackedMobileIconViewModelImpl.Factory {
 
     override fun create(): StackedMobileIconViewModelImpl {

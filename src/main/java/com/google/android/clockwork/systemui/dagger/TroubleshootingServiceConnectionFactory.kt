@@ -6,7 +6,7 @@ import com.android.systemui.qs.tiles.dialog.shared.model.TroubleshootingServiceC
 
 /** Factory of com.android.systemui.qs.tiles.dialog.shared.model.TroubleshootingServiceConnection */
 class TroubleshootingServiceConnectionFactory
-    (switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`.SwitchingProvider) : TroubleshootingServiceConnection.Factory {
+    (switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`) : TroubleshootingServiceConnection.Factory {
 
     // The map is passed straight through with no copy or filtering, so null intents or messengers
     // reach the connection unchanged.

@@ -5,7 +5,7 @@ import com.android.systemui.qs.tiles.dialog.ui.viewmodel.TroubleshootingViewMode
 
 /** Factory of com.android.systemui.qs.tiles.dialog.ui.viewmodel.TroubleshootingViewModel */
 class TroubleshootingViewModelFactory
-    (private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`.SwitchingProvider) :
+    (private val switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`) :
     TroubleshootingViewModel.Factory {
 
     // Takes no arguments. Each call builds a new view model around whatever the repository

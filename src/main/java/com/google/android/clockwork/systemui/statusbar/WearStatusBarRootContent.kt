@@ -7,7 +7,7 @@ import com.google.android.clockwork.systemui.statusbar.rc.StatusBarContent
 @Composable
 fun WearStatusBarRootContent(classId: Byte) {
     when (classId) {
-        0.toByte() -> StatusBarContent(null)
+        0.toByte() -> StatusBarContent()
         // Class 1 renders no status bar.
         1.toByte() -> {}
         else -> if (SystemProperties.getBoolean(OPT_IN_PROP, false)) {

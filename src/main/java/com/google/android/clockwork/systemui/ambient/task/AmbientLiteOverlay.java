@@ -24,7 +24,6 @@ import com.google.android.clockwork.systemui.common.TimeUpdateHelperImpl;
 import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock;
 import com.google.android.clockwork.systemui.keyguard.KeyguardService;
 import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate;
-import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate;
 import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegateImpl;
 import com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController;
 import com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController$LayerController;

@@ -11,7 +11,6 @@ import com.google.android.clockwork.systemui.ambient.task.dagger.TaskManagementS
 import com.google.android.clockwork.systemui.common.ListeningLock;
 import com.google.android.clockwork.systemui.common.NotificationManagerWrapper;
 import com.google.android.clockwork.systemui.common.TaskController;
-import com.google.android.clockwork.systemui.common.TaskController;
 import com.google.android.clockwork.systemui.useractivity.UserActivityTracker;
 import com.google.android.clockwork.systemui.wmshell.WearTaskControllerImpl;
 

@@ -11,7 +11,6 @@ import com.google.android.clockwork.systemui.ambient.AmbiactiveComponentManager$
 import com.google.android.clockwork.systemui.ambient.Utils;
 import com.google.android.clockwork.systemui.common.ListeningLock;
 import com.google.android.clockwork.systemui.common.TaskController;
-import com.google.android.clockwork.systemui.common.TaskController;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;

@@ -29,7 +29,6 @@ import com.google.android.clockwork.systemui.common.PowerManagerProxy;
 import com.google.android.clockwork.systemui.common.PowerManagerProxy$WakeLock;
 import com.google.android.clockwork.systemui.common.PowerManagerProxy$WrappedWakeLockRunnable;
 import com.google.android.clockwork.systemui.common.TaskController;
-import com.google.android.clockwork.systemui.common.TaskController;
 import com.google.android.clockwork.systemui.wmshell.WearTaskControllerImpl;
 
 import java.util.ArrayDeque;

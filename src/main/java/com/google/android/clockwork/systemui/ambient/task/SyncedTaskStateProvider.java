@@ -10,10 +10,7 @@ import android.util.SparseArray;
 
 import com.google.android.clockwork.systemui.common.ListeningLock;
 import com.google.android.clockwork.systemui.common.TaskController;
-import com.google.android.clockwork.systemui.common.TaskController;
-import com.google.android.clockwork.systemui.common.TaskController;
 import com.google.android.clockwork.systemui.transition.RemoteTransitionController;
-import com.google.android.clockwork.systemui.wmshell.WearTaskControllerImpl;
 import com.google.android.clockwork.systemui.wmshell.WearTaskControllerImpl;
 
 import java.util.ArrayList;

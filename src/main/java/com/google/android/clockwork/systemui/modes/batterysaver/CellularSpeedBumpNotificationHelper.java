@@ -15,7 +15,7 @@ public final class CellularSpeedBumpNotificationHelper {
 
   public NotificationManager notificationManager;
   public CellularSpeedBumpReceiver receiver;
-  public CellularSpeedBumpController$notificationCallback$1 callback;
+  public CellularSpeedBumpNotificationCallback callback;
 
   /**
    * Cancels the notification with id 1001 and no tag. Does nothing while notificationManager is

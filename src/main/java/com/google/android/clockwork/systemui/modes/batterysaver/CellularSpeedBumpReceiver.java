@@ -37,33 +37,33 @@ public final class CellularSpeedBumpReceiver extends BroadcastReceiver {
     switch (action) {
       case "com.google.android.clockwork.systemui.batterysaver.ACTION_KEEP_CELLULAR_ON":
         // With no callback attached, the action is logged and otherwise dropped.
-        CellularSpeedBumpController$notificationCallback$1 cb1 = helper.callback;
+        CellularSpeedBumpNotificationCallback cb1 = helper.callback;
         if (cb1 != null) {
-          CellularSpeedBumpController controller = cb1.this$0;
+          CellularSpeedBumpController controller = cb1.getController();
           Log.d("CellularSpeedBump", "User chose to keep cellular ON");
-          controller.repository.setSessionState(CellularSpeedBumpRepository$SessionState.DECIDED_ON);
+          controller.repository.setSessionState(CellularSpeedBumpRepository.SessionState.DECIDED_ON);
           controller.notificationHelper.cancelPrompt();
         }
         break;
       // Dismissing the prompt counts as keeping cellular on and stores DECIDED_ON, the same as the
       // explicit keep action.
       case "com.google.android.clockwork.systemui.batterysaver.ACTION_DISMISS_CELLULAR_PROMPT":
-        CellularSpeedBumpController$notificationCallback$1 cb2 = helper.callback;
+        CellularSpeedBumpNotificationCallback cb2 = helper.callback;
         if (cb2 != null) {
-          CellularSpeedBumpController controller = cb2.this$0;
+          CellularSpeedBumpController controller = cb2.getController();
           Log.d("CellularSpeedBump", "User chose to keep cellular ON");
-          controller.repository.setSessionState(CellularSpeedBumpRepository$SessionState.DECIDED_ON);
+          controller.repository.setSessionState(CellularSpeedBumpRepository.SessionState.DECIDED_ON);
           controller.notificationHelper.cancelPrompt();
         }
         break;
       case "com.google.android.clockwork.systemui.batterysaver.ACTION_TURN_CELLULAR_OFF":
-        CellularSpeedBumpController$notificationCallback$1 cb3 = helper.callback;
+        CellularSpeedBumpNotificationCallback cb3 = helper.callback;
         if (cb3 != null) {
-          CellularSpeedBumpController controller = cb3.this$0;
+          CellularSpeedBumpController controller = cb3.getController();
           Log.d("CellularSpeedBump", "User opted-out of cellular");
           CellularSpeedBumpNotificationHelper notificationHelper = controller.notificationHelper;
           notificationHelper.cancelPrompt();
-          controller.repository.setSessionState(CellularSpeedBumpRepository$SessionState.DECIDED_OFF);
+          controller.repository.setSessionState(CellularSpeedBumpRepository.SessionState.DECIDED_OFF);
           // Turn cellular off, including on boot and automatic mode.
           CellularRepositoryImpl cellularRepository = controller.cellularRepository;
           Log.d("CellularRepository", "Disabling cellular in settings");

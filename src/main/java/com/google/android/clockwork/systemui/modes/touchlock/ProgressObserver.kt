@@ -8,7 +8,7 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 internal fun CoroutineScope.observeProgress(
   state: MutableState<TouchLockUiComposerState>,
   isEnding: MutableState<Boolean>,
-  targetProgress: ParcelableSnapshotMutableFloatState,
+  targetProgress: MutableFloatState,
   animatedProgress: Animatable<Float, AnimationVector1D>,
   composer: TouchLockUiComposer,
 ) {

@@ -18,7 +18,7 @@ import com.google.android.clockwork.systemui.compose.utils.wrappedComposeViewInL
  */
 internal class TouchLockAnimationController(
     private val mContext: Context,
-    private val mHandler: IRunnableHandler,
+    @JvmField val mHandler: IRunnableHandler,
     windowManager: WindowManager,
     private val mTouchLockUiComposerFactory: TouchLockUiComposerFactory,
     private val mTopAppPriorityManager: TopAppPriorityManager
@@ -40,7 +40,7 @@ internal class TouchLockAnimationController(
         mTopAppPriorityManager = topAppPriorityManager
     )
 
-    var mAnimationFinishedRunnable: Runnable? = null
+    @JvmField var mAnimationFinishedRunnable: Runnable? = null
 
     private var mExitView: View? = null
 
@@ -173,7 +173,7 @@ internal class TouchLockAnimationController(
         )
     }
 
-    private fun announceExitForA11y(lambda: Runnable) {
+    fun announceExitForA11y(lambda: Runnable) {
         val view = mExitView
         if (view != null) {
             view.announceForAccessibility(mContext.resources.getString(R.string.touch_lock_exited_a11y))
@@ -202,17 +202,17 @@ internal class TouchLockAnimationController(
     /**
      * Refreshes the exit view, then schedules hiding it after [EXIT_VIEW_REMOVE_TIMEOUT].
      */
-    private fun scheduleHideAfterRefresh() {
+    fun scheduleHideAfterRefresh() {
         refreshExitView(null)
         // This delayed hide is cancelled if the view is refreshed again while it is still visible.
         mHandler.postDelayed(mHideExitViewRunnable, EXIT_VIEW_REMOVE_TIMEOUT)
     }
 
-    private fun refreshExitViewWithCountdown() {
+    fun refreshExitViewWithCountdown() {
         refreshExitView(Runnable { startCountdown() })
     }
 
-    private fun setWaterEjectionPending(waterEjectionPending: Boolean) {
+    fun setWaterEjectionPending(waterEjectionPending: Boolean) {
         mWaterEjectionPending = waterEjectionPending
         mTouchLockUiComposer?.mWaterEjectionPending?.value = waterEjectionPending
     }

@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.wear.compose.material3.ColorScheme
 import androidx.wear.compose.material3.Icon
 import androidx.wear.compose.material3.MaterialTheme
@@ -64,6 +65,7 @@ import com.google.android.apps.wearable.systemui.R
 import com.google.android.clockwork.systemui.common.LottieColorUtils
 import com.google.android.clockwork.systemui.compose.utils.withFlexFont
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class TouchLockUiComposer(
   val mAnimationEndRunnable: Runnable? = null
@@ -90,7 +92,7 @@ class TouchLockUiComposer(
   }
 
   @Composable
-  fun ExitText(modifier: Modifier, textAlign: TextAlign) {
+  fun ExitText(textAlign: TextAlign, modifier: Modifier) {
     // The [ICON] string is a placeholder string to be replaced by an Inline text content that
     // displays an icon.
     val exitText = if (mWaterEjectionPending.value) {
@@ -161,7 +163,7 @@ class TouchLockUiComposer(
     // runnable is posted only after the clipped playback was triggered and progress has reached
     // 1f.
     LaunchedEffect(lottieProgress, mState.value) {
-      if (mState.value == State.HIDDEN && !triggerAnimation.value) {
+      if (mState.value == TouchLockUiComposerState.HIDDEN && !triggerAnimation.value) {
         // Play the clipped part of the animation once the instructions are hidden.
         triggerAnimation.value = true
       } else if (triggerAnimation.value && lottieProgress >= 1f) {
@@ -198,7 +200,7 @@ class TouchLockUiComposer(
     // Each map entry makes one remembered call. The map must keep the same size and order across
     // recompositions, or the remembered slots shift.
     val properties = colorNameToArgbValueMap.map { (colorName, argb) ->
-      rememberLottieDynamicProperty(LottieProperty.COLOR, argb, "**", colorName, "**")
+      rememberLottieDynamicProperty(LottieProperty.COLOR, argb as Int, "**", colorName as String, "**")
     }
     return rememberLottieDynamicProperties(*properties.toTypedArray())
   }
@@ -217,7 +219,7 @@ class TouchLockUiComposer(
     // changes.
     LaunchedEffect(Unit) {
       while (true) {
-        if (form == State.SHOWN && !animate.value) {
+        if (form == TouchLockUiComposerState.SHOWN && !animate.value) {
           var j = 2000
           animatable.animateTo(
                   targetValue = progress.floatValue,
@@ -238,7 +240,7 @@ class TouchLockUiComposer(
           progress.value = 0f
           // After the first SHOWN cycle, later SHOWN passes take the 500 ms branch below.
           animate.value = true
-        } else if (form == State.SHOWN && animate.value) {
+        } else if (form == TouchLockUiComposerState.SHOWN && animate.value) {
           var j = 2000
           animatable.animateTo(
                   targetValue = progress.floatValue,
@@ -256,7 +258,7 @@ class TouchLockUiComposer(
             ) { progress.value = value }
           }
           progress.value = 0f
-        } else if (form == State.HIDDEN && animate.value) {
+        } else if (form == TouchLockUiComposerState.HIDDEN && animate.value) {
           // Progress stays within 0..1, so dividing by 3 and truncating gives 0 and this move
           // takes 0 ms. For example, 0.9 / 3 = 0.3, which truncates to 0.
           val x = (progress.value / 3).toInt()
@@ -316,7 +318,7 @@ class TouchLockUiComposer(
                       = (adjustedWidth + adjustedHeight)
               val backgroundSize= (size.toRect().width - startAngle)
               drawLine(
-                      color = colors.indicatorColor,
+                      brush = colors.indicatorBrush,
                       start = topLeft,
                       end = Offset(sweepAngle, adjustedHeight),
                       strokeWidth = thickness,
@@ -325,7 +327,7 @@ class TouchLockUiComposer(
                         StrokeCap.Butt
               )
               drawLine(
-                      color = colors.trackColor,
+                      brush = colors.trackBrush,
                       start = Offset(startAngle, 0f),
                       end = Offset(backgroundSize, adjustedHeight),
                       strokeWidth = thickness,
@@ -342,14 +344,22 @@ class TouchLockUiComposer(
   val mHandler = Handler(Looper.getMainLooper())
 
   val mWaterEjectionPending = mutableStateOf(false)
-  val mState = mutableStateOf(State.HIDDEN)
+  val mState = mutableStateOf(TouchLockUiComposerState.HIDDEN)
+
+  fun startProgressBar() {
+    viewModelScope.launch { runStartProgressBar() }
+  }
+
+  fun stopProgressBar() {
+    viewModelScope.launch { runStopProgressBar() }
+  }
 
   fun showExitInstructions(composeView: ComposeView, layoutDirection: Int?) {
     // This only acts from HIDDEN, so a repeat call while SHOWN leaves the current content alone.
-    if (mState.value == State.HIDDEN) {
+    if (mState.value == TouchLockUiComposerState.HIDDEN) {
       // The state must flip to SHOWN before setContent. Otherwise the first composition sees
       // HIDDEN and LottieAnimation starts the clipped playback at once.
-      mState.value = State.SHOWN
+      mState.value = TouchLockUiComposerState.SHOWN
       composeView.setContent {
         // A null layoutDirection sets empty content.
         layoutDirection?.let { TouchLockAnimationView(it) }    }

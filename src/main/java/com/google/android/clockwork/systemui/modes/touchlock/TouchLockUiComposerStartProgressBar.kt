@@ -9,5 +9,5 @@ internal suspend fun TouchLockUiComposer.runStartProgressBar() {
         Log.d(TAG, "startProgressBar")
     }
     // Set on every call, even if already STARTED; only the log is limited to debuggable builds.
-    mState.value = TouchLockUiComposer.State.STARTED
+    mState.value = TouchLockUiComposerState.STARTED
 }

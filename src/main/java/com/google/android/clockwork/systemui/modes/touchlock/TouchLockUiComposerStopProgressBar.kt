@@ -9,5 +9,5 @@ internal suspend fun TouchLockUiComposer.runStopProgressBar() {
         Log.d(TAG, "stopProgressBar")
     }
     // Moves to ENDING on every call, whatever the current state; only the log is gated.
-    mState.value = TouchLockUiComposer.State.ENDING
+    mState.value = TouchLockUiComposerState.ENDING
 }

@@ -1,7 +1,7 @@
 package com.google.android.clockwork.systemui.modes.touchlock
 
 import androidx.compose.runtime.MutableState
-import com.airbnb.lottie.compose.LottieAnimatableImpl
+import com.airbnb.lottie.compose.LottieAnimatable
 
 /**
  * Updates the clip state of the animation based on its progress and the current state of the
@@ -13,7 +13,7 @@ import com.airbnb.lottie.compose.LottieAnimatableImpl
  * @param composer The TouchLockUiComposer, used to access the current state of the lock UI.
  */
 internal fun updateClipState(
-  animationState: LottieAnimatableImpl,
+  animationState: LottieAnimatable,
   composer: TouchLockUiComposer,
   shouldClipAnimationState: MutableState<Boolean>,
 ) {

@@ -1,0 +1,12478 @@
+package com.google.android.clockwork.systemui.dagger
+
+import android.app.ActivityManager
+import android.app.ActivityTaskManager
+import android.app.AlarmManager
+import android.app.DreamManager
+import android.app.IActivityManager
+import android.app.IActivityTaskManager
+import android.app.INotificationManager
+import android.app.IWallpaperManager
+import android.app.KeyguardManager
+import android.app.NotificationManager
+import android.app.StatsManager
+import android.app.StatusBarManager
+import android.app.UiModeManager
+import android.app.admin.DevicePolicyManager
+import android.app.backup.BackupManager
+import android.app.role.RoleManager
+import android.app.trust.TrustManager
+import android.bluetooth.BluetoothAdapter
+import android.companion.virtual.VirtualDeviceManager
+import android.content.ContentResolver
+import android.content.Context
+import android.content.om.OverlayManager
+import android.content.pm.LauncherApps
+import android.content.pm.PackageInstaller
+import android.content.pm.PackageManager
+import android.content.pm.ShortcutManager
+import android.content.res.Resources
+import android.hardware.SensorPrivacyManager
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.IBiometricService
+import android.hardware.camera2.CameraManager
+import android.hardware.devicestate.DeviceStateManager
+import android.hardware.display.DisplayManager
+import android.hardware.fingerprint.FingerprintManager
+import android.media.AudioManager
+import android.media.IAudioService
+import android.media.projection.IMediaProjectionManager
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Looper
+import android.os.PowerManager
+import android.os.ServiceManager
+import android.os.UserHandle
+import android.os.UserManager
+import android.os.Vibrator
+import android.security.authenticationpolicy.AuthenticationPolicyManager
+import android.service.personalcontext.PersonalContextManager
+import android.service.quickaccesswallet.QuickAccessWalletClient
+import android.service.vr.IVrManager
+import android.telephony.SubscriptionManager
+import android.telephony.TelephonyManager
+import android.telephony.satellite.SatelliteManager
+import android.util.ArraySet
+import android.util.LruCache
+import android.view.Choreographer
+import android.view.ContextThemeWrapper
+import android.view.IWindowManager
+import android.view.LayoutInflater
+import android.view.WindowManager
+import android.view.accessibility.AccessibilityManager
+import android.view.autofill.AutofillManager
+import android.view.inputmethod.InputMethodManager
+import com.android.app.displaylib.PerDisplayInstanceRepositoryImpl
+import com.android.app.displaylib.DaggerDisplayLibComponent
+import com.android.app.tracing.TrackGroupUtils
+import com.android.clockwork.systemui.biometrics.prompt.ui.WearAuthControllerUiManager
+import com.android.clockwork.systemui.brightness.data.repository.BrightnessMirrorShowingRepositoryEmptyImpl
+import com.android.clockwork.systemui.brightness.domain.interactor.BrightnessPolicyEnforcementInteractorEmptyImpl
+import com.android.clockwork.systemui.brightness.domain.interactor.ScreenBrightnessInteractorEmptyImpl
+import com.android.clockwork.systemui.credential.WearCredentialEntryViewFactory
+import com.android.clockwork.systemui.graphics.ImageLoaderEmptyImpl
+import com.android.clockwork.systemui.notifications.data.ActiveNotificationListRepositoryEmptyImpl
+import com.android.clockwork.systemui.retail.data.repository.RetailModeRepositoryEmptyImpl
+import com.android.clockwork.systemui.retail.domain.interactor.RetailModeInteractorEmptyImpl
+import com.android.clockwork.systemui.statusbar.pipeline.airplane.data.repository.impl.AirplaneModeRepositoryImpl
+import com.android.clockwork.systemui.user.domain.WearSelectedUserInteractorImpl
+import com.android.clockwork.systemui.util.policy.UserRestrictionCheckerEmptyImpl
+import com.android.clockwork.systemui.util.settings.SecureSettingsWearImpl
+import com.android.clockwork.systemui.util.settings.SystemSettingsWearImpl
+import com.android.compose.tracing.RecompositionCauseTracing
+import com.android.internal.app.AssistUtils
+import com.android.internal.app.IBatteryStats
+import com.android.internal.logging.MetricsLogger
+import com.android.internal.logging.UiEventLogger
+import com.android.internal.statusbar.IStatusBarService
+import com.android.internal.util.LatencyTracker
+import com.android.internal.widget.LockPatternUtils
+import com.android.keyguard.ActiveUnlockConfig
+import com.android.keyguard.KeyguardDisplayManager
+import com.android.keyguard.KeyguardSecurityModel
+import com.android.keyguard.KeyguardSecurityModel_Factory
+import com.android.keyguard.KeyguardUpdateMonitor
+import com.android.keyguard.UserActivityNotifier
+import com.android.keyguard.dagger.ClockRegistryModule_GetClockRegistryFactory
+import com.android.keyguard.logging.BiometricUnlockLogger
+import com.android.keyguard.logging.DeviceEntryIconLogger
+import com.android.keyguard.logging.DeviceEntryLogger
+import com.android.keyguard.logging.TrustRepositoryLogger
+import com.android.settingslib.bluetooth.LocalBluetoothManager
+import com.android.settingslib.notification.domain.interactor.NotificationsSoundPolicyInteractor
+import com.android.settingslib.notification.modes.ZenIconLoader
+import com.android.settingslib.volume.domain.interactor.AudioVolumeInteractor
+import com.android.settingslib.volume.shared.AudioManagerEventsReceiverImpl
+import com.android.systemui.ActivityIntentHelper
+import com.android.systemui.BootCompleteCacheImpl
+import com.android.systemui.CameraAvailabilityListener
+import com.android.systemui.CameraProtectionLoaderImpl
+import com.android.systemui.CameraProtectionModule_CameraAvailabilityListenerFactory
+import com.android.systemui.CoreStartable
+import com.android.systemui.Dependency
+import com.android.systemui.ForegroundServicesDialog
+import com.android.systemui.GuestResumeSessionReceiver
+import com.android.systemui.InitController
+import com.android.systemui.KairosCoreStartable
+import com.android.systemui.LauncherProxyService
+import com.android.systemui.NoOpCoreStartable
+import com.android.systemui.ScreenDecorations
+import com.android.systemui.SystemUISecondaryUserService
+import com.android.systemui.UiOffloadThread
+import com.android.systemui.`ForegroundServicesDialog$1`
+import com.android.systemui.accessibility.data.repository.AccessibilityRepositoryImpl
+import com.android.systemui.accessibility.domain.interactor.AccessibilityInteractor
+import com.android.systemui.activity.data.repository.ActivityManagerRepositoryImpl
+import com.android.systemui.animation.ActivityTransitionAnimator
+import com.android.systemui.animation.DialogTransitionAnimator
+import com.android.systemui.animation.SharedContainerTransitionAnimator
+import com.android.systemui.appfunctions.trampoline.AppFunctionExecutorProxy
+import com.android.systemui.appops.AppOpsControllerImpl
+import com.android.systemui.assist.AssistLogger
+import com.android.systemui.assist.AssistManager
+import com.android.systemui.assist.PhoneStateMonitor
+import com.android.systemui.assist.PhoneStateMonitor_Factory
+import com.android.systemui.assist.data.repository.AssistRepository
+import com.android.systemui.assist.domain.interactor.AssistInteractor
+import com.android.systemui.assist.ui.DefaultUiController
+import com.android.systemui.auth.biometrics.fingerprint.udfps.dagger.controller.UdfpsControllerStub
+import com.android.systemui.auth.biometrics.fingerprint.udfps.dagger.interactor.DeviceEntryUdfpsInteractorStub
+import com.android.systemui.authentication.data.repository.AuthenticationRepository
+import com.android.systemui.authentication.data.repository.AuthenticationRepositoryImpl
+import com.android.systemui.authentication.domain.interactor.AuthenticationInteractor
+import com.android.systemui.back.domain.interactor.BackActionInteractor
+import com.android.systemui.biometrics.AuthController
+import com.android.systemui.biometrics.BiometricPromptLogger
+import com.android.systemui.biometrics.FaceHelpMessageDeferralFactory
+import com.android.systemui.biometrics.UdfpsLogger
+import com.android.systemui.biometrics.UdfpsUtils
+import com.android.systemui.biometrics.data.repository.BiometricStatusRepositoryImpl
+import com.android.systemui.biometrics.data.repository.FacePropertyRepositoryImpl
+import com.android.systemui.biometrics.data.repository.FaceSettingsRepositoryImpl
+import com.android.systemui.biometrics.data.repository.FingerprintPropertyRepositoryImpl
+import com.android.systemui.biometrics.data.repository.PromptRepositoryImpl
+import com.android.systemui.biometrics.domain.interactor.BiometricStatusInteractorImpl
+import com.android.systemui.biometrics.domain.interactor.FacePropertyInteractor
+import com.android.systemui.biometrics.domain.interactor.FingerprintPropertyInteractor
+import com.android.systemui.biometrics.domain.interactor.LogContextInteractorImpl
+import com.android.systemui.biometrics.domain.interactor.SideFpsSensorInteractor
+import com.android.systemui.biometrics.domain.interactor.UdfpsOverlayInteractor
+import com.android.systemui.biometrics.domain.startable.FingerprintWatchdogStartable
+import com.android.systemui.biometrics.ui.binder.SideFpsOverlayViewBinder
+import com.android.systemui.bluetooth.BluetoothLogger
+import com.android.systemui.bouncer.data.repository.BouncerMessageRepositoryImpl
+import com.android.systemui.bouncer.data.repository.BouncerRepository
+import com.android.systemui.bouncer.data.repository.KeyguardBouncerRepositoryImpl
+import com.android.systemui.bouncer.data.repository.SimBouncerRepositoryImpl
+import com.android.systemui.bouncer.domain.interactor.AlternateBouncerInteractor
+import com.android.systemui.bouncer.domain.interactor.BouncerInteractor
+import com.android.systemui.bouncer.domain.interactor.BouncerMessageInteractor
+import com.android.systemui.bouncer.domain.interactor.CountDownTimerUtil
+import com.android.systemui.bouncer.domain.interactor.PrimaryBouncerCallbackInteractor
+import com.android.systemui.bouncer.domain.interactor.PrimaryBouncerInteractor
+import com.android.systemui.bouncer.domain.interactor.SimBouncerInteractor
+import com.android.systemui.bouncer.ui.BouncerViewImpl
+import com.android.systemui.brightness.domain.interactor.BrightnessMirrorShowingInteractorPassThrough
+import com.android.systemui.broadcast.BroadcastDispatcher
+import com.android.systemui.broadcast.BroadcastDispatcherStartable
+import com.android.systemui.broadcast.BroadcastSender
+import com.android.systemui.broadcast.logging.BroadcastDispatcherLogger
+import com.android.systemui.camera.CameraGestureHelper
+import com.android.systemui.camera.data.repository.CameraNotifyWarmUpRepositoryImpl
+import com.android.systemui.camera.data.repository.CameraSensorPrivacyRepositoryImpl
+import com.android.systemui.camera.domain.interactor.CameraNotifyWarmUpInteractor
+import com.android.systemui.camera.domain.interactor.CameraSensorPrivacyInteractor
+import com.android.systemui.classifier.BrightLineFalsingManager
+import com.android.systemui.classifier.FalsingCollector
+import com.android.systemui.classifier.FalsingCollectorImpl
+import com.android.systemui.classifier.FalsingCollectorNoOp
+import com.android.systemui.classifier.FalsingCoreStartable
+import com.android.systemui.classifier.FalsingDataProvider
+import com.android.systemui.classifier.FalsingIndicationMessageStartable
+import com.android.systemui.classifier.FalsingManagerProxy_Factory
+import com.android.systemui.classifier.HistoryTracker
+import com.android.systemui.classifier.domain.interactor.FalsingInteractor
+import com.android.systemui.colorextraction.SysuiColorExtractor
+import com.android.systemui.common.data.repository.PackageChangeRepositoryImpl
+import com.android.systemui.common.data.repository.PackageInstallerMonitor
+import com.android.systemui.common.data.repository.PackageUpdateLogger
+import com.android.systemui.common.data.repository.PackageUpdateMonitor
+import com.android.systemui.common.domain.interactor.SysUIStateDisplaysInteractor
+import com.android.systemui.common.ui.data.repository.ConfigurationRepositoryImpl
+import com.android.systemui.common.ui.domain.interactor.ConfigurationInteractorImpl
+import com.android.systemui.common.usagestats.data.repository.UsageStatsRepositoryImpl
+import com.android.systemui.common.usagestats.domain.UsageStatsInteractor
+import com.android.systemui.communal.dagger.CommunalModule_Companion_ProvidesCommunalSceneDataSourceDelegatorFactory
+import com.android.systemui.communal.data.backup.CommunalBackupUtils
+import com.android.systemui.communal.data.db.CommunalDatabaseModule_Companion_ProvideCommunalDatabaseFactory
+import com.android.systemui.communal.data.db.DefaultWidgetPopulation
+import com.android.systemui.communal.data.repository.CommunalMediaRepositoryImpl
+import com.android.systemui.communal.data.repository.CommunalPrefsRepositoryImpl
+import com.android.systemui.communal.data.repository.CommunalSceneRepositoryImpl
+import com.android.systemui.communal.data.repository.CommunalSceneTransitionRepository
+import com.android.systemui.communal.data.repository.CommunalSettingsRepositoryImpl
+import com.android.systemui.communal.data.repository.CommunalSmartspaceRepositoryImpl
+import com.android.systemui.communal.data.repository.CommunalWidgetRepositoryLocalImpl
+import com.android.systemui.communal.data.repository.CommunalWidgetRepositoryRemoteImpl
+import com.android.systemui.communal.data.repository.ContextualSetupRepositoryImpl
+import com.android.systemui.communal.domain.interactor.CommunalInteractor
+import com.android.systemui.communal.domain.interactor.CommunalPrefsInteractor
+import com.android.systemui.communal.domain.interactor.CommunalSceneInteractor
+import com.android.systemui.communal.domain.interactor.CommunalSceneTransitionInteractor
+import com.android.systemui.communal.domain.interactor.CommunalSettingsInteractor
+import com.android.systemui.communal.domain.interactor.WidgetTrampolineInteractor
+import com.android.systemui.communal.shared.log.CommunalMetricsLogger
+import com.android.systemui.communal.shared.log.CommunalStatsLogProxyImpl
+import com.android.systemui.communal.shared.model.CommunalSceneDataSourceDelegator
+import com.android.systemui.communal.shared.model.GlanceableHubMultiUserHelperImpl
+import com.android.systemui.communal.smartspace.CommunalSmartspaceController
+import com.android.systemui.communal.ui.viewmodel.CommunalEditModeViewModel
+import com.android.systemui.communal.ui.viewmodel.CommunalTransitionViewModel
+import com.android.systemui.communal.util.CommunalColorsImpl
+import com.android.systemui.communal.widgets.CommunalWidgetModule_Companion_ProvideCommunalAppWidgetHostFactory
+import com.android.systemui.communal.widgets.CommunalWidgetModule_Companion_ProvideCommunalWidgetHostFactory
+import com.android.systemui.communal.widgets.EditWidgetsActivity
+import com.android.systemui.communal.widgets.GlanceableHubWidgetManager
+import com.android.systemui.communal.widgets.GlanceableHubWidgetManagerServiceSupplier
+import com.android.systemui.communal.widgets.GlanceableHubWidgetManagerServiceWatcherFactoryImpl
+import com.android.systemui.communal.widgets.WidgetInteractionHandler
+import com.android.systemui.compose.ComposeModule_Companion_ProvideRecompositionCauseTracingFactory
+import com.android.systemui.compose.ComposeTracingStartable
+import com.android.systemui.controls.ControlsMetricsLoggerImpl
+import com.android.systemui.controls.CustomIconCache
+import com.android.systemui.controls.controller.ControlsBindingControllerImpl
+import com.android.systemui.controls.controller.ControlsControllerImpl
+import com.android.systemui.controls.dagger.ControlsComponent
+import com.android.systemui.controls.management.ControlsEditingActivity
+import com.android.systemui.controls.management.ControlsFavoritingActivity
+import com.android.systemui.controls.management.ControlsListingControllerImpl
+import com.android.systemui.controls.management.ControlsProviderSelectorActivity
+import com.android.systemui.controls.management.ControlsRequestDialog
+import com.android.systemui.controls.panels.SelectedComponentRepositoryImpl
+import com.android.systemui.controls.settings.ControlsSettingsDialogManagerImpl
+import com.android.systemui.controls.settings.ControlsSettingsRepository
+import com.android.systemui.controls.settings.ControlsSettingsRepositoryImpl
+import com.android.systemui.controls.ui.ControlActionCoordinatorImpl
+import com.android.systemui.controls.ui.ControlsActivity
+import com.android.systemui.controls.ui.ControlsUiControllerImpl
+import com.android.systemui.dagger.ContextComponentResolver
+import com.android.systemui.dagger.FrameworkServicesModule_ProvideMediaSessionManagerFactory
+import com.android.systemui.dagger.FrameworkServicesModule_ProvideResourcesFactory
+import com.android.systemui.dagger.FrameworkServicesModule_ProvideWallpaperManagerFactory
+import com.android.systemui.dagger.SettingsLibraryModule
+import com.android.systemui.dagger.SystemUIModule_ProvidesSceneDataSourceDelegatorFactory
+import com.android.systemui.decor.FaceScanningProviderFactoryImpl
+import com.android.systemui.demomode.DemoModeController
+import com.android.systemui.demomode.dagger.DemoModeModule_ProvideDemoModeControllerFactory
+import com.android.systemui.demomode.domain.interactor.DemoModeInteractorImpl
+import com.android.systemui.desktop.DesktopFirstRepository
+import com.android.systemui.desktop.DesktopModeRepositoryImpl
+import com.android.systemui.desktop.domain.interactor.DesktopInteractor
+import com.android.systemui.deviceentry.DeviceEntryUserPresentStartable
+import com.android.systemui.deviceentry.data.repository.DeviceEntryRepositoryImpl
+import com.android.systemui.deviceentry.data.repository.FaceWakeUpTriggersConfig
+import com.android.systemui.deviceentry.data.repository.FaceWakeUpTriggersConfigImpl
+import com.android.systemui.deviceentry.data.repository.NoopDeviceEntryFaceAuthRepository
+import com.android.systemui.deviceentry.domain.interactor.ActiveUnlockInteractor
+import com.android.systemui.deviceentry.domain.interactor.BiometricMessageInteractor
+import com.android.systemui.deviceentry.domain.interactor.DeviceEntryBiometricAuthInteractor
+import com.android.systemui.deviceentry.domain.interactor.DeviceEntryBiometricSettingsInteractor
+import com.android.systemui.deviceentry.domain.interactor.DeviceEntryBiometricsAllowedInteractor
+import com.android.systemui.deviceentry.domain.interactor.DeviceEntryFaceAuthInteractor
+import com.android.systemui.deviceentry.domain.interactor.DeviceEntryFaceAuthStatusInteractor
+import com.android.systemui.deviceentry.domain.interactor.DeviceEntryFingerprintAuthInteractor
+import com.android.systemui.deviceentry.domain.interactor.DeviceEntryHapticsInteractor
+import com.android.systemui.deviceentry.domain.interactor.DeviceEntryInteractor
+import com.android.systemui.deviceentry.domain.interactor.DeviceEntrySourceInteractor
+import com.android.systemui.deviceentry.domain.interactor.DeviceUnlockedInteractor
+import com.android.systemui.deviceentry.domain.interactor.FaceHelpMessageDeferralInteractor
+import com.android.systemui.deviceentry.domain.interactor.NoopDeviceEntryFaceAuthInteractor
+import com.android.systemui.deviceentry.domain.interactor.SupervisionRestrictedModeInteractor
+import com.android.systemui.deviceentry.domain.interactor.SystemUIDeviceEntryFaceAuthInteractor
+import com.android.systemui.deviceentry.ui.viewmodel.AlternateBouncerUdfpsAccessibilityOverlayViewModel
+import com.android.systemui.display.DisplayLibModule_DisplayLibComponentFactory
+import com.android.systemui.display.data.repository.DisplayComponentInstanceProvider
+import com.android.systemui.display.data.repository.DisplayRepositoryImpl
+import com.android.systemui.display.data.repository.DisplayScopeRepositoryInstanceProvider
+import com.android.systemui.display.data.repository.DisplayType
+import com.android.systemui.display.data.repository.DisplayTypeRepository
+import com.android.systemui.display.data.repository.DisplayTypeRepositoryImpl
+import com.android.systemui.display.data.repository.DisplayWindowPropertiesRepositoryImpl
+import com.android.systemui.display.data.repository.DisplaysWithDecorationsRepositoryImpl
+import com.android.systemui.display.data.repository.FocusedDisplayRepositoryImpl
+import com.android.systemui.display.data.repository.PerDisplayRepoDumpHelper
+import com.android.systemui.display.data.repository.ShadeDisplayTypeRepository
+import com.android.systemui.display.domain.interactor.ConnectedDisplayInteractorImpl
+import com.android.systemui.display.domain.interactor.DisplayStateInteractor
+import com.android.systemui.display.domain.interactor.DisplayTypeInteractor
+import com.android.systemui.dock.DockManager
+import com.android.systemui.dock.DockManagerImpl
+import com.android.systemui.doze.AlwaysOnDisplayPolicy
+import com.android.systemui.doze.DozeLog
+import com.android.systemui.doze.DozeTransitionListener
+import com.android.systemui.doze.util.BurnInHelperWrapper
+import com.android.systemui.dreams.DreamOverlayCallbackController
+import com.android.systemui.dreams.DreamOverlayStateController
+import com.android.systemui.dreams.DreamStartable
+import com.android.systemui.dreams.data.repository.DreamSettingsRepositoryImpl
+import com.android.systemui.dreams.domain.interactor.DreamSettingsInteractor
+import com.android.systemui.dreams.homecontrols.HomeControlsDreamService
+import com.android.systemui.dreams.homecontrols.HomeControlsDreamServiceImpl
+import com.android.systemui.dreams.homecontrols.service.RemoteHomeControlsDataSourceDelegator
+import com.android.systemui.dreams.homecontrols.system.HomeControlsRemoteService
+import com.android.systemui.dreams.homecontrols.system.HomeControlsRemoteServiceBinder
+import com.android.systemui.dreams.homecontrols.system.domain.interactor.HomeControlsComponentInteractor
+import com.android.systemui.dreams.suppression.DreamSuppressionStartable
+import com.android.systemui.dreams.suppression.data.repository.NoOpActivityRecognitionRepository
+import com.android.systemui.dreams.ui.activity.DreamSetupActivity
+import com.android.systemui.dump.DumpManager
+import com.android.systemui.dump.DumpManagerImpl
+import com.android.systemui.dump.LogBufferEulogizer
+import com.android.systemui.dump.SystemUIConfigDumpable
+import com.android.systemui.flags.ConditionalRestarter
+import com.android.systemui.flags.FeatureFlags
+import com.android.systemui.flags.FeatureFlagsClassicRelease
+import com.android.systemui.flags.FeatureFlagsReleaseStartable
+import com.android.systemui.flags.FlagDependencies
+import com.android.systemui.flags.FlagDependenciesNotifier
+import com.android.systemui.flags.Flags
+import com.android.systemui.flags.FlagsFactory
+import com.android.systemui.flags.ServerFlagReaderImpl
+import com.android.systemui.flags.ServerFlagReaderModule_BindsReaderFactory
+import com.android.systemui.flags.SystemPropertiesHelper
+import com.android.systemui.flashlight.data.repository.FlashlightRepositoryImpl
+import com.android.systemui.fragments.FragmentHostManager
+import com.android.systemui.fragments.FragmentService
+import com.android.systemui.growth.domain.interactor.GrowthInteractor
+import com.android.systemui.growth.domain.startable.GrowthCoreStartable
+import com.android.systemui.haptics.msdl.dagger.MSDLModule_ProvideMSDLPlayerFactory
+import com.android.systemui.inputdevice.data.repository.InputDeviceRepository
+import com.android.systemui.inputdevice.data.repository.PointerDeviceRepositoryImpl
+import com.android.systemui.inputmethod.data.repository.ImeSwitcherMenuRepositoryImpl
+import com.android.systemui.inputmethod.domain.interactor.ImeSwitcherMenuInteractor
+import com.android.systemui.inputmethod.ui.ImeSwitcherMenuUi
+import com.android.systemui.inputmethod.ui.binder.ImeSwitcherMenuBinder
+import com.android.systemui.inputmethod.ui.viewmodel.ImeSwitcherMenuBinderViewModel
+import com.android.systemui.inputmethod.ui.viewmodel.ImeSwitcherMenuViewModel
+import com.android.systemui.kairos.KairosNetwork
+import com.android.systemui.keyevent.data.repository.KeyEventRepositoryImpl
+import com.android.systemui.keyevent.domain.interactor.KeyEventInteractor
+import com.android.systemui.keyevent.domain.interactor.SysUIKeyEventHandler
+import com.android.systemui.keyguard.DismissCallbackRegistry
+import com.android.systemui.keyguard.KeyguardUnlockAnimationController
+import com.android.systemui.keyguard.KeyguardViewMediator
+import com.android.systemui.keyguard.ScreenLifecycle
+import com.android.systemui.keyguard.WakefulnessLifecycle
+import com.android.systemui.keyguard.WorkLockActivity
+import com.android.systemui.keyguard.dagger.`KeyguardConnectedDisplaysModule$provideConnectedDisplaysPresentation$1`
+import com.android.systemui.keyguard.data.repository.AodDimRepository
+import com.android.systemui.keyguard.data.repository.BiometricSettingsRepositoryImpl
+import com.android.systemui.keyguard.data.repository.DeviceEntryFingerprintAuthRepositoryImpl
+import com.android.systemui.keyguard.data.repository.DevicePostureRepositoryImpl
+import com.android.systemui.keyguard.data.repository.InWindowLauncherUnlockAnimationRepository
+import com.android.systemui.keyguard.data.repository.KeyguardClockRepositoryImpl
+import com.android.systemui.keyguard.data.repository.KeyguardOcclusionRepositoryImpl
+import com.android.systemui.keyguard.data.repository.KeyguardRepositoryImpl
+import com.android.systemui.keyguard.data.repository.KeyguardServiceShowLockscreenRepository
+import com.android.systemui.keyguard.data.repository.KeyguardSmartspaceRepositoryImpl
+import com.android.systemui.keyguard.data.repository.KeyguardSoundRepository
+import com.android.systemui.keyguard.data.repository.KeyguardSurfaceBehindRepositoryImpl
+import com.android.systemui.keyguard.data.repository.KeyguardTransitionRepositoryImpl
+import com.android.systemui.keyguard.data.repository.PulseExpansionRepository
+import com.android.systemui.keyguard.data.repository.TrustRepositoryImpl
+import com.android.systemui.keyguard.data.source.SoundPoolFactoryImpl
+import com.android.systemui.keyguard.domain.interactor.AodDimInteractor
+import com.android.systemui.keyguard.domain.interactor.BiometricUnlockInteractor
+import com.android.systemui.keyguard.domain.interactor.BurnInInteractor
+import com.android.systemui.keyguard.domain.interactor.DevicePostureInteractor
+import com.android.systemui.keyguard.domain.interactor.DozeInteractor
+import com.android.systemui.keyguard.domain.interactor.DozeMinModeInteractor
+import com.android.systemui.keyguard.domain.interactor.FromAlternateBouncerTransitionInteractor
+import com.android.systemui.keyguard.domain.interactor.FromAodTransitionInteractor
+import com.android.systemui.keyguard.domain.interactor.FromDozingTransitionInteractor
+import com.android.systemui.keyguard.domain.interactor.FromDreamingTransitionInteractor
+import com.android.systemui.keyguard.domain.interactor.FromGoneTransitionInteractor
+import com.android.systemui.keyguard.domain.interactor.FromLockscreenTransitionInteractor
+import com.android.systemui.keyguard.domain.interactor.FromOccludedTransitionInteractor
+import com.android.systemui.keyguard.domain.interactor.FromPrimaryBouncerTransitionInteractor
+import com.android.systemui.keyguard.domain.interactor.InWindowLauncherUnlockAnimationInteractor
+import com.android.systemui.keyguard.domain.interactor.InternalKeyguardTransitionInteractor
+import com.android.systemui.keyguard.domain.interactor.KeyguardClockInteractor
+import com.android.systemui.keyguard.domain.interactor.KeyguardDismissActionInteractor
+import com.android.systemui.keyguard.domain.interactor.KeyguardDismissInteractor
+import com.android.systemui.keyguard.domain.interactor.KeyguardDismissTransitionInteractor
+import com.android.systemui.keyguard.domain.interactor.KeyguardEnabledInteractor
+import com.android.systemui.keyguard.domain.interactor.KeyguardInteractor
+import com.android.systemui.keyguard.domain.interactor.KeyguardKeyEventInteractor
+import com.android.systemui.keyguard.domain.interactor.KeyguardMediaKeyInteractor
+import com.android.systemui.keyguard.domain.interactor.KeyguardOcclusionInteractor
+import com.android.systemui.keyguard.domain.interactor.KeyguardServiceShowLockscreenInteractor
+import com.android.systemui.keyguard.domain.interactor.KeyguardShowWhileAwakeInteractor
+import com.android.systemui.keyguard.domain.interactor.KeyguardSmartspaceInteractor
+import com.android.systemui.keyguard.domain.interactor.KeyguardSoundInteractor
+import com.android.systemui.keyguard.domain.interactor.KeyguardTouchHandlingInteractor
+import com.android.systemui.keyguard.domain.interactor.KeyguardTransitionInteractor
+import com.android.systemui.keyguard.domain.interactor.KeyguardWakeDirectlyToGoneInteractor
+import com.android.systemui.keyguard.domain.interactor.LockAfterDelayInteractor
+import com.android.systemui.keyguard.domain.interactor.NaturalScrollingSettingObserver
+import com.android.systemui.keyguard.domain.interactor.PulseExpansionInteractor
+import com.android.systemui.keyguard.domain.interactor.SwipeToDismissInteractor
+import com.android.systemui.keyguard.domain.interactor.TrustInteractor
+import com.android.systemui.keyguard.domain.interactor.WindowManagerLockscreenVisibilityInteractor
+import com.android.systemui.keyguard.shared.model.Edge
+import com.android.systemui.keyguard.shared.model.KeyguardState
+import com.android.systemui.keyguard.shared.transition.KeyguardTransitionAnimationCallbackDelegator
+import com.android.systemui.keyguard.ui.KeyguardTransitionAnimationFlow
+import com.android.systemui.keyguard.ui.SwipeUpAnywhereGestureHandler
+import com.android.systemui.keyguard.ui.binder.AlternateBouncerViewBinder
+import com.android.systemui.keyguard.ui.transitions.BlurConfig
+import com.android.systemui.keyguard.ui.view.InWindowLauncherUnlockAnimationManager
+import com.android.systemui.keyguard.ui.viewmodel.AlternateBouncerDependencies
+import com.android.systemui.keyguard.ui.viewmodel.AlternateBouncerToAodTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.AlternateBouncerToDozingTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.AlternateBouncerToGoneTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.AlternateBouncerViewModel
+import com.android.systemui.keyguard.ui.viewmodel.AlternateBouncerWindowViewModel
+import com.android.systemui.keyguard.ui.viewmodel.AodToLockscreenTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.DeviceEntryBackgroundViewModel
+import com.android.systemui.keyguard.ui.viewmodel.DeviceEntryIconViewModel
+import com.android.systemui.keyguard.ui.viewmodel.DozingToLockscreenTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.DreamingToAodTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.DreamingToGlanceableHubTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.DreamingToLockscreenTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.GlanceableHubToAodTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.GlanceableHubToDreamingTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.GlanceableHubToLockscreenTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.GoneToAodTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.GoneToDozingTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.GoneToLockscreenTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.InWindowLauncherAnimationViewModel
+import com.android.systemui.keyguard.ui.viewmodel.LockscreenToAodTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.LockscreenToDozingTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.LockscreenToDreamingTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.LockscreenToGlanceableHubTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.OccludedToAodTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.OccludedToDozingTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.OccludedToLockscreenTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.OffToLockscreenTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.PrimaryBouncerToAodTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.PrimaryBouncerToDozingTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.PrimaryBouncerToDreamingTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.PrimaryBouncerToGoneTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.PrimaryBouncerToLockscreenTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.SideFpsProgressBarViewModel
+import com.android.systemui.keyguard.ui.viewmodel.ToAodEndStateTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.ToDozingEndStateTransitionViewModel
+import com.android.systemui.keyguard.ui.viewmodel.ToLockscreenEndStateTransitionViewModel
+import com.android.systemui.keyguard.util.IndicationHelper
+import com.android.systemui.log.CameraLogger
+import com.android.systemui.log.ClearLogBuffersCommand
+import com.android.systemui.log.FaceAuthenticationLogger
+import com.android.systemui.log.LogBuffer
+import com.android.systemui.log.LogcatEchoTracker
+import com.android.systemui.log.ScreenDecorationsLogger
+import com.android.systemui.log.SessionTracker
+import com.android.systemui.log.SideFpsLogger
+import com.android.systemui.log.dagger.LogModule_Companion_ProvideLogcatEchoTrackerFactory
+import com.android.systemui.log.echo.LogcatEchoTrackerDebug
+import com.android.systemui.log.impl.LogBufferFactoryImpl
+import com.android.systemui.log.impl.LogProxyDefault
+import com.android.systemui.log.table.TableLogBuffer
+import com.android.systemui.log.table.impl.TableLogBufferFactoryImpl
+import com.android.systemui.lowlight.LowLightBehaviorCoreStartable
+import com.android.systemui.lowlight.data.repository.LowLightRepositoryImpl
+import com.android.systemui.lowlight.domain.interactor.AmbientLowLightMonitorInteractor
+import com.android.systemui.lowlight.domain.interactor.LowLightInteractor
+import com.android.systemui.lowlight.domain.interactor.LowLightSettingsInteractor
+import com.android.systemui.lowlight.shell.LowLightBehaviorShellCommand
+import com.android.systemui.lowlightclock.LowLightClockDreamAction
+import com.android.systemui.lowlightclock.LowLightClockDreamService
+import com.android.systemui.lowlightclock.LowLightClockDreamServiceImpl
+import com.android.systemui.media.NotificationMediaManager
+import com.android.systemui.media.controls.data.repository.MediaDataRepository
+import com.android.systemui.media.controls.domain.pipeline.LegacyMediaDataManagerImpl
+import com.android.systemui.media.controls.domain.pipeline.Media3ActionFactory
+import com.android.systemui.media.controls.domain.pipeline.MediaDataFilterImpl
+import com.android.systemui.media.controls.domain.pipeline.MediaDataLoader
+import com.android.systemui.media.controls.domain.pipeline.MediaDataProcessor
+import com.android.systemui.media.controls.domain.pipeline.MediaTimeoutListener
+import com.android.systemui.media.controls.domain.pipeline.MediaTimeoutLogger
+import com.android.systemui.media.controls.domain.pipeline.interactor.MediaCarouselInteractor
+import com.android.systemui.media.controls.domain.resume.MediaResumeListener
+import com.android.systemui.media.controls.domain.resume.ResumeMediaBrowserLogger
+import com.android.systemui.media.controls.shared.MediaLoggerImpl
+import com.android.systemui.media.controls.ui.controller.KeyguardMediaController
+import com.android.systemui.media.controls.ui.controller.MediaCarouselController
+import com.android.systemui.media.controls.ui.controller.MediaCarouselControllerLogger
+import com.android.systemui.media.controls.ui.controller.MediaControlPanel
+import com.android.systemui.media.controls.ui.controller.MediaHierarchyManager
+import com.android.systemui.media.controls.ui.controller.MediaHostStatesManager
+import com.android.systemui.media.controls.ui.controller.MediaReorderController
+import com.android.systemui.media.controls.ui.controller.MediaViewLogger
+import com.android.systemui.media.controls.ui.view.MediaHost
+import com.android.systemui.media.controls.util.MediaFlags
+import com.android.systemui.media.controls.util.MediaSessionLegacyHelperWrapper
+import com.android.systemui.media.controls.util.MediaUiEventLogger
+import com.android.systemui.media.dialog.data.repository.MediaSessionRepository
+import com.android.systemui.media.muteawait.MediaMuteAwaitConnectionManagerFactory
+import com.android.systemui.media.muteawait.MediaMuteAwaitLogger
+import com.android.systemui.media.nearby.NearbyMediaDevicesLogger
+import com.android.systemui.media.nearby.NearbyMediaDevicesManager
+import com.android.systemui.media.remedia.data.repository.MediaRepositoryImpl
+import com.android.systemui.media.remedia.domain.interactor.MediaInteractorImpl
+import com.android.systemui.mediaprojection.MediaProjectionMetricsLogger
+import com.android.systemui.mediaprojection.appselector.MediaProjectionAppSelectorActivity
+import com.android.systemui.mediaprojection.data.repository.MediaProjectionManagerRepository
+import com.android.systemui.mediaprojection.devicepolicy.ScreenCaptureDevicePolicyResolver
+import com.android.systemui.mediaprojection.permission.MediaProjectionPermissionActivity
+import com.android.systemui.mediaprojection.taskswitcher.data.repository.ActivityTaskManagerTasksRepository
+import com.android.systemui.mediarouter.data.repository.MediaRouterRepositoryImpl
+import com.android.systemui.minmode.MinModeManagerImpl
+import com.android.systemui.model.SceneContainerPluginImpl
+import com.android.systemui.model.SysUIStateDispatcher
+import com.android.systemui.model.SysUIStateInstanceProvider
+import com.android.systemui.model.SysUiState
+import com.android.systemui.motioncues.MotionCuesCommand
+import com.android.systemui.motioncues.MotionCuesManager
+import com.android.systemui.navigationbar.NavigationBarControllerEmptyImpl
+import com.android.systemui.navigationbar.NavigationModeController
+import com.android.systemui.notetask.LaunchNotesRoleSettingsTrampolineActivity
+import com.android.systemui.notetask.LockscreenNoteTakingAvailability
+import com.android.systemui.notetask.NoteTaskBubblesController
+import com.android.systemui.notetask.NoteTaskController
+import com.android.systemui.notetask.NoteTaskControllerUpdateService
+import com.android.systemui.notetask.NoteTaskSetConsentActivity
+import com.android.systemui.notetask.NoteTaskUserResolver
+import com.android.systemui.notetask.shortcut.CreateNoteTaskShortcutActivity
+import com.android.systemui.notetask.shortcut.LaunchNoteTaskActivity
+import com.android.systemui.notetask.shortcut.WindowingModeFetcherImpl
+import com.android.systemui.notifications.content.icon.AppIconHelperImpl
+import com.android.systemui.notifications.content.icon.AppIconProviderImpl
+import com.android.systemui.notifications.content.icon.BridgedIconProviderImpl
+import com.android.systemui.notifications.content.icon.NotificationIconStyleProviderImpl
+import com.android.systemui.people.PeopleSpaceActivity
+import com.android.systemui.people.data.repository.PeopleTileRepositoryImpl
+import com.android.systemui.people.data.repository.PeopleWidgetRepositoryImpl
+import com.android.systemui.people.widget.LaunchConversationActivity
+import com.android.systemui.people.widget.PeopleSpaceWidgetManager
+import com.android.systemui.personalcontext.AutofillAttributionStartable
+import com.android.systemui.personalcontext.AutofillInsightConverterService
+import com.android.systemui.personalcontext.AutofillRendererService
+import com.android.systemui.personalcontext.ScreenWhisperBridgeService
+import com.android.systemui.personalcontext.VisualizerLayoutEngine
+import com.android.systemui.personalcontext.VisualizerViewHostService
+import com.android.systemui.personalcontext.attribution.AttributionActivity
+import com.android.systemui.plugins.ActivityStarter
+import com.android.systemui.plugins.FalsingManager
+import com.android.systemui.plugins.PluginManager
+import com.android.systemui.plugins.qs.QSFactory
+import com.android.systemui.plugins.statusbar.StatusBarStateController
+import com.android.systemui.power.EnhancedEstimates
+import com.android.systemui.power.EnhancedEstimatesImpl
+import com.android.systemui.power.PowerNotificationWarnings
+import com.android.systemui.power.PowerUI
+import com.android.systemui.power.data.repository.PowerRepositoryImpl
+import com.android.systemui.power.domain.interactor.BatteryControllerInteractor
+import com.android.systemui.power.domain.interactor.ControlScreenOffInteractor
+import com.android.systemui.power.domain.interactor.PowerInteractor
+import com.android.systemui.privacy.AppOpsPrivacyItemMonitor
+import com.android.systemui.privacy.LocationAccumulatedLogger
+import com.android.systemui.privacy.PrivacyConfig
+import com.android.systemui.privacy.PrivacyItemController
+import com.android.systemui.process.domain.interactor.ProcessInteractor
+import com.android.systemui.qs.QsEventLoggerImpl
+import com.android.systemui.qs.panels.ui.viewmodel.DetailsViewModel
+import com.android.systemui.qs.pipeline.data.repository.DefaultTilesQSHostRepository
+import com.android.systemui.qs.pipeline.data.repository.HsuTilesRepository
+import com.android.systemui.qs.pipeline.data.repository.InstalledTilesComponentRepositoryImpl
+import com.android.systemui.qs.pipeline.data.repository.MinimumTilesResourceRepository
+import com.android.systemui.qs.pipeline.data.repository.TileSpecSettingsRepository
+import com.android.systemui.qs.pipeline.data.repository.UserTileSpecRepository
+import com.android.systemui.qs.pipeline.domain.interactor.CurrentTilesInteractorImpl
+import com.android.systemui.qs.pipeline.shared.QSPipelineFlagsRepository
+import com.android.systemui.qs.tiles.dialog.InternetDetailsContentManager
+import com.android.systemui.qs.tiles.dialog.InternetDialogManager
+import com.android.systemui.qs.tiles.dialog.WifiStateWorker
+import com.android.systemui.qs.tiles.dialog.data.repository.TroubleshootingRepository
+import com.android.systemui.qs.tiles.dialog.shared.model.TroubleshootingServiceConnection
+import com.android.systemui.recents.ScreenPinningRequest
+import com.android.systemui.scene.data.repository.SceneContainerRepository
+import com.android.systemui.scene.data.repository.WindowRootViewVisibilityRepository
+import com.android.systemui.scene.domain.interactor.OnBootTransitionInteractor
+import com.android.systemui.scene.domain.interactor.SceneBackInteractor
+import com.android.systemui.scene.domain.interactor.WindowRootViewVisibilityInteractor
+import com.android.systemui.scene.shared.logger.SceneLogger
+import com.android.systemui.scene.shared.model.SceneDataSource
+import com.android.systemui.scene.shared.model.Scenes
+import com.android.systemui.scene.ui.view.WindowRootViewKeyEventHandler
+import com.android.systemui.screencapture.data.repository.ScreenCaptureDeviceStateRepositoryImpl
+import com.android.systemui.screencapture.data.repository.ScreenCaptureUiRepository
+import com.android.systemui.screencapture.domain.interactor.ScreenCaptureDeviceStateInteractor
+import com.android.systemui.screencapture.domain.interactor.ScreenCaptureUiInteractor
+import com.android.systemui.screencapture.record.domain.interactor.ScreenCaptureRecordFeaturesInteractor
+import com.android.systemui.screenrecord.RecordingController
+import com.android.systemui.screenrecord.RecordingControllerLogger
+import com.android.systemui.screenrecord.ScreenRecordLegacyUxControllerImpl
+import com.android.systemui.screenrecord.ScreenRecordUxController
+import com.android.systemui.screenrecord.ScreenRecordingCoreStartable
+import com.android.systemui.screenrecord.data.repository.ScreenRecordRepositoryImpl
+import com.android.systemui.screenrecord.data.repository.ScreenRecordingServiceRepository
+import com.android.systemui.screenrecord.service.ScreenRecordingControlService
+import com.android.systemui.screenshot.ActionIntentCreator
+import com.android.systemui.screenshot.ActionIntentExecutor
+import com.android.systemui.screenshot.AssistContentRequester
+import com.android.systemui.screenshot.ImageCaptureImpl
+import com.android.systemui.screenshot.ImageExporter
+import com.android.systemui.screenshot.ScreenshotController
+import com.android.systemui.screenshot.ScreenshotListenerManager
+import com.android.systemui.screenshot.ScreenshotLogger
+import com.android.systemui.screenshot.ScreenshotNotificationsController
+import com.android.systemui.screenshot.ScreenshotSoundProviderImpl
+import com.android.systemui.screenshot.TakeScreenshotExecutorImpl
+import com.android.systemui.screenshot.TakeScreenshotService
+import com.android.systemui.screenshot.appclips.AppClipsActivity_Factory
+import com.android.systemui.screenshot.appclips.AppClipsCrossProcessHelper_Factory
+import com.android.systemui.screenshot.appclips.AppClipsScreenshotHelperService
+import com.android.systemui.screenshot.appclips.AppClipsService
+import com.android.systemui.screenshot.appclips.AppClipsTrampolineActivity
+import com.android.systemui.screenshot.data.repository.DisplayContentRepositoryImpl
+import com.android.systemui.screenshot.data.repository.ProfileTypeRepositoryImpl
+import com.android.systemui.screenshot.message.PackageLabelIconProviderImpl
+import com.android.systemui.screenshot.message.ProfileFirstRunFileResourcesImpl
+import com.android.systemui.screenshot.message.ProfileFirstRunSettingsImpl
+import com.android.systemui.screenshot.policy.CapturePolicy
+import com.android.systemui.screenshot.policy.PolicyRequestProcessor
+import com.android.systemui.screenshot.policy.ScreenshotPolicyModule_BindScreenshotRequestProcessorFactory
+import com.android.systemui.screenshot.proxy.ScreenshotProxyClient
+import com.android.systemui.screenshot.proxy.ScreenshotProxyService
+import com.android.systemui.screenshot.resources.Messages
+import com.android.systemui.screenshot.scroll.LongScreenshotActivity
+import com.android.systemui.screenshot.scroll.LongScreenshotData
+import com.android.systemui.screenshot.ui.ScreenshotSnackbarDialogs
+import com.android.systemui.screenshot.ui.viewmodel.ScreenshotViewModel
+import com.android.systemui.securelockdevice.dagger.SecureLockDeviceModule_Companion_ProvidesSecureLockDeviceRepositoryFactory
+import com.android.systemui.securelockdevice.data.repository.SecureLockDeviceRepositoryImpl
+import com.android.systemui.securelockdevice.domain.interactor.SecureLockDeviceInteractor
+import com.android.systemui.sensorprivacy.SensorUseStartedActivity
+import com.android.systemui.settings.DisplayTracker
+import com.android.systemui.settings.MultiUserUtilsModule_ProvideDisplayTrackerFactory
+import com.android.systemui.settings.MultiUserUtilsModule_ProvideUserTrackerFactory
+import com.android.systemui.settings.UserFileManager
+import com.android.systemui.settings.UserFileManagerImpl
+import com.android.systemui.settings.UserTracker
+import com.android.systemui.settings.brightness.BrightnessDialog
+import com.android.systemui.settings.brightness.ui.BrightnessWarningToast
+import com.android.systemui.shade.NoOpQuickSettingsController
+import com.android.systemui.shade.PulsingGestureListener
+import com.android.systemui.shade.ShadeController
+import com.android.systemui.shade.ShadeControllerEmptyImpl
+import com.android.systemui.shade.ShadePrimaryDisplayCommand
+import com.android.systemui.shade.ShadeViewControllerEmptyImpl
+import com.android.systemui.shade.`ShadeDisplayAwareWindowWithoutShadeModule$bindShadeDisplaysInteractor$1`
+import com.android.systemui.shade.data.repository.PrivacyChipRepositoryImpl
+import com.android.systemui.shade.data.repository.ShadeAnimationRepository
+import com.android.systemui.shade.data.repository.ShadeDisplaysRepositoryImpl
+import com.android.systemui.shade.data.repository.ShadeRepositoryImpl
+import com.android.systemui.shade.display.StatusBarTouchShadeDisplayPolicy
+import com.android.systemui.shade.display.domain.interactor.ShadeExpansionTargetDisplayInteractor
+import com.android.systemui.shade.domain.interactor.NotificationShadeElement
+import com.android.systemui.shade.domain.interactor.QSShadeElement
+import com.android.systemui.shade.domain.interactor.ShadeAnimationInteractorEmptyImpl
+import com.android.systemui.shade.domain.interactor.ShadeDialogContextInteractorImpl
+import com.android.systemui.shade.domain.interactor.ShadeDialogDismissInteractor
+import com.android.systemui.shade.domain.interactor.ShadeDisplaysDialogInteractor
+import com.android.systemui.shade.domain.interactor.ShadeInteractorEmptyImpl
+import com.android.systemui.shade.domain.interactor.ShadeModeInteractor
+import com.android.systemui.shade.domain.interactor.ShadeModeInteractorEmptyImpl
+import com.android.systemui.shade.domain.interactor.ShadeStatusBarComponentsInteractor
+import com.android.systemui.shade.transition.LargeScreenPortraitShadeInterpolator
+import com.android.systemui.shade.transition.LargeScreenShadeInterpolatorImpl
+import com.android.systemui.shade.transition.SplitShadeInterpolator
+import com.android.systemui.shared.clocks.ClockRegistry
+import com.android.systemui.shared.notifications.data.repository.NotificationSettingsRepository
+import com.android.systemui.shared.notifications.domain.interactor.NotificationSettingsInteractor
+import com.android.systemui.shared.system.ActivityManagerWrapper
+import com.android.systemui.shared.system.TaskStackChangeListeners
+import com.android.systemui.smartspace.ui.viewmodel.SmartspaceViewModel
+import com.android.systemui.statusbar.BlurUtils
+import com.android.systemui.statusbar.CommandQueue
+import com.android.systemui.statusbar.KeyguardIndicationController
+import com.android.systemui.statusbar.LockscreenShadeTransitionController
+import com.android.systemui.statusbar.NotificationClickNotifier
+import com.android.systemui.statusbar.NotificationInteractionTracker
+import com.android.systemui.statusbar.NotificationLockscreenUserManager
+import com.android.systemui.statusbar.NotificationLockscreenUserManagerImpl
+import com.android.systemui.statusbar.NotificationRemoteInputManager
+import com.android.systemui.statusbar.NotificationShadeDepthController
+import com.android.systemui.statusbar.NotificationShadeWindowController
+import com.android.systemui.statusbar.PulseExpansionHandler
+import com.android.systemui.statusbar.SmartReplyController
+import com.android.systemui.statusbar.StatusBarStateControllerImpl
+import com.android.systemui.statusbar.VibratorHelper
+import com.android.systemui.statusbar.chips.call.domain.interactor.CallChipInteractor
+import com.android.systemui.statusbar.chips.call.ui.viewmodel.CallChipViewModel
+import com.android.systemui.statusbar.chips.casttootherdevice.domain.interactor.MediaRouterChipInteractor
+import com.android.systemui.statusbar.chips.casttootherdevice.ui.viewmodel.CastToOtherDeviceChipViewModel
+import com.android.systemui.statusbar.chips.media.domain.interactor.HeadlineMediaChipsInteractor
+import com.android.systemui.statusbar.chips.mediaprojection.domain.interactor.MediaProjectionChipInteractor
+import com.android.systemui.statusbar.chips.mediaprojection.ui.view.EndMediaProjectionDialogHelper
+import com.android.systemui.statusbar.chips.notification.NotificationChipsStartable
+import com.android.systemui.statusbar.chips.notification.domain.interactor.SingleNotificationChipInteractor
+import com.android.systemui.statusbar.chips.notification.domain.interactor.StatusBarNotificationChipsInteractor
+import com.android.systemui.statusbar.chips.notification.ui.viewmodel.NotifChipsViewModel
+import com.android.systemui.statusbar.chips.screenrecord.domain.interactor.ScreenRecordChipInteractor
+import com.android.systemui.statusbar.chips.screenrecord.ui.viewmodel.ScreenRecordChipViewModel
+import com.android.systemui.statusbar.chips.sharetoapp.ui.viewmodel.ShareToAppChipViewModel
+import com.android.systemui.statusbar.chips.uievents.StatusBarChipsUiEventLogger
+import com.android.systemui.statusbar.commandline.CommandRegistryImpl
+import com.android.systemui.statusbar.connectivity.AccessPointControllerImpl
+import com.android.systemui.statusbar.connectivity.CallbackHandler
+import com.android.systemui.statusbar.connectivity.MobileSignalControllerFactory
+import com.android.systemui.statusbar.connectivity.NetworkControllerImpl
+import com.android.systemui.statusbar.connectivity.WifiPickerTrackerFactory
+import com.android.systemui.statusbar.connectivity.data.repository.InternetConnectivityActionRepositoryImpl
+import com.android.systemui.statusbar.connectivity.domain.interactor.InternetConnectivityActionInteractorImpl
+import com.android.systemui.statusbar.connectivity.ui.MobileContextProviderImpl
+import com.android.systemui.statusbar.connectivity.ui.viewmodel.InternetConnectivityActionViewModel
+import com.android.systemui.statusbar.dagger.CentralSurfacesDependenciesModule_ProvideDialogTransitionAnimatorFactory
+import com.android.systemui.statusbar.dagger.CentralSurfacesDependenciesModule_ProvideSharedContainerTransitionAnimatorFactory
+import com.android.systemui.statusbar.dagger.CentralSurfacesDependenciesModule_ProvideStatusBarIconListFactory
+import com.android.systemui.statusbar.data.repository.HomeStatusBarComponentsRepository
+import com.android.systemui.statusbar.data.repository.LightBarControllerStoreImpl
+import com.android.systemui.statusbar.disableflags.DisableFlagsLogger
+import com.android.systemui.statusbar.domain.interactor.StatusBarKeyguardViewManagerInteractor
+import com.android.systemui.statusbar.events.SystemStatusAnimationSchedulerLogger
+import com.android.systemui.statusbar.gesture.SwipeUpGestureLogger
+import com.android.systemui.statusbar.gesture.TapGestureDetector
+import com.android.systemui.statusbar.layout.LetterboxAppearanceCalculator
+import com.android.systemui.statusbar.layout.LetterboxBackgroundProvider
+import com.android.systemui.statusbar.lockscreen.LockscreenSmartspaceController
+import com.android.systemui.statusbar.notification.NotificationWakeUpCoordinator
+import com.android.systemui.statusbar.notification.RemoteInputControllerLogger
+import com.android.systemui.statusbar.notification.collection.NotifCollection
+import com.android.systemui.statusbar.notification.collection.NotifPipeline
+import com.android.systemui.statusbar.notification.collection.NotifPipelineChoreographerImpl
+import com.android.systemui.statusbar.notification.collection.ShadeListBuilder
+import com.android.systemui.statusbar.notification.collection.coordinator.VisualStabilityCoordinator
+import com.android.systemui.statusbar.notification.collection.inflation.OnUserInteractionCallbackImpl
+import com.android.systemui.statusbar.notification.collection.provider.HighPriorityProvider
+import com.android.systemui.statusbar.notification.collection.provider.NotificationDismissibilityProviderImpl
+import com.android.systemui.statusbar.notification.collection.provider.NotificationVisibilityProviderImpl
+import com.android.systemui.statusbar.notification.collection.provider.ResetHeadsUpSuppressCommandProvider
+import com.android.systemui.statusbar.notification.collection.provider.VisibilityLocationProviderDelegator
+import com.android.systemui.statusbar.notification.collection.provider.VisualStabilityProvider
+import com.android.systemui.statusbar.notification.collection.render.GroupExpansionManagerImpl
+import com.android.systemui.statusbar.notification.collection.render.GroupMembershipManagerImpl
+import com.android.systemui.statusbar.notification.collection.render.MediaContainerController
+import com.android.systemui.statusbar.notification.collection.render.NotificationVisibilityProvider
+import com.android.systemui.statusbar.notification.collection.render.RenderStageManager
+import com.android.systemui.statusbar.notification.dagger.NotificationsModule_ProvideZenModeRepositoryFactory
+import com.android.systemui.statusbar.notification.data.NotificationSettingsRepositoryModule
+import com.android.systemui.statusbar.notification.data.NotificationSettingsRepositoryModule_ProvideNotificationSettingsRepositoryFactory
+import com.android.systemui.statusbar.notification.data.repository.NotificationLaunchAnimationRepository
+import com.android.systemui.statusbar.notification.data.repository.NotificationsKeyguardViewStateRepository
+import com.android.systemui.statusbar.notification.domain.interactor.ActiveNotificationsInteractor
+import com.android.systemui.statusbar.notification.domain.interactor.NotificationLaunchAnimationInteractor
+import com.android.systemui.statusbar.notification.domain.interactor.SeenNotificationsInteractor
+import com.android.systemui.statusbar.notification.headsup.AvalancheController
+import com.android.systemui.statusbar.notification.headsup.HeadsUpManager
+import com.android.systemui.statusbar.notification.headsup.HeadsUpManagerEmptyImpl
+import com.android.systemui.statusbar.notification.headsup.HeadsUpManagerImpl
+import com.android.systemui.statusbar.notification.icon.ui.viewbinder.StatusBarIconViewBindingFailureTracker
+import com.android.systemui.statusbar.notification.interruption.AvalancheProvider
+import com.android.systemui.statusbar.notification.interruption.KeyguardNotificationVisibilityProviderImpl
+import com.android.systemui.statusbar.notification.interruption.VisualInterruptionDecisionProviderImpl
+import com.android.systemui.statusbar.notification.logging.NotificationMemoryDumper
+import com.android.systemui.statusbar.notification.logging.NotificationMemoryLogger
+import com.android.systemui.statusbar.notification.logging.NotificationMemoryMonitor
+import com.android.systemui.statusbar.notification.people.PeopleNotificationIdentifierImpl
+import com.android.systemui.statusbar.notification.promoted.AODLowFrequencyModeDelayMsImpl
+import com.android.systemui.statusbar.notification.promoted.ShowPromotedNotificationsOnAODImpl
+import com.android.systemui.statusbar.notification.promoted.domain.interactor.AODPromotedNotificationInteractor
+import com.android.systemui.statusbar.notification.promoted.domain.interactor.PackageDemotionInteractor
+import com.android.systemui.statusbar.notification.promoted.domain.interactor.PromotedNotificationsInteractor
+import com.android.systemui.statusbar.notification.row.ChannelEditorDialog
+import com.android.systemui.statusbar.notification.row.ChannelEditorDialogController
+import com.android.systemui.statusbar.notification.row.NotificationGutsManager
+import com.android.systemui.statusbar.notification.row.NotificationRebindingTracker
+import com.android.systemui.statusbar.notification.stack.AmbientState
+import com.android.systemui.statusbar.notification.stack.NotificationRoundnessManager
+import com.android.systemui.statusbar.notification.stack.NotificationSectionsManager
+import com.android.systemui.statusbar.notification.stack.OnboardingAffordanceCommands
+import com.android.systemui.statusbar.notification.stack.domain.interactor.NotificationsSharedPreferencesInteractor
+import com.android.systemui.statusbar.phone.ActivityStarterImpl
+import com.android.systemui.statusbar.phone.ActivityStarterInternalImpl
+import com.android.systemui.statusbar.phone.BiometricUnlockController
+import com.android.systemui.statusbar.phone.ConfigurationControllerImpl
+import com.android.systemui.statusbar.phone.ConfigurationControllerStartable
+import com.android.systemui.statusbar.phone.DozeParameters
+import com.android.systemui.statusbar.phone.DozeScrimController
+import com.android.systemui.statusbar.phone.DozeServiceHost
+import com.android.systemui.statusbar.phone.KeyguardBypassController
+import com.android.systemui.statusbar.phone.KeyguardDismissUtil
+import com.android.systemui.statusbar.phone.LegacyActivityStarterInternalImpl
+import com.android.systemui.statusbar.phone.LockscreenGestureLogger
+import com.android.systemui.statusbar.phone.ManagedProfileControllerImpl
+import com.android.systemui.statusbar.phone.ScreenOffAnimationController
+import com.android.systemui.statusbar.phone.ScrimController
+import com.android.systemui.statusbar.phone.StatusBarKeyguardViewManager
+import com.android.systemui.statusbar.phone.StatusBarSignalPolicy
+import com.android.systemui.statusbar.phone.SystemUIDialog
+import com.android.systemui.statusbar.phone.SystemUIDialogManager
+import com.android.systemui.statusbar.phone.UnlockedScreenOffAnimationController
+import com.android.systemui.statusbar.phone.ongoingcall.domain.interactor.OngoingCallInteractor
+import com.android.systemui.statusbar.phone.ui.StatusBarIconController
+import com.android.systemui.statusbar.phone.ui.StatusBarIconControllerImpl
+import com.android.systemui.statusbar.phone.ui.StatusBarIconList
+import com.android.systemui.statusbar.pipeline.StatusBarPipelineFlags
+import com.android.systemui.statusbar.pipeline.airplane.domain.interactor.AirplaneModeInteractor
+import com.android.systemui.statusbar.pipeline.audio.data.repository.WiredAudioDeviceRepositoryImpl
+import com.android.systemui.statusbar.pipeline.audio.domain.interactor.WiredAudioDeviceInteractor
+import com.android.systemui.statusbar.pipeline.battery.data.repository.BatteryRepositoryImpl
+import com.android.systemui.statusbar.pipeline.battery.domain.interactor.BatteryInteractor
+import com.android.systemui.statusbar.pipeline.dagger.StatusBarPipelineModule_Companion_ProvideRealWifiRepositoryFactory
+import com.android.systemui.statusbar.pipeline.ethernet.domain.EthernetInteractor
+import com.android.systemui.statusbar.pipeline.icons.shared.BindableIconsRegistryImpl
+import com.android.systemui.statusbar.pipeline.mobile.data.MobileInputLogger
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.CarrierConfigCoreStartable
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.CarrierConfigRepositoryImpl
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.MobileConnectionsRepositoryKairos
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.MobileConnectionsRepositoryKairosAdapter
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.MobileRepositorySwitcher
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.MobileRepositorySwitcherKairos
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.demo.DemoModeMobileConnectionDataSource
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.demo.DemoModeMobileConnectionDataSourceKairosImpl
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.prod.CarrierMergedConnectionRepository
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.prod.CarrierMergedConnectionRepositoryKairos
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.prod.MobileConnectionRepositoryKairosFactoryImpl
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.prod.MobileConnectionsRepositoryImpl
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.prod.MobileConnectionsRepositoryKairosImpl
+import com.android.systemui.statusbar.pipeline.mobile.domain.interactor.CarrierConfigInteractor
+import com.android.systemui.statusbar.pipeline.mobile.domain.interactor.MobileIconsInteractorImpl
+import com.android.systemui.statusbar.pipeline.mobile.domain.interactor.MobileIconsInteractorKairosAdapter
+import com.android.systemui.statusbar.pipeline.mobile.domain.interactor.MobileIconsInteractorKairosImpl
+import com.android.systemui.statusbar.pipeline.mobile.ui.MobileUiAdapter
+import com.android.systemui.statusbar.pipeline.mobile.ui.MobileUiAdapterKairos
+import com.android.systemui.statusbar.pipeline.mobile.ui.MobileViewLogger
+import com.android.systemui.statusbar.pipeline.mobile.ui.StackedMobileBindableIcon
+import com.android.systemui.statusbar.pipeline.mobile.ui.VerboseMobileViewLogger
+import com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.MobileIconsState
+import com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.MobileIconsStateImpl
+import com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.MobileIconsViewModel
+import com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.MobileIconsViewModelKairos
+import com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.StackedMobileIconViewModel
+import com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.StackedMobileIconViewModelImpl
+import com.android.systemui.statusbar.pipeline.mobile.util.MobileMappingsProxyImpl
+import com.android.systemui.statusbar.pipeline.satellite.data.DeviceBasedSatelliteRepository
+import com.android.systemui.statusbar.pipeline.satellite.data.DeviceBasedSatelliteRepositorySwitcher
+import com.android.systemui.statusbar.pipeline.satellite.data.demo.DemoDeviceBasedSatelliteDataSource
+import com.android.systemui.statusbar.pipeline.satellite.data.demo.DemoDeviceBasedSatelliteRepository
+import com.android.systemui.statusbar.pipeline.satellite.data.prod.DeviceBasedSatelliteRepositoryImpl
+import com.android.systemui.statusbar.pipeline.satellite.domain.interactor.DeviceBasedSatelliteInteractor
+import com.android.systemui.statusbar.pipeline.satellite.ui.DeviceBasedSatelliteBindableIcon
+import com.android.systemui.statusbar.pipeline.satellite.ui.viewmodel.DeviceBasedSatelliteViewModelImpl
+import com.android.systemui.statusbar.pipeline.shared.ConnectivityConstantsImpl
+import com.android.systemui.statusbar.pipeline.shared.ConnectivityInputLogger
+import com.android.systemui.statusbar.pipeline.shared.data.model.ConnectivitySlots
+import com.android.systemui.statusbar.pipeline.shared.data.repository.ConnectivityRepositoryImpl
+import com.android.systemui.statusbar.pipeline.shared.domain.interactor.ConnectivityInteractor
+import com.android.systemui.statusbar.pipeline.wifi.data.repository.WifiRepository
+import com.android.systemui.statusbar.pipeline.wifi.data.repository.WifiRepositorySwitcher
+import com.android.systemui.statusbar.pipeline.wifi.data.repository.demo.DemoModeWifiDataSource
+import com.android.systemui.statusbar.pipeline.wifi.data.repository.demo.DemoModeWifiDataSourceKairos
+import com.android.systemui.statusbar.pipeline.wifi.data.repository.prod.DisabledWifiRepository
+import com.android.systemui.statusbar.pipeline.wifi.data.repository.prod.WifiRepositoryImpl
+import com.android.systemui.statusbar.pipeline.wifi.domain.interactor.WifiInteractorImpl
+import com.android.systemui.statusbar.pipeline.wifi.shared.WifiConstants
+import com.android.systemui.statusbar.pipeline.wifi.ui.viewmodel.WifiViewModel
+import com.android.systemui.statusbar.policy.AccessibilityManagerWrapper
+import com.android.systemui.statusbar.policy.AospPolicyModule_ProvideBatteryControllerFactory
+import com.android.systemui.statusbar.policy.BatteryControllerImpl
+import com.android.systemui.statusbar.policy.BatteryControllerLogger
+import com.android.systemui.statusbar.policy.BatteryEstimateProvider
+import com.android.systemui.statusbar.policy.BluetoothControllerImpl
+import com.android.systemui.statusbar.policy.CastControllerImpl
+import com.android.systemui.statusbar.policy.CastControllerLogger
+import com.android.systemui.statusbar.policy.ConfigurationController
+import com.android.systemui.statusbar.policy.DataSaverControllerImpl
+import com.android.systemui.statusbar.policy.DevicePostureController
+import com.android.systemui.statusbar.policy.DevicePostureControllerImpl
+import com.android.systemui.statusbar.policy.DeviceProvisionedController
+import com.android.systemui.statusbar.policy.DeviceProvisionedControllerImpl
+import com.android.systemui.statusbar.policy.HotspotControllerImpl
+import com.android.systemui.statusbar.policy.IndividualSensorPrivacyControllerImpl
+import com.android.systemui.statusbar.policy.KeyguardStateController
+import com.android.systemui.statusbar.policy.KeyguardStateControllerImpl
+import com.android.systemui.statusbar.policy.LocationControllerImpl
+import com.android.systemui.statusbar.policy.NextAlarmControllerImpl
+import com.android.systemui.statusbar.policy.RemoteInputQuickSettingsDisabler
+import com.android.systemui.statusbar.policy.RemoteInputUriController
+import com.android.systemui.statusbar.policy.SecurityControllerImpl
+import com.android.systemui.statusbar.policy.SecurityControllerStartable
+import com.android.systemui.statusbar.policy.SensitiveNotificationProtectionController
+import com.android.systemui.statusbar.policy.SensitiveNotificationProtectionControllerImpl
+import com.android.systemui.statusbar.policy.SplitShadeStateControllerImpl
+import com.android.systemui.statusbar.policy.UserInfoControllerImpl
+import com.android.systemui.statusbar.policy.UserSwitcherController
+import com.android.systemui.statusbar.policy.ZenModeControllerImpl
+import com.android.systemui.statusbar.policy.ZenModesCleanupStartable
+import com.android.systemui.statusbar.policy.bluetooth.data.repository.BluetoothRepositoryImpl
+import com.android.systemui.statusbar.policy.bluetooth.domain.interactor.BluetoothConnectionStatusInteractor
+import com.android.systemui.statusbar.policy.dagger.StatusBarPolicyModule_ProvideAccessPointControllerImplFactory
+import com.android.systemui.statusbar.policy.data.repository.DeviceProvisioningRepositoryImpl
+import com.android.systemui.statusbar.policy.data.repository.UserSetupRepositoryImpl
+import com.android.systemui.statusbar.policy.domain.interactor.DataSaverStatusInteractor
+import com.android.systemui.statusbar.policy.domain.interactor.DeviceProvisioningInteractor
+import com.android.systemui.statusbar.policy.domain.interactor.HotspotStatusInteractor
+import com.android.systemui.statusbar.policy.domain.interactor.NextAlarmInteractor
+import com.android.systemui.statusbar.policy.domain.interactor.SensitiveNotificationProtectionInteractor
+import com.android.systemui.statusbar.policy.domain.interactor.ZenModeInteractor
+import com.android.systemui.statusbar.policy.domain.interactor.impl.TtyStatusInteractorImpl
+import com.android.systemui.statusbar.policy.profile.data.repository.impl.ManagedProfileRepositoryImpl
+import com.android.systemui.statusbar.policy.vpn.data.repository.impl.VpnRepositoryImpl
+import com.android.systemui.statusbar.policy.vpn.domain.interactor.VpnInteractor
+import com.android.systemui.statusbar.quickactions.media.domain.interactor.MediaControlChipInteractor
+import com.android.systemui.statusbar.quickactions.sharescreen.domain.interactor.ShareScreenPrivacyIndicatorInteractor
+import com.android.systemui.statusbar.systemstatusicons.SystemStatusIconsStartable
+import com.android.systemui.statusbar.systemstatusicons.airplane.ui.viewmodel.AirplaneModeIconViewModel
+import com.android.systemui.statusbar.systemstatusicons.alarm.ui.viewmodel.NextAlarmIconViewModel
+import com.android.systemui.statusbar.systemstatusicons.bluetooth.ui.viewmodel.BluetoothIconViewModel
+import com.android.systemui.statusbar.systemstatusicons.connecteddisplay.ui.viewmodel.ConnectedDisplayIconViewModel
+import com.android.systemui.statusbar.systemstatusicons.datasaver.ui.viewmodel.DataSaverIconViewModel
+import com.android.systemui.statusbar.systemstatusicons.devicesatellite.ui.viewmodel.DeviceBasedSatelliteIconViewModel
+import com.android.systemui.statusbar.systemstatusicons.ethernet.ui.viewmodel.EthernetIconViewModel
+import com.android.systemui.statusbar.systemstatusicons.heaset.ui.viewmodel.HeadsetIconViewModel
+import com.android.systemui.statusbar.systemstatusicons.hotspot.ui.viewmodel.HotspotIconViewModel
+import com.android.systemui.statusbar.systemstatusicons.mobile.ui.viewmodel.MobileSystemStatusIconsViewModel
+import com.android.systemui.statusbar.systemstatusicons.profile.ui.viewmodel.ManagedProfileIconViewModel
+import com.android.systemui.statusbar.systemstatusicons.ringer.ui.viewmodel.MuteIconViewModel
+import com.android.systemui.statusbar.systemstatusicons.ringer.ui.viewmodel.VibrateIconViewModel
+import com.android.systemui.statusbar.systemstatusicons.tty.ui.viewmodel.TtyIconViewModel
+import com.android.systemui.statusbar.systemstatusicons.vpn.ui.viewmodel.VpnIconViewModel
+import com.android.systemui.statusbar.systemstatusicons.wifi.ui.viewmodel.WifiIconViewModel
+import com.android.systemui.statusbar.systemstatusicons.zenmode.ui.viewmodel.ZenModeIconViewModel
+import com.android.systemui.statusbar.window.MultiDisplayStatusBarWindowControllerStore
+import com.android.systemui.statusbar.window.StatusBarWindowController
+import com.android.systemui.statusbar.window.StatusBarWindowControllerStore
+import com.android.systemui.statusbar.window.StatusBarWindowViewInflaterImpl
+import com.android.systemui.supervision.data.repository.SupervisionRepositoryImpl
+import com.android.systemui.supervision.domain.interactor.SupervisionInteractor
+import com.android.systemui.supervision.domain.startable.SupervisionStartable
+import com.android.systemui.telephony.TelephonyCallback_Factory
+import com.android.systemui.telephony.TelephonyListenerManager
+import com.android.systemui.telephony.data.repository.TelephonyRepositoryImpl
+import com.android.systemui.telephony.domain.interactor.TelephonyInteractor
+import com.android.systemui.telephony.ui.activity.SwitchToManagedProfileForCallActivity
+import com.android.systemui.theme.ThemeOverlayApplier
+import com.android.systemui.theme.ThemeOverlayController
+import com.android.systemui.toast.ToastFactory
+import com.android.systemui.toast.ToastUI
+import com.android.systemui.topui.TopUiControllerImpl
+import com.android.systemui.tuner.TunerActivity
+import com.android.systemui.tuner.TunerService
+import com.android.systemui.tuner.TunerServiceImpl
+import com.android.systemui.usb.UsbAccessoryUriActivity
+import com.android.systemui.usb.UsbAudioWarningDialogMessage
+import com.android.systemui.usb.UsbAuthorizationActivity
+import com.android.systemui.usb.UsbAuthorizationHelper
+import com.android.systemui.usb.UsbConfirmActivity
+import com.android.systemui.usb.UsbDebuggingActivity
+import com.android.systemui.usb.UsbDebuggingSecondaryUserActivity
+import com.android.systemui.usb.UsbPermissionActivity
+import com.android.systemui.user.CreateUserActivity
+import com.android.systemui.user.UserModule_ProvideCreateUserDialogControllerFactory
+import com.android.systemui.user.data.repository.UserIconProvider
+import com.android.systemui.user.data.repository.UserRepository
+import com.android.systemui.user.data.repository.UserRepositoryImpl
+import com.android.systemui.user.data.repository.UserSwitcherRepositoryImpl
+import com.android.systemui.user.domain.interactor.GuestUserInteractor
+import com.android.systemui.user.domain.interactor.HeadlessSystemUserModeImpl
+import com.android.systemui.user.domain.interactor.RefreshUsersScheduler
+import com.android.systemui.user.domain.interactor.SelectedUserInteractor
+import com.android.systemui.user.domain.interactor.UserLockedInteractorImpl
+import com.android.systemui.user.domain.interactor.UserLogoutInteractor
+import com.android.systemui.user.domain.interactor.UserSwitcherInteractor
+import com.android.systemui.user.ui.dialog.UserSwitcherDialogCoordinator
+import com.android.systemui.user.ui.viewmodel.UserSwitcherViewModel
+import com.android.systemui.user.utils.UserScopedService
+import com.android.systemui.util.ActivityTaskManagerProxy
+import com.android.systemui.util.CarrierConfigTracker
+import com.android.systemui.util.DeviceConfigProxy
+import com.android.systemui.util.EventLogImpl
+import com.android.systemui.util.PendingIntentCreatorImpl
+import com.android.systemui.util.RingerModeTrackerImpl
+import com.android.systemui.util.compose.state.SnapshotFlowBuilder
+import com.android.systemui.util.concurrency.DelayableExecutor
+import com.android.systemui.util.concurrency.ExecutionImpl
+import com.android.systemui.util.concurrency.ExecutorImpl
+import com.android.systemui.util.concurrency.GlobalConcurrencyModule_ProvideMainLooperFactory
+import com.android.systemui.util.concurrency.RepeatableExecutorImpl
+import com.android.systemui.util.concurrency.SysUIConcurrencyModule_ProvideBackPanelUiThreadContextFactory
+import com.android.systemui.util.concurrency.ThreadFactoryImpl_Factory
+import com.android.systemui.util.io.Files
+import com.android.systemui.util.kotlin.JavaAdapter
+import com.android.systemui.util.kotlin.SysUICoroutinesModule_BackgroundSnapshotFlowBuilderFactory
+import com.android.systemui.util.kotlin.SysUICoroutinesModule_BgDispatcherFactory
+import com.android.systemui.util.leak.LeakDetector
+import com.android.systemui.util.leak.TrackedCollections_Factory
+import com.android.systemui.util.reference.WeakReferenceFactoryImpl
+import com.android.systemui.util.sensors.AsyncSensorManager
+import com.android.systemui.util.sensors.PostureDependentProximitySensor_Factory
+import com.android.systemui.util.sensors.ProximitySensorImpl
+import com.android.systemui.util.sensors.ThresholdSensorImpl
+import com.android.systemui.util.settings.SecureSettings
+import com.android.systemui.util.settings.repository.UserAwareSecureSettingsRepository
+import com.android.systemui.util.settings.repository.UserAwareSystemSettingsRepository
+import com.android.systemui.util.time.SystemClockImpl
+import com.android.systemui.utils.SafeIconLoader
+import com.android.systemui.utils.windowmanager.WindowManagerProvider
+import com.android.systemui.utils.windowmanager.WindowManagerUtils
+import com.android.systemui.volume.VolumeDialogControllerImpl
+import com.android.systemui.volume.dagger.AudioModule_Companion_ProvideAudioManagerIntentsReceiverFactory
+import com.android.systemui.volume.dagger.AudioModule_Companion_ProvideAudioRepositoryFactory
+import com.android.systemui.volume.dagger.AudioModule_Companion_ProvideAudioSharingRepositoryFactory
+import com.android.systemui.volume.dialog.domain.interactor.ExpandedAudioTileDetailsFeatureInteractor
+import com.android.systemui.volume.domain.interactor.AudioSharingInteractorEmptyImpl
+import com.android.systemui.volume.panel.data.repository.VolumePanelGlobalStateRepository
+import com.android.systemui.volume.panel.domain.interactor.VolumePanelGlobalStateInteractor
+import com.android.systemui.volume.shared.VolumeLogger
+import com.android.systemui.wallet.controller.QuickAccessWalletController
+import com.android.systemui.wallet.controller.WalletContextualLocationsService
+import com.android.systemui.wallet.controller.WalletContextualSuggestionsController
+import com.android.systemui.wallet.ui.WalletActivity
+import com.android.systemui.wallpapers.ImageWallpaper
+import com.android.systemui.wallpapers.data.repository.NoopWallpaperRepository
+import com.android.systemui.wallpapers.data.repository.WallpaperFocalAreaRepository
+import com.android.systemui.wallpapers.domain.interactor.WallpaperFocalAreaInteractor
+import com.android.systemui.window.data.repository.NoopWindowRootViewBlurRepository
+import com.android.systemui.window.domain.interactor.WindowRootViewBlurInteractor
+import com.android.systemui.window.ui.NoopBlurChoreographer
+import com.android.systemui.wmshell.BubblesManager
+import com.android.wm.shell.shared.desktopmode.DesktopState
+import com.android.wm.shell.shared.desktopmode.DesktopStateImpl
+import com.google.android.apps.wearable.systemui.R
+import com.google.android.clockwork.systemui.accessibility.WearMagnificationImpl
+import com.google.android.clockwork.systemui.accessibility.dagger.AccessibilityModule_ProvideFullscreenMagnificationControllerFactory
+import com.google.android.clockwork.systemui.alarm.AlarmDismisser
+import com.google.android.clockwork.systemui.ambient.AmbientDream
+import com.google.android.clockwork.systemui.ambient.AmbientService
+import com.google.android.clockwork.systemui.ambient.dagger.AmbientComponent
+import com.google.android.clockwork.systemui.api.HomeApplicationStateServiceImpl
+import com.google.android.clockwork.systemui.api.SystemUiApiService
+import com.google.android.clockwork.systemui.bluetooth.BluetoothStatusRepositoryImpl
+import com.google.android.clockwork.systemui.button.WearKeyGestureHandler
+import com.google.android.clockwork.systemui.common.AlarmManagerProxy
+import com.google.android.clockwork.systemui.common.DefaultChargingStateProvider
+import com.google.android.clockwork.systemui.common.DeviceProvisionedObserver
+import com.google.android.clockwork.systemui.common.HomeLauncher
+import com.google.android.clockwork.systemui.common.NotificationManagerWrapper
+import com.google.android.clockwork.systemui.common.OngoingActivityHelper
+import com.google.android.clockwork.systemui.common.PackageManagerWrapper
+import com.google.android.clockwork.systemui.common.PowerManagerProxy
+import com.google.android.clockwork.systemui.common.SystemUiDisplayStateControllerImpl_Factory
+import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory_Factory
+import com.google.android.clockwork.systemui.companion.CompanionConnectionRepository
+import com.google.android.clockwork.systemui.connectivity.CellularRepositoryImpl
+import com.google.android.clockwork.systemui.decor.WearPrivacyDotDecorProviderFactory
+import com.google.android.clockwork.systemui.decor.WearPrivacyDotViewController
+import com.google.android.clockwork.systemui.emergency.dagger.WearEmergencyComponent
+import com.google.android.clockwork.systemui.essentials.qs.data.repository.QuickSettingsRepository
+import com.google.android.clockwork.systemui.essentials.qs.domain.interactor.QuickSettingsInteractor
+import com.google.android.clockwork.systemui.essentials.status.domain.interactor.StatusOverflowInteractor
+import com.google.android.clockwork.systemui.essentials.widgets.WidgetsStartable
+import com.google.android.clockwork.systemui.essentials.widgets.dagger.WidgetsModule_Companion_ProvideWidgetHostFactory
+import com.google.android.clockwork.systemui.essentials.widgets.data.impl.WidgetPreviewRepositoryImpl
+import com.google.android.clockwork.systemui.essentials.widgets.data.impl.WidgetsRepositoryImpl
+import com.google.android.clockwork.systemui.essentials.widgets.data.source.WidgetDataSourceImpl
+import com.google.android.clockwork.systemui.essentials.widgets.data.source.WidgetRendererDataSourceImpl
+import com.google.android.clockwork.systemui.essentials.widgets.domain.interactor.AddWidgetInteractor
+import com.google.android.clockwork.systemui.essentials.widgets.domain.interactor.AvailableWidgetsInteractor
+import com.google.android.clockwork.systemui.essentials.widgets.domain.interactor.WidgetPreviewInteractorImpl
+import com.google.android.clockwork.systemui.essentials.widgets.host.NoOpWidgetHost
+import com.google.android.clockwork.systemui.essentials.widgets.host.WidgetHost
+import com.google.android.clockwork.systemui.essentials.widgets.host.WidgetHostConfig
+import com.google.android.clockwork.systemui.essentials.widgets.host.WidgetHostExecutorsBridge
+import com.google.android.clockwork.systemui.essentials.widgets.pinned.domain.interactor.PinnedWidgetsInteractor
+import com.google.android.clockwork.systemui.feedback.BootCompletedFeedbackProvider
+import com.google.android.clockwork.systemui.feedback.SoundPlayer
+import com.google.android.clockwork.systemui.gestural.GestureConstants
+import com.google.android.clockwork.systemui.gestural.SwipeBackGestureHandler_Factory
+import com.google.android.clockwork.systemui.gestural.WearGestureCoreStartable
+import com.google.android.clockwork.systemui.gestural.WearInputMonitorController_Factory
+import com.google.android.clockwork.systemui.ipc.SysUiTokenHolder
+import com.google.android.clockwork.systemui.keyguard.KeyguardService
+import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate
+import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegateImpl
+import com.google.android.clockwork.systemui.keyguard.dagger.KeyguardComponent
+import com.google.android.clockwork.systemui.modes.batterysaver.CellularSpeedBumpController
+import com.google.android.clockwork.systemui.modes.batterysaver.CellularSpeedBumpNotificationHelper
+import com.google.android.clockwork.systemui.modes.batterysaver.CellularSpeedBumpRepository
+import com.google.android.clockwork.systemui.modes.batterysaver.`CellularSpeedBumpController$notificationCallback$1`
+import com.google.android.clockwork.systemui.modes.batterysaver.`CellularSpeedBumpController$settingsObserver$1`
+import com.google.android.clockwork.systemui.modes.batterysaver.`CellularSpeedBumpNotificationHelper$receiver$1`
+import com.google.android.clockwork.systemui.modes.batterysaver.`CellularSpeedBumpRepository$$ExternalSyntheticLambda0`
+import com.google.android.clockwork.systemui.modes.dagger.WearModesComponent
+import com.google.android.clockwork.systemui.modes.theater.TheaterModeRepositoryImpl
+import com.google.android.clockwork.systemui.modes.theater.TheaterModeStartable
+import com.google.android.clockwork.systemui.overlay.RemoteOverlayInteractor
+import com.google.android.clockwork.systemui.overlay.RemoteOverlayRepository
+import com.google.android.clockwork.systemui.overlay.RemoteOverlayRouter
+import com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController
+import com.google.android.clockwork.systemui.overlay.dagger.SysUIOverlayComponent
+import com.google.android.clockwork.systemui.qs.panels.domain.interactor.WearQSDialogInteractor
+import com.google.android.clockwork.systemui.qs.panels.domain.interactor.WearQSRecentTilesInteractor
+import com.google.android.clockwork.systemui.qs.panels.domain.interactor.WearQsToastInteractor
+import com.google.android.clockwork.systemui.qs.panels.domain.repository.WearQSDialogPreferenceRepository
+import com.google.android.clockwork.systemui.qs.panels.domain.repository.WearQSDialogRepository
+import com.google.android.clockwork.systemui.qs.panels.domain.repository.WearQSRecentTilesRepository
+import com.google.android.clockwork.systemui.qs.panels.domain.repository.WearQsToastRepository
+import com.google.android.clockwork.systemui.qs.tiles.WearQSFactoryImpl
+import com.google.android.clockwork.systemui.qs.tiles.WearQSTileIntentUserInputHandlerImpl
+import com.google.android.clockwork.systemui.qs.tiles.base.shared.model.WearQSTileConfigProviderImpl
+import com.google.android.clockwork.systemui.qs.tiles.impl.modes.repository.ModesTileRepository
+import com.google.android.clockwork.systemui.qs.tiles.impl.touchlock.domain.config.DefaultTouchLockConfiguration
+import com.google.android.clockwork.systemui.qs.tiles.impl.touchlock.domain.config.WaterLockConfiguration
+import com.google.android.clockwork.systemui.qs.ui.composable.QsUiProviderImpl
+import com.google.android.clockwork.systemui.qs.ui.viewmodel.QsViewModel
+import com.google.android.clockwork.systemui.recents.WearRecentsImplementation
+import com.google.android.clockwork.systemui.scene.domain.interactor.WearLegacySceneInteractorImpl
+import com.google.android.clockwork.systemui.scene.domain.startable.WearSceneContainerStartable
+import com.google.android.clockwork.systemui.scene.ui.composable.gone.GoneUiProviderImpl
+import com.google.android.clockwork.systemui.scene.ui.composable.shade.ShadeUiProviderImpl
+import com.google.android.clockwork.systemui.scene.ui.view.WearSceneInputHandler
+import com.google.android.clockwork.systemui.scene.ui.view.WearSceneWindowRootView
+import com.google.android.clockwork.systemui.scene.ui.viewmodel.WearSceneContainerViewModel
+import com.google.android.clockwork.systemui.screenrecord.WearRecordingController
+import com.google.android.clockwork.systemui.screenrecord.WearRecordingService
+import com.google.android.clockwork.systemui.screenshot.WearScreenshotService
+import com.google.android.clockwork.systemui.sound.WearMediaComponent
+import com.google.android.clockwork.systemui.statusbar.StatusBarServiceWrapper
+import com.google.android.clockwork.systemui.statusbar.WearCentralSurfacesImpl
+import com.google.android.clockwork.systemui.statusbar.WearGlobalActionsComponent_Factory
+import com.google.android.clockwork.systemui.statusbar.WearGlobalActionsLogger
+import com.google.android.clockwork.systemui.statusbar.WearGlobalActionsProvider_Factory
+import com.google.android.clockwork.systemui.statusbar.WearOutputSwitcherLaunchComponent
+import com.google.android.clockwork.systemui.statusbar.WearShutdownUi
+import com.google.android.clockwork.systemui.statusbar.WearShutdownUiComponent
+import com.google.android.clockwork.systemui.statusbar.WearStatusBarModule_ProvideWearGlobalActionsViewHolderFactory
+import com.google.android.clockwork.systemui.themeoverlay.WearThemeOverlayApplier
+import com.google.android.clockwork.systemui.themeoverlay.WearThemeOverlayController
+import com.google.android.clockwork.systemui.transition.dagger.TransitionComponent
+import com.google.android.clockwork.systemui.useractivity.KeyEventRecorder
+import com.google.android.clockwork.systemui.useractivity.UserActivityTracker_Factory
+import com.google.android.clockwork.systemui.waterejection.dagger.WaterEjectionComponent
+import com.google.common.collect.ImmutableMap
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.wear.Sdk
+import com.google.wear.services.tiles.TilesManager
+import dagger.internal.DoubleCheck
+import dagger.internal.MapFactory
+import dagger.internal.Provider
+import java.lang.invoke.VarHandle
+import java.util.ArrayList
+import java.util.Collections
+import java.util.Objects
+import java.util.Optional
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.DelayQueue
+import java.util.concurrent.Executor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.plus
+
+/**
+ * One provider class serves every binding, and the id chooses which binding get() builds. This
+ * class keeps no state between calls, so cases that call a constructor build a new object each
+ * time get() runs.
+ */
+class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(
+    @JvmField val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
+    @JvmField val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
+    @JvmField val id: Int
+) : Provider<Any?> {
+
+/**
+ * This is a single Provider class that stands in for many bindings, chosen by id. It holds both
+ * component objects so that each case can reach global and SysUI dependencies. Every
+ * "provider.get() as X" cast throws ClassCastException if that provider yields another type.
+ */
+    private fun get0() : Any? {
+        // The id is fixed when the provider is constructed, so every call on one instance builds
+        // the same binding. This method caches nothing itself: each call constructs a fresh object
+        // unless the provider it reads from caches.
+        when (this.id) {
+            0 -> {
+                return BootCompleteCacheImpl(this.pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager)
+            }
+            1 -> {
+                // The application context, not the raw root context, is handed to the
+                // configuration controller factory.
+                var context : Context = this.pixelWatchGlobalRootComponentImpl.applicationContext()
+                // The factory comes from factoryProvider, and a new controller is created from it
+                // on each run of this case.
+                return (this.pixelWatchSysUIComponentImpl.factoryProvider.get() as ConfigurationControllerImpl.Factory).create(
+                    context
+                )
+            }
+            2 -> {
+                return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$1`()
+            }
+            3 -> {
+                var mapOfClassOfAndProviderOfActivityBuilder = this.pixelWatchSysUIComponentImpl.mapOfClassOfAndProviderOfActivityBuilder()
+                var mapOfClassOfAndProviderOfServiceBuilder = this.pixelWatchSysUIComponentImpl.mapOfClassOfAndProviderOfServiceBuilder()
+                this.pixelWatchSysUIComponentImpl.mapOfClassOfAndProviderOfRecentsImplementation()
+                var contextComponentResolver : ContextComponentResolver = ContextComponentResolver()
+                contextComponentResolver.mActivityCreators = mapOfClassOfAndProviderOfActivityBuilder
+                // Activity and service creators are taken from component-built maps. The resolver
+                // creates components only for classes listed there.
+                contextComponentResolver.mServiceCreators = mapOfClassOfAndProviderOfServiceBuilder
+                // No broadcast receivers are created through this resolver.
+                contextComponentResolver.mBroadcastReceiverCreators = ImmutableMap.of()
+                // The store-store fence orders the three field writes above before the resolver is
+                // returned. Without it, another thread that receives the reference could see
+                // fields that are not yet set, because they are assigned after construction.
+                VarHandle.storeStoreFence()
+                return contextComponentResolver
+            }
+            4 -> {
+                return TunerActivity(
+                    this.pixelWatchSysUIComponentImpl.provideDemoModeControllerProvider.get() as DemoModeController,
+                    this.pixelWatchSysUIComponentImpl.tunerServiceImplProvider.get() as TunerService,
+                    this.pixelWatchSysUIComponentImpl.globalSettingsWearImpl()
+                )
+            }
+            5 -> {
+                return DemoModeModule_ProvideDemoModeControllerFactory.provideDemoModeController(
+                    this.pixelWatchGlobalRootComponentImpl.context,
+                    this.pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager,
+                    this.pixelWatchSysUIComponentImpl.globalSettingsWearImpl(),
+                    this.pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher
+                )
+            }
+            6 -> {
+                var dispatcher : CoroutineDispatcher = this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+                // Adding EmptyCoroutineContext leaves the dispatcher unchanged. CoroutineScope
+                // adds its own Job when the context has none, so cancelling this scope does not
+                // cancel other scopes.
+                return CoroutineScope(dispatcher.plus(EmptyCoroutineContext))
+            }
+            7 -> {
+                return SysUICoroutinesModule_BgDispatcherFactory.bgDispatcher(this.pixelWatchSysUIComponentImpl.sysUICoroutinesModule)
+            }
+            8 -> {
+                var pixelWatchGlobalRootComponentImpl : `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl` = this.pixelWatchGlobalRootComponentImpl
+                var context2 : Context = pixelWatchGlobalRootComponentImpl.context
+                var mainExecutor : Executor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+                var looper : Looper = this.pixelWatchSysUIComponentImpl.provideBroadcastRunningLooperProvider.get() as Looper
+                var broadcastRunningExecutor : Executor = this.pixelWatchSysUIComponentImpl.provideBroadcastRunningExecutorProvider.get() as Executor
+                var dumpManager : DumpManager = this.pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager
+                var broadcastDispatcherLogger : BroadcastDispatcherLogger = this.pixelWatchSysUIComponentImpl.broadcastDispatcherLogger()
+                var userTracker : UserTracker = this.pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+                return BroadcastDispatcher(context2, mainExecutor, looper, broadcastRunningExecutor, dumpManager, broadcastDispatcherLogger, userTracker, this.pixelWatchSysUIComponentImpl.pendingRemovalStore())
+            }
+            9 -> {
+                // The second argument is the Android thread priority. Both loopers here,
+                // BroadcastRunning and SysUiBg, use the same value.
+                var handlerThread : HandlerThread = HandlerThread("BroadcastRunning", 10)
+                // The thread must be started before getLooper is called. Otherwise getLooper
+                // returns null, and the cast to Looper in id 10 would fail.
+                handlerThread.start()
+                // Messages on this looper that take over 1000 ms to dispatch, or are delivered
+                // over 1000 ms late, are logged as slow.
+                handlerThread.getLooper().setSlowLogThresholdMs(1000L, 1000L)
+                // Each run of this case starts another thread, because get0 keeps no cache of its
+                // own.
+                return handlerThread.getLooper()
+            }
+            10 -> {
+                // This executor posts work onto the looper from
+                // provideBroadcastRunningLooperProvider, so broadcast work shares that one thread.
+                return ExecutorImpl(this.pixelWatchSysUIComponentImpl.provideBroadcastRunningLooperProvider.get() as Looper)
+            }
+            11 -> {
+                // Log buffer named BroadcastDispatcherLog with a capacity of 500 entries.
+                return (this.pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("BroadcastDispatcherLog", 500, false)
+            }
+            12 -> {
+                return LogBufferFactoryImpl(
+                    this.pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager, this.pixelWatchSysUIComponentImpl.provideLogcatEchoTrackerProvider.get() as LogcatEchoTracker
+                )
+            }
+            13 -> {
+                return LogModule_Companion_ProvideLogcatEchoTrackerFactory.provideLogcatEchoTracker(
+                    DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.logcatEchoTrackerDebugProvider)
+                )
+            }
+            14 -> {
+                return LogcatEchoTrackerDebug(
+                    this.pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+                    this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
+                    this.pixelWatchSysUIComponentImpl.globalSettingsWearImpl(),
+                    this.pixelWatchSysUIComponentImpl.commandRegistryImplProvider.get() as CommandRegistryImpl
+                )
+            }
+            15 -> {
+                return CommandRegistryImpl(
+                    this.pixelWatchGlobalRootComponentImpl.context, this.pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+                )
+            }
+            16 -> {
+                return MultiUserUtilsModule_ProvideUserTrackerFactory.provideUserTracker(
+                    this.pixelWatchGlobalRootComponentImpl.context,
+                    this.pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider,
+                    this.pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get() as UserManager,
+                    this.pixelWatchGlobalRootComponentImpl.provideIActivityManagerProvider.get() as IActivityManager,
+                    this.pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager,
+                    this.pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+                    this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
+                    this.pixelWatchSysUIComponentImpl.getBackgroundHandler()
+                )
+            }
+            17 -> {
+                var resources : Resources = FrameworkServicesModule_ProvideResourcesFactory.provideResources(
+                    this.pixelWatchGlobalRootComponentImpl.context
+                )
+                var systemPropertiesHelper : SystemPropertiesHelper = this.pixelWatchGlobalRootComponentImpl.systemPropertiesHelperProvider.get() as SystemPropertiesHelper
+                var serverFlagReader : ServerFlagReaderImpl = this.pixelWatchSysUIComponentImpl.bindsReaderProvider.get() as ServerFlagReaderImpl
+                FlagsFactory.flagMap.containsKey(Flags.NULL_FLAG.name)
+                var conditionalRestarter : ConditionalRestarter = this.pixelWatchSysUIComponentImpl.conditionalRestarter()
+                return FeatureFlagsClassicRelease(resources, systemPropertiesHelper, serverFlagReader, conditionalRestarter)
+            }
+            18 -> {
+                return ServerFlagReaderModule_BindsReaderFactory.bindsReader(
+                    this.pixelWatchSysUIComponentImpl.deviceConfigProxyProvider.get() as DeviceConfigProxy,
+                    this.pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor,
+                    this.pixelWatchGlobalRootComponentImpl.provideIsTestHarnessProvider.get() as Boolean
+                )
+            }
+            19 -> {
+                return DeviceConfigProxy()
+            }
+            20 -> {
+                // Work given to this executor runs on the looper from provideBgLooperProvider.
+                return ExecutorImpl(this.pixelWatchSysUIComponentImpl.provideBgLooperProvider.get() as Looper)
+            }
+            21 -> {
+                var handlerThread2 : HandlerThread = HandlerThread("SysUiBg", 10)
+                handlerThread2.start()
+                handlerThread2.getLooper().setSlowLogThresholdMs(1000L, 1000L)
+                // As in id 9, the thread is started before its looper is read, so getLooper never
+                // returns null here. Each run starts a new thread.
+                return handlerThread2.getLooper()
+            }
+            22 -> {
+                var applicationScope : CoroutineScope = this.pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+                var keyguardTransitionRepository : KeyguardTransitionRepositoryImpl = this.pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get() as KeyguardTransitionRepositoryImpl
+                var wearLegacySceneInteractor : WearLegacySceneInteractorImpl = this.pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider.get() as WearLegacySceneInteractorImpl
+                this.pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
+                this.pixelWatchGlobalRootComponentImpl.mainSnapshotFlowBuilderProvider.get()
+                return KeyguardTransitionInteractor(applicationScope, keyguardTransitionRepository, wearLegacySceneInteractor)
+            }
+            23 -> {
+                return KeyguardTransitionRepositoryImpl(this.pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher, this.pixelWatchSysUIComponentImpl.keyguardTransitionAnimationCallbackDelegatorProvider.get() as KeyguardTransitionAnimationCallbackDelegator)
+            }
+            24 -> {
+                return KeyguardTransitionAnimationCallbackDelegator()
+            }
+            25 -> {
+                var applicationScope : CoroutineScope = this.pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+                var sceneContainerRepository : SceneContainerRepository = this.pixelWatchSysUIComponentImpl.sceneContainerRepositoryProvider.get() as SceneContainerRepository
+                var sceneLogger : SceneLogger = this.pixelWatchSysUIComponentImpl.sceneLoggerProvider.get() as SceneLogger
+                var localKeyguardDelegate : LocalKeyguardDelegate = this.pixelWatchSysUIComponentImpl.localKeyguardDelegateImplProvider.get() as LocalKeyguardDelegate
+                DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.remoteOverlayInteractorProvider)
+                return WearLegacySceneInteractorImpl(applicationScope, sceneContainerRepository, sceneLogger, localKeyguardDelegate)
+            }
+            26 -> {
+                return SceneContainerRepository(
+                    this.pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+                    this.pixelWatchSysUIComponentImpl.sceneContainerConfig(),
+                    this.pixelWatchSysUIComponentImpl.providesSceneDataSourceDelegatorProvider.get() as SceneDataSource
+                )
+            }
+            27 -> {
+                this.pixelWatchSysUIComponentImpl.factoryProvider6.get()
+                return ShadeUiProviderImpl()
+            }
+            28 -> {
+                return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$2`(this)
+            }
+            29 -> {
+                return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$3`(this)
+            }
+            30 -> {
+                return AvailableWidgetsInteractor(this.pixelWatchSysUIComponentImpl.widgetsRepositoryImplProvider.get() as WidgetsRepositoryImpl)
+            }
+            31 -> {
+                return WidgetsRepositoryImpl(
+                    this.pixelWatchSysUIComponentImpl.widgetDataSourceImplProvider.get() as WidgetDataSourceImpl,
+                    this.pixelWatchSysUIComponentImpl.widgetRendererDataSourceImplProvider.get() as WidgetRendererDataSourceImpl,
+                    this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+                )
+            }
+            32 -> {
+                return WidgetDataSourceImpl(
+                    DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.provideTilesManagerProvider),
+                    this.pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor
+                )
+            }
+            33 -> {
+                // getWearManager yields null when the service is missing. The failure is made
+                // explicit here instead of surfacing as a null later.
+                var wearManager : Any? = Sdk.getWearManager(this.pixelWatchGlobalRootComponentImpl.context, TilesManager::class.java)
+                if (wearManager != null) {
+                    return wearManager as TilesManager
+                }
+                // WidgetDataSourceImpl receives TilesManager through DoubleCheck.lazy in id 32.
+                // This exception is therefore raised at its first use, not when the data source is
+                // built.
+                throw IllegalStateException("TilesManager is not available on this device")
+            }
+            34 -> {
+                return WidgetRendererDataSourceImpl(this.pixelWatchSysUIComponentImpl.provideWidgetHostProvider.get() as WidgetHost, this.pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher)
+            }
+            35 -> {
+                return WidgetsModule_Companion_ProvideWidgetHostFactory.provideWidgetHost(
+                    this.pixelWatchGlobalRootComponentImpl.context,
+                    this.pixelWatchSysUIComponentImpl.widgetHostConfigProvider.get() as WidgetHostConfig,
+                    this.pixelWatchSysUIComponentImpl.noOpWidgetHostProvider
+                )
+            }
+            36 -> {
+                return WidgetHostConfig(this.pixelWatchGlobalRootComponentImpl.context, this.pixelWatchSysUIComponentImpl.widgetHostExecutorsBridgeProvider.get() as WidgetHostExecutorsBridge)
+            }
+            37 -> {
+                return WidgetHostExecutorsBridge()
+            }
+            38 -> {
+                return NoOpWidgetHost()
+            }
+            39 -> {
+                this.pixelWatchSysUIComponentImpl.widgetsRepositoryImplProvider.get()
+                return AddWidgetInteractor()
+            }
+            40 -> {
+                return WidgetPreviewInteractorImpl(this.pixelWatchSysUIComponentImpl.widgetPreviewRepositoryImplProvider.get() as WidgetPreviewRepositoryImpl)
+            }
+            41 -> {
+                this.pixelWatchGlobalRootComponentImpl.applicationContext()
+                this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+                return WidgetPreviewRepositoryImpl()
+            }
+            42 -> {
+                return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$4`(this)
+            }
+            43 -> {
+                this.pixelWatchSysUIComponentImpl.widgetsRepositoryImplProvider.get()
+                return PinnedWidgetsInteractor()
+            }
+            44 -> {
+                return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$5`(this)
+            }
+            45 -> {
+                this.pixelWatchSysUIComponentImpl.quickSettingsRepositoryProvider.get()
+                return QuickSettingsInteractor()
+            }
+            46 -> {
+                return QuickSettingsRepository()
+            }
+            47 -> {
+                return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$6`(this)
+            }
+            48 -> {
+                return StatusOverflowInteractor(this.pixelWatchSysUIComponentImpl.theaterModeInteractor())
+            }
+            49 -> {
+                // The theater-mode Optional is passed as is. An empty Optional reaches the
+                // repository unchanged.
+                return TheaterModeRepositoryImpl(
+                    this.pixelWatchGlobalRootComponentImpl.provideTheaterModeProvider.get() as Optional<*>,
+                    this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+                )
+            }
+            50 -> {
+                return GoneUiProviderImpl()
+            }
+            51 -> {
+                DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.qsViewModelProvider)
+                return QsUiProviderImpl()
+            }
+            52 -> {
+                this.pixelWatchSysUIComponentImpl.currentTilesInteractorImplProvider.get()
+                this.pixelWatchSysUIComponentImpl.wearQSDialogInteractorProvider.get()
+                this.pixelWatchSysUIComponentImpl.wearQSRecentTilesInteractorProvider.get()
+                this.pixelWatchSysUIComponentImpl.wearQsToastInteractorProvider.get()
+                return QsViewModel()
+            }
+            53 -> {
+                var tileSpecSettingsRepository : TileSpecSettingsRepository = this.pixelWatchSysUIComponentImpl.tileSpecSettingsRepositoryProvider.get() as TileSpecSettingsRepository
+                var installedTilesComponentRepository : InstalledTilesComponentRepositoryImpl = this.pixelWatchSysUIComponentImpl.installedTilesComponentRepositoryImplProvider.get() as InstalledTilesComponentRepositoryImpl
+                var userRepository : UserRepository = this.pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get() as UserRepository
+                var minimumTilesResourceRepository : MinimumTilesResourceRepository = this.pixelWatchSysUIComponentImpl.minimumTilesResourceRepositoryProvider.get() as MinimumTilesResourceRepository
+                var retailModeRepository : RetailModeRepositoryEmptyImpl = this.pixelWatchSysUIComponentImpl.retailModeRepositoryEmptyImplProvider.get() as RetailModeRepositoryEmptyImpl
+                this.pixelWatchSysUIComponentImpl.customTileStatePersisterImpl()
+                var qsFactory : QSFactory = this.pixelWatchSysUIComponentImpl.wearQSFactoryImplProvider.get() as QSFactory
+                this.pixelWatchSysUIComponentImpl.factoryProvider24.get()
+                var userTracker : UserTracker = this.pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+                var headlessSystemUserMode : HeadlessSystemUserModeImpl = this.pixelWatchSysUIComponentImpl.headlessSystemUserModeImplProvider.get() as HeadlessSystemUserModeImpl
+                var hsuTilesRepository : HsuTilesRepository = this.pixelWatchSysUIComponentImpl.hsuTilesRepositoryProvider.get() as HsuTilesRepository
+                var mainDispatcher : CoroutineDispatcher = this.pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher
+                var bgDispatcher : CoroutineDispatcher = this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+                var applicationScope : CoroutineScope = this.pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+                // The dispatchers and the application scope are read just before construction.
+                // Every dependency is created before the interactor.
+                return CurrentTilesInteractorImpl(
+                    tileSpecSettingsRepository,
+                    installedTilesComponentRepository,
+                    userRepository,
+                    minimumTilesResourceRepository,
+                    retailModeRepository,
+                    qsFactory,
+                    userTracker,
+                    headlessSystemUserMode,
+                    hsuTilesRepository,
+                    mainDispatcher,
+                    bgDispatcher,
+                    applicationScope,
+                    this.pixelWatchSysUIComponentImpl.qSPipelineLogger()
+                )
+            }
+            54 -> {
+                return TileSpecSettingsRepository(this.pixelWatchSysUIComponentImpl.provideShadeDisplayAwareResourcesProvider.get() as Resources, this.pixelWatchSysUIComponentImpl.qSPipelineLogger(), this.pixelWatchSysUIComponentImpl.retailModeRepositoryEmptyImplProvider.get() as RetailModeRepositoryEmptyImpl, this.pixelWatchSysUIComponentImpl.factoryProvider7.get() as UserTileSpecRepository.Factory, this.pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope)
+            }
+            55 -> {
+                // These resources come from the shade window context of id 56, not from the root
+                // context. TileSpecSettingsRepository, DefaultTilesQSHostRepository,
+                // HsuTilesRepository and MinimumTilesResourceRepository all read through this
+                // binding.
+                return (this.pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context).getResources()
+            }
+            56 -> {
+                var context3 : Context = this.pixelWatchGlobalRootComponentImpl.context
+                var shadeContextBuildOptions : Bundle = this.pixelWatchSysUIComponentImpl.provideShadeContextBuildOptionsProvider.get() as Bundle
+                // The window context is bound to the root context's display. Shade resources in id
+                // 55 are read from it, so they follow that display's configuration.
+                var createWindowContext : Context = context3.createWindowContext(context3.getDisplay(), 2040, shadeContextBuildOptions)
+                // The theme is set before the context is handed out, so every consumer resolves
+                // attributes against Theme_SystemUI.
+                createWindowContext.setTheme(R.style.Theme_SystemUI)
+                return createWindowContext
+            }
+            57 -> {
+                var bundle : Bundle = Bundle()
+                // This option goes into the window-context build options read by id 56. Only this
+                // one flag is set.
+                bundle.putBoolean("android.window.WindowProvider.reparentToDefaultDisplayWithDisplayRemoval", true)
+                return bundle
+            }
+            58 -> {
+                // The QS tile list log holds 700 entries. The auto-add, restore and upgrader logs
+                // below hold 50 each.
+                return (this.pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("QSTileListLog", 700, false)
+            }
+            59 -> {
+                return (this.pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("QSAutoAddableLog", 50, false)
+            }
+            60 -> {
+                return (this.pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("QSRestoreLog", 50, false)
+            }
+            61 -> {
+                return (this.pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("QSUpgraderLog", 50, false)
+            }
+            62 -> {
+                return RetailModeRepositoryEmptyImpl()
+            }
+            63 -> {
+                return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$7`(this)
+            }
+            64 -> {
+                return DefaultTilesQSHostRepository(this.pixelWatchSysUIComponentImpl.provideShadeDisplayAwareResourcesProvider.get() as Resources, this.pixelWatchSysUIComponentImpl.hsuTilesRepositoryProvider.get() as HsuTilesRepository)
+            }
+            65 -> {
+                return HsuTilesRepository(this.pixelWatchSysUIComponentImpl.provideShadeDisplayAwareResourcesProvider.get() as Resources)
+            }
+            66 -> {
+                var contentResolver : ContentResolver = this.pixelWatchGlobalRootComponentImpl.provideContentResolverProvider.get() as ContentResolver
+                var currentUserIdProvider = this.pixelWatchSysUIComponentImpl.currentUserIdProvider()
+                return SecureSettingsWearImpl(
+                    contentResolver,
+                    currentUserIdProvider,
+                    this.pixelWatchSysUIComponentImpl.settingsScopeProvider.get() as CoroutineScope
+                )
+            }
+            67 -> {
+                return HeadlessSystemUserModeImpl(this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher)
+            }
+            68 -> {
+                return UserRepositoryImpl(
+                    this.pixelWatchGlobalRootComponentImpl.applicationContext(),
+                    FrameworkServicesModule_ProvideResourcesFactory.provideResources(this.pixelWatchGlobalRootComponentImpl.context),
+                    this.pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get() as UserManager,
+                    this.pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+                    this.pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher,
+                    this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
+                    this.pixelWatchSysUIComponentImpl.globalSettingsWearImpl(),
+                    this.pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker,
+                    this.pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get() as DevicePolicyManager,
+                    this.pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher,
+                    this.pixelWatchGlobalRootComponentImpl.provideActivityManagerProvider.get() as ActivityManager,
+                    this.pixelWatchSysUIComponentImpl.userIconProvider.get() as UserIconProvider
+                )
+            }
+            69 -> {
+                return UserIconProvider(this.pixelWatchGlobalRootComponentImpl.applicationContext(), this.pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get() as UserManager, this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher)
+            }
+            70 -> {
+                var applicationScope : CoroutineScope = this.pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+                var bgCoroutineContext : CoroutineContext = this.pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get() as CoroutineContext
+                // Background scope: the application scope's context combined with the background context.
+                var contextScope : CoroutineScope = applicationScope.plus(bgCoroutineContext)
+                // This is the bgApplicationScope used by TileSpecSettingsRepository,
+                // InstalledTilesComponentRepositoryImpl and PackageInstallerMonitor.
+                return contextScope
+            }
+            71 -> {
+                var dispatcher7 : CoroutineDispatcher = this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+                // The background dispatcher itself is this binding's value. Work using it runs on
+                // the same dispatcher as bgDispatcherProvider.
+                return dispatcher7
+            }
+            72 -> {
+                var intent = InstalledTilesComponentRepositoryImpl.INTENT
+                return InstalledTilesComponentRepositoryImpl(this.pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context, this.pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope, this.pixelWatchSysUIComponentImpl.packageChangeRepositoryImplProvider.get() as PackageChangeRepositoryImpl)
+            }
+            73 -> {
+                return PackageChangeRepositoryImpl(this.pixelWatchSysUIComponentImpl.packageInstallerMonitorProvider.get() as PackageInstallerMonitor, this.pixelWatchSysUIComponentImpl.factoryProvider8.get() as PackageUpdateMonitor.Factory)
+            }
+            74 -> {
+                return PackageInstallerMonitor(this.pixelWatchSysUIComponentImpl.getBackgroundHandler(), this.pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope, this.pixelWatchSysUIComponentImpl.providePackageChangeRepoLogBufferProvider.get() as LogBuffer, this.pixelWatchGlobalRootComponentImpl.providePackageInstallerProvider.get() as PackageInstaller)
+            }
+            75 -> {
+                // Only name and size are given here; the remaining parameter takes its default.
+                // PackageInstallerMonitor and PackageUpdateLogger both log into this one buffer.
+                return (this.pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("PackageChangeRepo", 50)
+            }
+            76 -> {
+                return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$8`(this)
+            }
+            77 -> {
+                return PackageUpdateLogger(this.pixelWatchSysUIComponentImpl.providePackageChangeRepoLogBufferProvider.get() as LogBuffer)
+            }
+            78 -> {
+                return MinimumTilesResourceRepository(this.pixelWatchSysUIComponentImpl.provideShadeDisplayAwareResourcesProvider.get() as Resources)
+            }
+            79 -> {
+                // The tile factory receives a map from tile spec string to a provider of a tile
+                // factory. Each tile is built on demand by key.
+                return WearQSFactoryImpl(this.pixelWatchSysUIComponentImpl.mapOfStringAndProviderOfWearQSTileImplFactoryOfBuilder())
+            }
+            80 -> {
+                return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$9`(this)
+            }
+            81 -> {
+                var logBufferFactory : LogBufferFactoryImpl = this.pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl
+                this.pixelWatchSysUIComponentImpl.qSPipelineFlagsRepositoryProvider.get()
+                // QSLog has a capacity of 700 entries, the same as QSTileListLog.
+                return logBufferFactory.create("QSLog", 700, false)
+            }
+            82 -> {
+                return QSPipelineFlagsRepository()
+            }
+            83 -> {
+                // QSConfigLog has a capacity of 100 entries. Unlike the other QS logs, its third
+                // argument is true.
+                return (this.pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("QSConfigLog", 100, true)
+            }
+            84 -> {
+                // The theme comes from the root context, not from the shade window context themed
+                // in id 56.
+                return this.pixelWatchGlobalRootComponentImpl.context.getTheme()
+            }
+            85 -> {
+                return WearQSTileIntentUserInputHandlerImpl(
+                    this.pixelWatchGlobalRootComponentImpl.applicationContext(),
+                    this.pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+                    DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+                )
+            }
+            86 -> {
+                return WearQSDialogInteractor(this.pixelWatchSysUIComponentImpl.wearQSDialogRepositoryProvider.get() as WearQSDialogRepository)
+            }
+            87 -> {
+                return WearQSDialogRepository()
+            }
+            88 -> {
+                // Dialog preferences are stored in the main shared preferences file, which is
+                // shared with the recent-tiles repository in id 90.
+                return WearQSDialogPreferenceRepository(this.pixelWatchGlobalRootComponentImpl.mainSharedPreferences())
+            }
+            89 -> {
+                return WearQsToastRepository()
+            }
+            90 -> {
+                // Like id 68, this reads Resources straight from the root context rather than the
+                // shade-aware resources.
+                return WearQSRecentTilesRepository(this.pixelWatchGlobalRootComponentImpl.mainSharedPreferences(), FrameworkServicesModule_ProvideResourcesFactory.provideResources(this.pixelWatchGlobalRootComponentImpl.context))
+            }
+            91 -> {
+                return QsEventLoggerImpl(this.pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get() as UiEventLogger)
+            }
+            92 -> {
+                // The config provider is built from a map keyed by tile spec string.
+                return WearQSTileConfigProviderImpl(this.pixelWatchSysUIComponentImpl.wearQSTileConfigMapOfStringAndQSTileConfigBuilder())
+            }
+            93 -> {
+                return DefaultTouchLockConfiguration()
+            }
+            94 -> {
+                this.pixelWatchSysUIComponentImpl.defaultTouchLockConfigurationProvider.get()
+                return WaterLockConfiguration()
+            }
+            95 -> {
+                return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$10`(this)
+            }
+            96 -> {
+                return BatteryRepositoryImpl(
+                    this.pixelWatchGlobalRootComponentImpl.applicationContext(),
+                    this.pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope,
+                    this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
+                    this.pixelWatchSysUIComponentImpl.provideBatteryControllerProvider.get() as BatteryControllerImpl,
+                    this.pixelWatchSysUIComponentImpl.provideSystemSettingsRepositoryProvider.get() as UserAwareSystemSettingsRepository,
+                    this.pixelWatchSysUIComponentImpl.provideBatteryTableLogProvider.get() as TableLogBuffer
+                )
+            }
+            97 -> {
+                return AospPolicyModule_ProvideBatteryControllerFactory.provideBatteryController(
+                    this.pixelWatchGlobalRootComponentImpl.context,
+                    this.pixelWatchSysUIComponentImpl.enhancedEstimatesImplProvider.get() as EnhancedEstimates,
+                    this.pixelWatchGlobalRootComponentImpl.providePowerManagerProvider.get() as PowerManager,
+                    this.pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher,
+                    this.pixelWatchSysUIComponentImpl.provideDemoModeControllerProvider.get() as DemoModeController,
+                    this.pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager,
+                    this.pixelWatchSysUIComponentImpl.batteryControllerLoggerProvider.get() as BatteryControllerLogger,
+                    DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.batteryEstimateProvider),
+                    this.pixelWatchGlobalRootComponentImpl.mainHandler(),
+                    this.pixelWatchSysUIComponentImpl.getBackgroundHandler()
+                )
+            }
+            98 -> {
+                return EnhancedEstimatesImpl()
+            }
+            99 -> {
+                return BatteryControllerLogger(this.pixelWatchSysUIComponentImpl.provideBatteryControllerLogProvider.get() as LogBuffer)
+            }
+            else -> {
+                // Only ids 0 through 99 are handled here. Any other id fails loudly with the id as
+                // the message rather than returning null.
+                throw AssertionError(this.id)
+            }
+        }
+    }
+
+    /**
+     * Creates the bindings with ids 100 to 199. Some dependencies are fetched without being
+     * passed on; fetching them still instantiates them.
+     */
+    private fun get1(): Any? {
+        // get() only sends ids 100 to 199 here. Any other id falls through to the else branch and
+        // throws AssertionError with that id.
+        return when (id) {
+            100 -> {
+                val buffer = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get()
+                // LogBufferFactory's create takes the name first and the number second. The
+                // table-log factory in cases 104, 173 and 192 takes them the other way round.
+                // Swapping them does not compile, because one is a String and the other an Int.
+                buffer.create("BatteryControllerLog", 150)
+            }
+            101 -> BatteryEstimateProvider(
+                pixelWatchGlobalRootComponentImpl.context,
+                pixelWatchSysUIComponentImpl.enhancedEstimatesImplProvider.get(),
+                pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get()
+            )
+            102 -> {
+                // Both lazies are resolved a few lines below, before the repository is built. So
+                // building this binding always creates the settings and the user repository, just
+                // as direct get() calls would.
+                val settings = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.systemSettingsWearImplProvider)
+                val userRepository =
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.userRepositoryImplProvider)
+                val dispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+                val context = pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get()
+                UserAwareSystemSettingsRepository(
+                    settings.get(), userRepository.get(), dispatcher, context
+                )
+            }
+            103 -> SystemSettingsWearImpl(
+                pixelWatchGlobalRootComponentImpl.provideContentResolverProvider.get(),
+                pixelWatchSysUIComponentImpl.currentUserIdProvider(),
+                pixelWatchSysUIComponentImpl.settingsScopeProvider.get()
+            )
+            104 -> {
+                val buffer =
+                    pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get()
+                // The number comes before the name here, which is the reverse of the plain log
+                // buffers in cases 100, 132, 156 and 161.
+                buffer.create(100, "BatteryTableLog")
+            }
+            105 -> TableLogBufferFactoryImpl(
+                pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get(),
+                pixelWatchSysUIComponentImpl.provideLogcatEchoTrackerProvider.get(),
+                pixelWatchSysUIComponentImpl.logProxyDefaultProvider.get()
+            )
+            106 -> LogProxyDefault()
+            // cameraGestureHelperProvider is passed as a provider, not resolved. PowerInteractor
+            // gets the helper only when it calls get(), so building PowerInteractor does not build
+            // the helper.
+            107 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$11`(this)
+            108 -> ModesTileRepository()
+            109 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$12`(this)
+            // The shade, selected-user, communal, device-entry, occlusion and device-unlocked
+            // interactors are passed as lazies. Constructing FalsingCollectorImpl does not create
+            // them; each appears on its first get().
+            110 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$13`(this)
+            // deviceEntryInteractorProvider is lazy here as well, while the battery, dock, desktop
+            // and keyguard-state dependencies are built before FalsingDataProvider.
+            111 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$14`(this)
+            112 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$15`(this)
+            113 -> CompanionConnectionRepository(
+                pixelWatchGlobalRootComponentImpl.provideCompanionConnectionManagerProvider.get(),
+                pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get(),
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+            )
+            114 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$16`(this)
+            115 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$17`(this)
+            116 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$18`(this)
+            // Optional.empty() leaves that optional dependency absent. udfpsControllerStubProvider
+            // is passed unresolved, so AuthController decides when the stub is created. A new
+            // UdfpsUtils is made each time this case runs.
+            117 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$19`(this)
+            // powerInteractorProvider is wrapped in a lazy, so PowerInteractor is created on
+            // CommandQueue's first get() rather than while CommandQueue itself is built.
+            118 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$20`(this)
+            119 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$21`(this)
+            120 -> RingerModeTrackerImpl(
+                pixelWatchGlobalRootComponentImpl.provideAudioManagerProvider.get(),
+                pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get(),
+                pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get()
+            )
+            121 -> BluetoothStatusRepositoryImpl(
+                pixelWatchGlobalRootComponentImpl.applicationContext(),
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                pixelWatchGlobalRootComponentImpl.provideConnectivityManagagerProvider.get()
+            )
+            122 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$22`(this)
+            // This takes the instance for display 0 out of the per-display repository. The cast
+            // needs the repository to be PerDisplayInstanceRepositoryImpl, and the element to be
+            // SysUiState. If get(0) yields null, the non-null cast throws instead of returning
+            // null.
+            123 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$23`(this)
+            // The factory provider's result must be PerDisplayInstanceRepositoryImpl$Factory, or
+            // the cast throws. The new repository gets its per-display instances from
+            // sysUIStateInstanceProvider and runs on the background application scope.
+            124 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$24`(this)
+            125 -> ExecutorImpl(pixelWatchSysUIComponentImpl.provideBgLooperProvider.get())
+            // The display lib component must be the DaggerDisplayLibComponent implementation for
+            // this cast. Its own displayRepositoryImplProvider supplies the object, so this case
+            // creates nothing itself.
+            126 -> WearQSRecentTilesInteractor(
+                pixelWatchSysUIComponentImpl.wearQSRecentTilesRepositoryProvider.get()
+            )
+            127 -> WearQsToastInteractor(pixelWatchSysUIComponentImpl.wearQsToastRepositoryProvider.get())
+            128 -> RemoteOverlayInteractor(
+                pixelWatchSysUIComponentImpl.remoteOverlayRepositoryProvider.get(),
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+            )
+            // The binding behind provideMutableShadePositionRepositoryProvider must be a
+            // ShadeDisplaysRepositoryImpl. Binding any other implementation makes this cast throw
+            // ClassCastException.
+            129 -> RemoteOverlayRepository(pixelWatchGlobalRootComponentImpl.context)
+            // This has the same cast rule as case 174, but through
+            // shadeDisplaysRepositoryImplProvider.
+            130 -> SystemUIModule_ProvidesSceneDataSourceDelegatorFactory.providesSceneDataSourceDelegator(
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                pixelWatchSysUIComponentImpl.sceneContainerConfig()
+            )
+            131 -> {
+                // This reads a second binding out of the display lib component in the same way as
+                // case 166, and the same cast rule applies.
+                val buffer = pixelWatchSysUIComponentImpl.provideSceneFrameworkLogBufferProvider.get()
+                pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get()
+                SceneLogger(buffer, pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get())
+            }
+            // The global configuration repository must be a ConfigurationRepositoryImpl for this
+            // constructor. Another implementation fails the cast. displayStateRepositoryProvider
+            // is lazy, so the display state repository is only built on first use.
+            132 -> {
+                // As with case 163, this reads the display-0 entry and needs it to be a
+                // WearSysUIDisplaySubcomponent. The binding is that subcomponent's display state
+                // repository, not the subcomponent itself.
+                val buffer = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get()
+                // This is built the same way as case 164, with the display component instance
+                // provider as the source of the per-display instances.
+                buffer.create("SceneFramework", 100, true, null)
+            }
+            // The subcomponent factory holds both component objects, so each display subcomponent
+            // it creates can reach bindings from the global and the SysUI components.
+            133 -> {
+                val keyguardDelegate = LocalKeyguardDelegateImpl()
+                // mListenersBuffer is set after construction rather than through the constructor,
+                // so it must be assigned before the fence below and before the object is returned.
+                keyguardDelegate.mListenersBuffer = ArrayList()
+                // The fence keeps the earlier store to mListenersBuffer from being reordered after
+                // the stores that publish keyguardDelegate, so another thread that receives the
+                // returned object never sees it with mListenersBuffer still unset.
+                VarHandle.storeStoreFence()
+                keyguardDelegate
+            }
+            134 -> {
+                val scope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                val repository = pixelWatchSysUIComponentImpl.powerRepositoryImplProvider.get()
+                val falsingCollector = pixelWatchSysUIComponentImpl.falsingCollectorImplProvider.get()
+                // This uses the shade-display-aware configuration repository, not the global one,
+                // and requires it to be a ConfigurationRepositoryImpl.
+                val screenOffAnimationController =
+                    pixelWatchSysUIComponentImpl.screenOffAnimationControllerProvider.get()
+                val statusBarStateController =
+                    pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+                val cameraGestureHelperProvider = pixelWatchSysUIComponentImpl.cameraGestureHelperProvider
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider)
+                PowerInteractor(
+                    scope, repository, falsingCollector, screenOffAnimationController,
+                    statusBarStateController, cameraGestureHelperProvider
+                )
+            }
+            135 -> {
+                val powerManager = pixelWatchGlobalRootComponentImpl.providePowerManagerProvider.get()
+                val context = pixelWatchGlobalRootComponentImpl.applicationContext()
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                val backgroundScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+                val systemClock = pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()
+                val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get()
+                val userActivityNotifier = pixelWatchSysUIComponentImpl.userActivityNotifierProvider.get()
+                PowerRepositoryImpl(
+                    powerManager, context, backgroundScope, systemClock, broadcastDispatcher,
+                    userActivityNotifier, pixelWatchGlobalRootComponentImpl.context
+                )
+            }
+            136 -> UserActivityNotifier(
+                pixelWatchGlobalRootComponentImpl.provideUiBackgroundExecutorProvider.get(),
+                pixelWatchGlobalRootComponentImpl.providePowerManagerProvider.get()
+            )
+            137 -> {
+                val falsingDataProvider = pixelWatchSysUIComponentImpl.falsingDataProvider.get()
+                val falsingManager = pixelWatchSysUIComponentImpl.falsingManagerProxyProvider.get()
+                val keyguardUpdateMonitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get()
+                pixelWatchSysUIComponentImpl.historyTrackerProvider.get()
+                val proximitySensor = pixelWatchSysUIComponentImpl.proximitySensor()
+                val statusBarStateController =
+                    pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+                val keyguardStateController =
+                    pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get()
+                val shadeInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider)
+                val batteryController = pixelWatchSysUIComponentImpl.provideBatteryControllerProvider.get()
+                val dockManager = pixelWatchSysUIComponentImpl.dockManagerImplProvider.get()
+                val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider.get()
+                val javaAdapter = pixelWatchSysUIComponentImpl.javaAdapterProvider.get()
+                pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()
+                FalsingCollectorImpl(
+                    falsingDataProvider, falsingManager, keyguardUpdateMonitor, proximitySensor,
+                    statusBarStateController, keyguardStateController, shadeInteractor,
+                    batteryController, dockManager, mainExecutor, javaAdapter,
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.communalInteractorProvider),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.communalSceneInteractorProvider),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardOcclusionInteractorProvider),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceUnlockedInteractorProvider)
+                )
+            }
+            138 -> FalsingDataProvider(
+                pixelWatchGlobalRootComponentImpl.displayMetrics(),
+                pixelWatchSysUIComponentImpl.provideBatteryControllerProvider.get(),
+                pixelWatchGlobalRootComponentImpl.providesFoldStateListenerProvider.get(),
+                pixelWatchSysUIComponentImpl.dockManagerImplProvider.get(),
+                pixelWatchSysUIComponentImpl.desktopInteractorProvider.get(),
+                pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get(),
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider),
+                pixelWatchSysUIComponentImpl.namedBoolean()
+            )
+            139 -> DockManagerImpl()
+            140 -> DesktopInteractor(
+                FrameworkServicesModule_ProvideResourcesFactory.provideResources(pixelWatchGlobalRootComponentImpl.context),
+                pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                pixelWatchSysUIComponentImpl.provideGlobalConfigurationControllerProvider.get()
+            )
+            141 -> {
+                val context = pixelWatchGlobalRootComponentImpl.context
+                val keyguardUpdateMonitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get()
+                val lockPatternUtils = pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get()
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardUnlockAnimationControllerProvider)
+                KeyguardStateControllerImpl(
+                    context, keyguardUpdateMonitor, lockPatternUtils,
+                    pixelWatchSysUIComponentImpl.keyguardUpdateMonitorLogger(),
+                    pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardInteractorProvider),
+                    pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get(),
+                    pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get()
+                )
+            }
+            142 -> {
+                val keyguardUpdateMonitor = KeyguardUpdateMonitor(
+                    pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                    GlobalConcurrencyModule_ProvideMainLooperFactory.provideMainLooper(),
+                    pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+                    pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get(),
+                    pixelWatchSysUIComponentImpl.authControllerProvider.get(),
+                    pixelWatchSysUIComponentImpl.telephonyListenerManagerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideInteractionJankMonitorProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideLatencyTrackerProvider.get(),
+                    pixelWatchSysUIComponentImpl.activeUnlockConfigProvider.get(),
+                    pixelWatchSysUIComponentImpl.keyguardUpdateMonitorLogger(),
+                    pixelWatchSysUIComponentImpl.simLogger(),
+                    pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get(),
+                    pixelWatchSysUIComponentImpl.sessionTrackerProvider,
+                    pixelWatchGlobalRootComponentImpl.provideTrustManagerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideSubscriptionManagerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideIDreamManagerProvider.get(),
+                    pixelWatchSysUIComponentImpl.dreamOverlayCallbackControllerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideSensorPrivacyManagerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideTelephonyManagerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.providesFingerprintManagerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.providesBiometricManagerProvider.get(),
+                    pixelWatchSysUIComponentImpl.faceWakeUpTriggersConfigImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.devicePostureControllerImplProvider.get(),
+                    Optional.empty(),
+                    pixelWatchSysUIComponentImpl.provideTaskStackChangeListenersProvider.get(),
+                    pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideIActivityTaskManagerProvider.get(),
+                    pixelWatchSysUIComponentImpl.secureLockDeviceInteractorProvider,
+                    pixelWatchSysUIComponentImpl.alternateBouncerInteractorProvider,
+                    pixelWatchSysUIComponentImpl.javaAdapterProvider,
+                    pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider,
+                    pixelWatchSysUIComponentImpl.communalSceneInteractorProvider,
+                    pixelWatchSysUIComponentImpl.keyguardServiceShowLockscreenInteractorProvider,
+                    pixelWatchSysUIComponentImpl.deviceUnlockedInteractorProvider,
+                    pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider
+                )
+                keyguardUpdateMonitor
+            }
+            143 -> {
+                val uiEventLogger = pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get()
+                val javaAdapter = pixelWatchSysUIComponentImpl.javaAdapterProvider.get()
+                val keyguardInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardInteractorProvider)
+                val keyguardTransitionInteractor =
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider)
+                val shadeInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider)
+                val deviceUnlockedInteractor =
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceUnlockedInteractorProvider)
+                val wearLegacySceneInteractor =
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardClockInteractorProvider)
+                val statusBarStateControllerImpl = StatusBarStateControllerImpl(
+                    uiEventLogger, javaAdapter, keyguardInteractor, keyguardTransitionInteractor,
+                    shadeInteractor, deviceUnlockedInteractor, wearLegacySceneInteractor,
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.sceneBackInteractorProvider),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.alternateBouncerInteractorProvider),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider)
+                )
+                statusBarStateControllerImpl
+            }
+            144 -> JavaAdapter(pixelWatchGlobalRootComponentImpl.applicationScopeProvider
+                .get(), pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get())
+            145 -> {
+                val keyguardRepository = pixelWatchSysUIComponentImpl.keyguardRepositoryImplProvider.get()
+                val bouncerRepository = pixelWatchSysUIComponentImpl.keyguardBouncerRepositoryImplProvider.get()
+                pixelWatchSysUIComponentImpl.wallpaperFocalAreaInteractorProvider.get()
+                val configurationInteractor =
+                    pixelWatchSysUIComponentImpl.provideShadeAwareConfigurationInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.bindShadeModeInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.shadeRepositoryImplProvider.get()
+                val keyguardTransitionInteractor =
+                    pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+                pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get()
+                val scope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                pixelWatchGlobalRootComponentImpl.mainSnapshotFlowBuilderProvider.get()
+                KeyguardInteractor(
+                    keyguardRepository, bouncerRepository, configurationInteractor,
+                    keyguardTransitionInteractor,
+                    pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider,
+                    pixelWatchSysUIComponentImpl.fromGoneTransitionInteractorProvider,
+                    pixelWatchSysUIComponentImpl.fromLockscreenTransitionInteractorProvider,
+                    pixelWatchSysUIComponentImpl.fromOccludedTransitionInteractorProvider,
+                    pixelWatchSysUIComponentImpl.fromDreamingTransitionInteractorProvider,
+                    pixelWatchSysUIComponentImpl.fromAlternateBouncerTransitionInteractorProvider,
+                    scope
+                )
+            }
+            146 -> {
+                val statusBarStateController =
+                    pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+                val keyguardStateController =
+                    pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get()
+                val keyguardUpdateMonitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get()
+                val dozeTransitionListener = pixelWatchSysUIComponentImpl.dozeTransitionListenerProvider.get()
+                val authController = pixelWatchSysUIComponentImpl.authControllerProvider.get()
+                val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
+                val scope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                pixelWatchGlobalRootComponentImpl.applicationContext()
+                pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()
+                KeyguardRepositoryImpl(
+                    statusBarStateController, keyguardStateController, keyguardUpdateMonitor,
+                    dozeTransitionListener, authController, mainDispatcher, scope,
+                    pixelWatchSysUIComponentImpl.facePropertyRepositoryImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get()
+                )
+            }
+            147 -> DozeTransitionListener()
+            148 -> AuthController(
+                pixelWatchGlobalRootComponentImpl.mainContext(),
+                pixelWatchGlobalRootComponentImpl.provideExecutionProvider.get(),
+                pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get(),
+                pixelWatchGlobalRootComponentImpl.provideActivityTaskManagerProvider.get(),
+                pixelWatchGlobalRootComponentImpl.provideMainWindowManagerProvider.get(),
+                pixelWatchGlobalRootComponentImpl.providesFingerprintManagerProvider.get(),
+                pixelWatchGlobalRootComponentImpl.provideFaceManagerProvider.get(),
+                Optional.empty(),
+                pixelWatchSysUIComponentImpl.udfpsControllerStubProvider,
+                pixelWatchGlobalRootComponentImpl.provideDisplayManagerProvider.get(),
+                pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get(),
+                pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get(),
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.udfpsLoggerProvider),
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.logContextInteractorImplProvider),
+                pixelWatchGlobalRootComponentImpl.mainHandler(),
+                UdfpsUtils(),
+                pixelWatchGlobalRootComponentImpl.provideKeyguardManagerProvider.get(),
+                pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider.get(),
+                pixelWatchSysUIComponentImpl.focusedDisplayRepositoryImplProvider.get(),
+                pixelWatchSysUIComponentImpl.wearAuthControllerUiManagerProvider.get(),
+                pixelWatchSysUIComponentImpl.provideSysUiStateProvider.get()
+            )
+            149 -> CommandQueue(
+                pixelWatchGlobalRootComponentImpl.context,
+                pixelWatchSysUIComponentImpl.provideDisplayTrackerProvider.get(),
+                pixelWatchSysUIComponentImpl.commandRegistryImplProvider.get(),
+                pixelWatchSysUIComponentImpl.dumpHandler(),
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.powerInteractorProvider)
+            )
+            150 -> MultiUserUtilsModule_ProvideDisplayTrackerFactory.provideDisplayTracker(
+                pixelWatchGlobalRootComponentImpl.provideDisplayManagerProvider.get(),
+                pixelWatchSysUIComponentImpl.getBackgroundHandler()
+            )
+            151 -> LogBufferEulogizer(
+                pixelWatchGlobalRootComponentImpl.context,
+                pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get(),
+                pixelWatchSysUIComponentImpl.filesProvider.get()
+            )
+            152 -> Files()
+            153 -> SystemUIConfigDumpable(
+                pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                pixelWatchGlobalRootComponentImpl.context,
+                pixelWatchSysUIComponentImpl.mapOfClassOfAndProviderOfCoreStartableBuilder()
+            )
+            154 -> UdfpsControllerStub()
+            155 -> {
+                pixelWatchSysUIComponentImpl.provideUdfpsLogBufferProvider.get()
+                UdfpsLogger()
+            }
+            156 -> {
+                val buffer = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get()
+                buffer.create("UdfpsLog", 1000)
+            }
+            157 -> LogContextInteractorImpl(
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                pixelWatchSysUIComponentImpl.deviceStateRepositoryImpl(),
+                pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get(),
+                pixelWatchSysUIComponentImpl.udfpsOverlayInteractorProvider.get(),
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider),
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.powerInteractorProvider)
+            )
+            158 -> {
+                val context = pixelWatchGlobalRootComponentImpl.applicationContext()
+                val authController = pixelWatchSysUIComponentImpl.authControllerProvider.get()
+                pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get()
+                pixelWatchGlobalRootComponentImpl.providesFingerprintManagerProvider.get()
+                UdfpsOverlayInteractor(
+                    context, authController, pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                )
+            }
+            159 -> WearSelectedUserInteractorImpl(
+                pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get(),
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+            )
+            160 -> FocusedDisplayRepositoryImpl(
+                pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get(),
+                pixelWatchSysUIComponentImpl.setShellTransitions,
+                pixelWatchSysUIComponentImpl.provideFocusedDisplayRepoLogBufferProvider.get()
+            )
+            161 -> {
+                val buffer = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get()
+                buffer.create("FocusedDisplayRepo", 50)
+            }
+            162 -> WearAuthControllerUiManager(
+                pixelWatchGlobalRootComponentImpl.context,
+                WearCredentialEntryViewFactory(),
+                pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+            )
+            163 -> {
+                val sysUIState = (pixelWatchSysUIComponentImpl.provideSysUiStateRepositoryProvider
+                    .get() as PerDisplayInstanceRepositoryImpl<*>).get(0) as SysUiState
+                sysUIState
+            }
+            164 -> {
+                val factory = pixelWatchSysUIComponentImpl.sysUiStateRepositoryFactoryProvider
+                    .get() as PerDisplayInstanceRepositoryImpl.Factory
+                factory.create(
+                    "SysUiStatePerDisplayRepo",
+                    pixelWatchSysUIComponentImpl.sysUIStateInstanceProvider.get(),
+                    null,
+                    pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+                )
+            }
+            165 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$25`(this)
+            166 -> {
+                val displayRepository = (pixelWatchSysUIComponentImpl.displayLibComponentProvider
+                    .get() as DaggerDisplayLibComponent.DisplayLibComponentImpl).displayRepositoryImplProvider.get()
+                displayRepository
+            }
+            167 -> DisplayLibModule_DisplayLibComponentFactory.displayLibComponent(
+                pixelWatchGlobalRootComponentImpl.context,
+                pixelWatchGlobalRootComponentImpl.provideDisplayManagerProvider.get(),
+                pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get(),
+                pixelWatchSysUIComponentImpl.getBackgroundHandler(),
+                pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+            )
+            168 -> PerDisplayRepoDumpHelper(pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get())
+            169 -> {
+                val factory = pixelWatchSysUIComponentImpl.sysUiStateImplFactoryProvider.get()
+                val factory2 = pixelWatchSysUIComponentImpl.sysUIStateOverrideFactoryProvider.get()
+                SysUIStateInstanceProvider(factory, factory2)
+            }
+            170 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$26`(this)
+            171 -> SceneContainerPluginImpl(
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider),
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.sceneBackInteractorProvider),
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideShadePositionRepositoryProvider),
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.bindShadeModeInteractorProvider)
+            )
+            172 -> {
+                val logger = pixelWatchSysUIComponentImpl.sceneLoggerProvider.get()
+                pixelWatchSysUIComponentImpl.sceneContainerConfig()
+                SceneBackInteractor(logger, pixelWatchSysUIComponentImpl.providesSceneFrameworkTableLogProvider.get())
+            }
+            173 -> {
+                val buffer = pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get()
+                buffer.create(200, "SceneFramework")
+            }
+            174 -> pixelWatchSysUIComponentImpl.provideMutableShadePositionRepositoryProvider
+                .get() as ShadeDisplaysRepositoryImpl
+            175 -> pixelWatchSysUIComponentImpl.shadeDisplaysRepositoryImplProvider.get() as ShadeDisplaysRepositoryImpl
+            176 -> ShadeDisplaysRepositoryImpl(
+                pixelWatchSysUIComponentImpl.globalSettingsWearImpl(),
+                pixelWatchSysUIComponentImpl.statusBarTouchShadeDisplayPolicyProvider.get(),
+                pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                pixelWatchSysUIComponentImpl.setOfShadeDisplayPolicyBuilder(),
+                pixelWatchSysUIComponentImpl.keyguardRepositoryImplProvider.get(),
+                pixelWatchSysUIComponentImpl.displayRepositoryImplProvider.get()
+            )
+            177 -> StatusBarTouchShadeDisplayPolicy(
+                pixelWatchSysUIComponentImpl.displayRepositoryImplProvider.get(),
+                pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+            )
+            178 -> DisplayRepositoryImpl(
+                pixelWatchSysUIComponentImpl.providesDisplayRepositoryFromLibProvider.get(),
+                pixelWatchSysUIComponentImpl.displaysWithDecorationsRepositoryImplProvider.get(),
+                pixelWatchSysUIComponentImpl.providesDisplaysWithDecorationsRepositoryFromLibProvider.get()
+            )
+            179 -> DisplaysWithDecorationsRepositoryImpl(
+                pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get(),
+                pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get(),
+                pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                pixelWatchSysUIComponentImpl.providesDisplayRepositoryFromLibProvider.get()
+            )
+            180 -> {
+                val displayLibComponent = pixelWatchSysUIComponentImpl.displayLibComponentProvider
+                    .get() as DaggerDisplayLibComponent.DisplayLibComponentImpl
+                displayLibComponent.displaysWithDecorationsRepositoryImplProvider.get()
+            }
+            181 -> ShadeModeInteractorEmptyImpl(pixelWatchGlobalRootComponentImpl.mainSnapshotFlowBuilderProvider.get())
+            182 -> SysUIStateDispatcher()
+            183 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$27`(this)
+            184 -> FacePropertyRepositoryImpl(
+                pixelWatchGlobalRootComponentImpl.applicationContext(),
+                pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                pixelWatchGlobalRootComponentImpl.provideFaceManagerProvider.get(),
+                pixelWatchGlobalRootComponentImpl.provideCameraManagerProvider.get(),
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.displayStateRepositoryProvider),
+                pixelWatchSysUIComponentImpl.provideGlobalConfigRepositoryProvider.get() as ConfigurationRepositoryImpl
+            )
+            185 -> {
+                val displaySubcomponent = (pixelWatchSysUIComponentImpl.provideDisplayComponentRepositoryProvider
+                    .get() as PerDisplayInstanceRepositoryImpl<*>).get(0) as WearSysUIDisplaySubcomponent
+                displaySubcomponent.getDisplayStateRepository()
+            }
+            186 -> {
+                val factory = pixelWatchSysUIComponentImpl.displayComponentRepositoryFactoryProvider
+                    .get() as PerDisplayInstanceRepositoryImpl.Factory
+                factory.create(
+                    "DisplayComponentInstanceProvider",
+                    pixelWatchSysUIComponentImpl.displayComponentInstanceProvider.get(),
+                    null,
+                    pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+                )
+            }
+            187 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$28`(this)
+            188 -> DisplayComponentInstanceProvider(
+                `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentFactory`(
+                    pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl
+                )
+            )
+            189 -> {
+                val context = pixelWatchGlobalRootComponentImpl.context
+                val configurationController =
+                    pixelWatchSysUIComponentImpl.provideGlobalConfigurationControllerProvider.get()
+                val factory = pixelWatchSysUIComponentImpl.configurationRepositoryFactoryProvider
+                    .get() as ConfigurationRepositoryImpl.Factory
+                // This uses the global context and the global configuration controller. Case 199
+                // uses the same factory with the shade-display-aware context and the shade window
+                // controller, so the two repositories follow different configuration sources.
+                factory.create(context, configurationController,
+                    pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get())
+            }
+            190 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$29`()
+            191 -> KeyguardBouncerRepositoryImpl(
+                pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get(),
+                pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                pixelWatchSysUIComponentImpl.provideBouncerLogBufferProvider.get()
+            )
+            192 -> {
+                val buffer = pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get()
+                buffer.create(250, "BouncerTableLog")
+            }
+            193 -> {
+                val context = pixelWatchGlobalRootComponentImpl.context
+                val repository = pixelWatchSysUIComponentImpl.wallpaperFocalAreaRepositoryProvider.get()
+                val shadeModeInteractor = pixelWatchSysUIComponentImpl.bindShadeModeInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardSmartspaceInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+                WallpaperFocalAreaInteractor(
+                    context, repository, shadeModeInteractor,
+                    pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                    pixelWatchSysUIComponentImpl.wallpaperInteractor()
+                )
+            }
+            194 -> WallpaperFocalAreaRepository()
+            195 -> {
+                pixelWatchSysUIComponentImpl.keyguardSmartspaceRepositoryImplProvider.get()
+                KeyguardSmartspaceInteractor()
+            }
+            196 -> KeyguardSmartspaceRepositoryImpl(
+                pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get(),
+                pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+            )
+            197 -> NoopWallpaperRepository()
+            198 -> ConfigurationInteractorImpl(
+                pixelWatchSysUIComponentImpl.provideShadeDisplayAwareConfigurationRepositoryProvider.get() as ConfigurationRepositoryImpl
+            )
+            199 -> {
+                val factory = pixelWatchSysUIComponentImpl.configurationRepositoryFactoryProvider
+                    .get() as ConfigurationRepositoryImpl.Factory
+                val configurationController = pixelWatchSysUIComponentImpl
+                    .provideShadeWindowConfigurationControllerProvider.get()
+                // The shade-display-aware context pairs with the shade window controller here.
+                // Mixing it with the global controller from case 189 would tie this repository to
+                // two different configuration sources.
+                factory.create(
+                    pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get(),
+                    configurationController,
+                    pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                )
+            }
+            else -> throw AssertionError(id)
+        }
+    }
+
+/**
+ * One Provider type serves many bindings. The id fixed at construction selects which branch of
+ * get2 runs. Each dependency is read from one of two component objects, the global root component
+ * or the SysUI component, and the field a branch reads decides which component's instance it
+ * shares.
+ */
+  /**
+   * Builds the object for ids 200 through 299. Any other id ends in an AssertionError that carries
+   * the id.
+   */
+  fun get2(): Any? =
+    when (id) {
+      200 -> {
+        val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context
+        (pixelWatchSysUIComponentImpl.factoryProvider.get() as ConfigurationControllerImpl.Factory).create(context)
+      }
+      201 -> {
+        val bgApplicationScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager
+        ShadeRepositoryImpl(dumpManager)
+      }
+      202 -> {
+        val keyguardTransitionRepositoryImpl =
+          pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get() as KeyguardTransitionRepositoryImpl
+        val internalKeyguardTransitionInteractor =
+          pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get() as InternalKeyguardTransitionInteractor
+        val keyguardTransitionInteractor =
+          pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
+        val bgApplicationScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+        val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher
+        val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get() as KeyguardInteractor
+        val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get() as PowerInteractor
+        val communalSceneInteractor =
+          pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get() as CommunalSceneInteractor
+        val keyguardOcclusionInteractor =
+          pixelWatchSysUIComponentImpl.keyguardOcclusionInteractorProvider.get() as KeyguardOcclusionInteractor
+        val keyguardShowWhileAwakeInteractor =
+          pixelWatchSysUIComponentImpl.keyguardShowWhileAwakeInteractorProvider.get() as KeyguardShowWhileAwakeInteractor
+        FromGoneTransitionInteractor(
+            keyguardTransitionRepositoryImpl,
+            internalKeyguardTransitionInteractor,
+            keyguardTransitionInteractor,
+            bgDispatcher,
+            mainDispatcher,
+            keyguardInteractor,
+            powerInteractor,
+            keyguardOcclusionInteractor,
+          )
+      }
+      203 -> {
+        val keyguardTransitionRepositoryImpl =
+          pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get() as KeyguardTransitionRepositoryImpl
+        InternalKeyguardTransitionInteractor(keyguardTransitionRepositoryImpl)
+      }
+      204 -> {
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher
+        val communalSceneRepository =
+          pixelWatchSysUIComponentImpl.communalSceneRepositoryImplProvider.get() as CommunalSceneRepositoryImpl
+        pixelWatchSysUIComponentImpl.communalSceneLogger()
+        val wearLegacySceneInteractor =
+          pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider.get() as WearLegacySceneInteractorImpl
+        val keyguardStateController =
+          pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get() as KeyguardStateController
+        CommunalSceneInteractor(
+            applicationScope,
+            mainDispatcher,
+            communalSceneRepository,
+            wearLegacySceneInteractor,
+            keyguardStateController,
+          )
+      }
+      205 -> {
+        val bgApplicationScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+        val communalSceneDataSourceDelegator =
+          pixelWatchSysUIComponentImpl.providesCommunalSceneDataSourceDelegatorProvider.get() as CommunalSceneDataSourceDelegator
+        CommunalSceneRepositoryImpl(bgApplicationScope)
+      }
+      206 -> {
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        CommunalModule_Companion_ProvidesCommunalSceneDataSourceDelegatorFactory.providesCommunalSceneDataSourceDelegator(
+          applicationScope
+        )
+      }
+      207 -> {
+        val logBufferFactoryImpl = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl
+        // The buffer name and size are fixed in this branch. Every call for this id asks the
+        // factory for the same named buffer.
+        logBufferFactoryImpl.create("CommunalLog", 250)
+      }
+      208 -> {
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        val keyguardOcclusionRepositoryImpl =
+          pixelWatchSysUIComponentImpl.keyguardOcclusionRepositoryImplProvider.get() as KeyguardOcclusionRepositoryImpl
+        val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get() as PowerInteractor
+        val keyguardTransitionInteractor =
+          pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
+        // Unlike the lazy arguments elsewhere, this one is requested right away, so building this
+        // interactor first builds the device-entry interactor if it is not already held.
+        val deviceEntryInteractor = pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider.get() as DeviceEntryInteractor
+        val internalKeyguardTransitionInteractor =
+          pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get() as InternalKeyguardTransitionInteractor
+        val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get() as KeyguardInteractor
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceUnlockedInteractorProvider)
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+        KeyguardOcclusionInteractor(
+            applicationScope,
+            keyguardOcclusionRepositoryImpl,
+            powerInteractor,
+            keyguardTransitionInteractor,
+            deviceEntryInteractor,
+          )
+        // This binding always fails after the interactor is built.
+        throw NullPointerException()
+      }
+      209 -> {
+        val initialState = KeyguardOcclusionRepositoryImpl.INITIAL_STATE
+        pixelWatchSysUIComponentImpl.keyguardLogger()
+        KeyguardOcclusionRepositoryImpl()
+      }
+      210 -> {
+        val logBufferFactoryImpl = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl
+        logBufferFactoryImpl.create("KeyguardLog", 500)
+      }
+      211 -> {
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        // DoubleCheck.lazy wraps a provider without calling it. The provider runs on the first
+        // Lazy.get(), at most once for that Lazy, and later calls return the kept result.
+        val authenticationInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.authenticationInteractorProvider)
+        val sceneInteractorProvider = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+        val deviceUnlockedInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceUnlockedInteractorProvider)
+        val alternateBouncerInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.alternateBouncerInteractorProvider)
+        val dismissCallbackRegistry = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.dismissCallbackRegistryProvider)
+        val sceneBackInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.sceneBackInteractorProvider)
+        val sceneFrameworkTableLog =
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.providesSceneFrameworkTableLogProvider)
+        val keyguardDismissActionInteractor =
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardDismissActionInteractorProvider)
+        val keyguardEnabledInteractor =
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardEnabledInteractorProvider)
+        val statusBarStateController =
+          pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get() as StatusBarStateControllerImpl
+        val uiEventLogger = pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get() as UiEventLogger
+        val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get() as KeyguardInteractor
+        val shadeInteractor =
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider)
+        val shadeModeInteractor = pixelWatchSysUIComponentImpl.bindShadeModeInteractorProvider.get() as ShadeModeInteractor
+        val deviceEntryLogger = pixelWatchSysUIComponentImpl.deviceEntryLoggerProvider.get() as DeviceEntryLogger
+        val simBouncerInteractor =
+          pixelWatchSysUIComponentImpl.simBouncerInteractorProvider.get() as SimBouncerInteractor
+        val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get() as PowerInteractor
+        DeviceEntryInteractor(
+            applicationScope,
+            authenticationInteractor,
+            sceneInteractorProvider,
+            deviceUnlockedInteractor,
+            alternateBouncerInteractor,
+            dismissCallbackRegistry,
+            sceneBackInteractor,
+            sceneFrameworkTableLog,
+            keyguardDismissActionInteractor,
+            keyguardEnabledInteractor,
+            statusBarStateController,
+            shadeInteractor,
+            shadeModeInteractor,
+            simBouncerInteractor,
+          )
+      }
+      212 -> {
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        val backgroundDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+        val systemClock = pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get() as SystemClockImpl
+        val authenticationRepository =
+          pixelWatchSysUIComponentImpl.authenticationRepositoryImplProvider.get() as AuthenticationRepository
+        val selectedUserInteractor =
+          pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get() as SelectedUserInteractor
+        val latencyTracker = pixelWatchGlobalRootComponentImpl.provideLatencyTrackerProvider.get() as LatencyTracker
+        AuthenticationInteractor(
+            applicationScope,
+            authenticationRepository,
+            selectedUserInteractor,
+          )
+      }
+      213 -> {
+        val bgApplicationScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+        val applicationContext = pixelWatchGlobalRootComponentImpl.applicationContext()
+        val systemClock = pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get() as SystemClockImpl
+        val securityModel = pixelWatchSysUIComponentImpl.functionOfIntegerAndSecurityMode()
+        val userRepository = pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get() as UserRepository
+        val lockPatternUtils = pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get() as LockPatternUtils
+        val devicePolicyManager = pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get() as DevicePolicyManager
+        val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher
+        val connectionsRepository = pixelWatchSysUIComponentImpl.mobileConnectionsRepository()
+        val tableLogBuffer = pixelWatchSysUIComponentImpl.providesSceneFrameworkTableLogProvider.get() as TableLogBuffer
+        val secureLockDeviceRepository =
+          pixelWatchSysUIComponentImpl.providesSecureLockDeviceRepositoryProvider.get() as SecureLockDeviceRepositoryImpl
+        AuthenticationRepositoryImpl(
+            bgApplicationScope,
+            bgDispatcher,
+            applicationContext,
+            systemClock,
+            securityModel,
+            userRepository,
+            lockPatternUtils,
+            devicePolicyManager,
+            broadcastDispatcher,
+            connectionsRepository,
+            tableLogBuffer,
+            secureLockDeviceRepository,
+          )
+      }
+      214 -> {
+        val mainResources = pixelWatchGlobalRootComponentImpl.mainResources()
+        val lockPatternUtils = pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get() as LockPatternUtils
+        val keyguardUpdateMonitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as KeyguardUpdateMonitor
+        KeyguardSecurityModel_Factory.newInstance(
+            mainResources,
+            lockPatternUtils,
+            keyguardUpdateMonitor,
+            pixelWatchSysUIComponentImpl.javaAdapterProvider,
+            DoubleCheck.lazy(pixelWatchSysUIComponentImpl.secureLockDeviceInteractorProvider),
+          )
+      }
+      215 -> {
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        val secureLockDeviceLogBuffer =
+          pixelWatchSysUIComponentImpl.provideSecureLockDeviceLogBufferProvider.get() as LogBuffer
+        val secureLockDeviceRepository =
+          pixelWatchSysUIComponentImpl.providesSecureLockDeviceRepositoryProvider.get() as SecureLockDeviceRepositoryImpl
+        val deviceEntryBiometricSettingsInteractor =
+          pixelWatchSysUIComponentImpl.deviceEntryBiometricSettingsInteractorProvider.get() as DeviceEntryBiometricSettingsInteractor
+        val faceAuthInteractor =
+          pixelWatchSysUIComponentImpl.systemUIDeviceEntryFaceAuthInteractorProvider.get() as SystemUIDeviceEntryFaceAuthInteractor
+        // The fingerprint property interactor is deferred, so the secure lock device interactor
+        // can exist before it.
+        val fingerprintPropertyInteractor =
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.fingerprintPropertyInteractorProvider)
+        val facePropertyInteractor =
+          pixelWatchSysUIComponentImpl.facePropertyInteractorProvider.get() as FacePropertyInteractor
+        val lockPatternUtils = pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get() as LockPatternUtils
+        val authenticationPolicyManager =
+          pixelWatchGlobalRootComponentImpl.provideAuthenticationPolicyManagerProvider.get() as AuthenticationPolicyManager
+        val selectedUserInteractor =
+          pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get() as SelectedUserInteractor
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider)
+        val sceneInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+        SecureLockDeviceInteractor(
+            applicationScope,
+            secureLockDeviceLogBuffer,
+            secureLockDeviceRepository,
+            deviceEntryBiometricSettingsInteractor,
+            faceAuthInteractor,
+            fingerprintPropertyInteractor,
+            facePropertyInteractor,
+            lockPatternUtils,
+            authenticationPolicyManager,
+            selectedUserInteractor,
+            sceneInteractor,
+          )
+      }
+      216 -> {
+        val logBufferFactoryImpl = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl
+        logBufferFactoryImpl.create("SecureLockDeviceLog", 100)
+      }
+      217 -> {
+        val backgroundExecutor = pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor
+        val authenticationPolicyManager =
+          pixelWatchGlobalRootComponentImpl.provideAuthenticationPolicyManagerProvider.get() as AuthenticationPolicyManager
+        val biometricSettingsRepositoryImpl =
+          pixelWatchSysUIComponentImpl.biometricSettingsRepositoryImplProvider.get() as BiometricSettingsRepositoryImpl
+        SecureLockDeviceModule_Companion_ProvidesSecureLockDeviceRepositoryFactory.providesSecureLockDeviceRepository(
+            backgroundExecutor,
+            authenticationPolicyManager,
+            biometricSettingsRepositoryImpl,
+          )
+      }
+      218 -> {
+        val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context
+        val lockPatternUtils = pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get() as LockPatternUtils
+        val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher
+        val authController = pixelWatchSysUIComponentImpl.authControllerProvider.get() as AuthController
+        val userRepository = pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get() as UserRepository
+        val devicePolicyManager = pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get() as DevicePolicyManager
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        val backgroundDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+        val bgLooper = pixelWatchSysUIComponentImpl.provideBgLooperProvider.get() as Looper
+        val biometricManager = pixelWatchGlobalRootComponentImpl.providesBiometricManagerProvider.get() as BiometricManager
+        val devicePostureRepositoryImpl =
+          pixelWatchSysUIComponentImpl.devicePostureRepositoryImplProvider.get() as DevicePostureRepositoryImpl
+        val facePropertyRepositoryImpl =
+          pixelWatchSysUIComponentImpl.facePropertyRepositoryImplProvider.get() as FacePropertyRepositoryImpl
+        val fingerprintPropertyRepositoryImpl =
+          pixelWatchSysUIComponentImpl.fingerprintPropertyRepositoryImplProvider.get() as FingerprintPropertyRepositoryImpl
+        val mobileConnectionsRepository = pixelWatchSysUIComponentImpl.mobileConnectionsRepository()
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager
+        BiometricSettingsRepositoryImpl(
+            context,
+            lockPatternUtils,
+            broadcastDispatcher,
+            authController,
+            userRepository,
+            devicePolicyManager,
+            applicationScope,
+            backgroundDispatcher,
+            bgLooper,
+            biometricManager,
+            devicePostureRepositoryImpl,
+            facePropertyRepositoryImpl,
+            fingerprintPropertyRepositoryImpl,
+            mobileConnectionsRepository,
+            dumpManager,
+          )
+      }
+      219 -> {
+        val devicePostureController =
+          pixelWatchSysUIComponentImpl.devicePostureControllerImplProvider.get() as DevicePostureController
+        val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher
+        DevicePostureRepositoryImpl(devicePostureController, mainDispatcher)
+      }
+      220 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val deviceStateManager =
+          pixelWatchGlobalRootComponentImpl.provideDeviceStateManagerProvider.get() as DeviceStateManager
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+        DevicePostureControllerImpl(context, deviceStateManager, mainExecutor)
+      }
+      221 -> {
+        val uninitializedProps = FingerprintPropertyRepositoryImpl.UNINITIALIZED_PROPS
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+        val fingerprintManager =
+          pixelWatchGlobalRootComponentImpl.providesFingerprintManagerProvider.get() as FingerprintManager
+        FingerprintPropertyRepositoryImpl(applicationScope, bgDispatcher, fingerprintManager)
+      }
+      222 -> {
+        val bgApplicationScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+        val mobileConnectionsRepositoryImpl =
+          pixelWatchSysUIComponentImpl.mobileConnectionsRepositoryImplProvider.get() as MobileConnectionsRepositoryImpl
+        val demoMobileConnectionsRepository = pixelWatchSysUIComponentImpl.demoMobileConnectionsRepository()
+        val demoModeController = pixelWatchSysUIComponentImpl.provideDemoModeControllerProvider.get() as DemoModeController
+        MobileRepositorySwitcher(
+            bgApplicationScope,
+            mobileConnectionsRepositoryImpl,
+            demoMobileConnectionsRepository,
+            demoModeController,
+          )
+      }
+      223 -> {
+        val connectivityRepositoryImpl =
+          pixelWatchSysUIComponentImpl.connectivityRepositoryImplProvider.get() as ConnectivityRepositoryImpl
+        val subscriptionManager =
+          pixelWatchGlobalRootComponentImpl.provideSubscriptionManagerProvider.get() as SubscriptionManager
+        val subscriptionManagerProxy = pixelWatchSysUIComponentImpl.subscriptionManagerProxyImpl()
+        val telephonyManager = pixelWatchGlobalRootComponentImpl.provideTelephonyManagerProvider.get() as TelephonyManager
+        val inputLogger = pixelWatchSysUIComponentImpl.mobileInputLoggerProvider.get() as MobileInputLogger
+        val tableLogBuffer = pixelWatchSysUIComponentImpl.provideMobileSummaryLogBufferProvider.get() as TableLogBuffer
+        // A new mappings proxy is made for each repository built here, so it is not shared with
+        // other bindings.
+        val mobileMappingsProxy = MobileMappingsProxyImpl()
+        val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+        val bgApplicationScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+        val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher
+        val airplaneModeRepository = pixelWatchSysUIComponentImpl.airplaneModeRepository()
+        val wifiRepository = pixelWatchSysUIComponentImpl.wifiRepositorySwitcherProvider.get() as WifiRepository
+        val fullMobileConnectionRepositoryFactory = pixelWatchSysUIComponentImpl.fullMobileConnectionRepositoryFactory()
+        val keyguardUpdateMonitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as KeyguardUpdateMonitor
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager
+        MobileConnectionsRepositoryImpl(
+            connectivityRepositoryImpl,
+            subscriptionManager,
+            subscriptionManagerProxy,
+            telephonyManager,
+            inputLogger,
+            tableLogBuffer,
+            mobileMappingsProxy,
+            broadcastDispatcher,
+            context,
+            bgDispatcher,
+            bgApplicationScope,
+            mainDispatcher,
+            airplaneModeRepository,
+            wifiRepository,
+            fullMobileConnectionRepositoryFactory,
+            keyguardUpdateMonitor,
+            dumpManager,
+          )
+      }
+      224 -> {
+        val connectivityManager =
+          pixelWatchGlobalRootComponentImpl.provideConnectivityManagagerProvider.get() as ConnectivityManager
+        val connectivitySlots = pixelWatchSysUIComponentImpl.connectivitySlotsProvider.get() as ConnectivitySlots
+        val bgHandler = pixelWatchSysUIComponentImpl.getBackgroundHandler()
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager
+        val connectivityInputLogger =
+          pixelWatchSysUIComponentImpl.connectivityInputLoggerProvider.get() as ConnectivityInputLogger
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        val tunerService = pixelWatchSysUIComponentImpl.tunerServiceImplProvider.get() as TunerService
+        ConnectivityRepositoryImpl(
+            connectivityManager,
+            connectivitySlots,
+            bgHandler,
+            context,
+            dumpManager,
+            connectivityInputLogger,
+            applicationScope,
+            tunerService,
+          )
+      }
+      225 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        ConnectivitySlots(context)
+      }
+      226 -> {
+        val sharedConnectivityTableLogBuffer =
+          pixelWatchSysUIComponentImpl.provideSharedConnectivityTableLogBufferProvider.get() as LogBuffer
+        ConnectivityInputLogger(sharedConnectivityTableLogBuffer)
+      }
+      227 -> {
+        val logBufferFactoryImpl = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl
+        logBufferFactoryImpl.create("SharedConnectivityInputLog", 60)
+      }
+      228 -> {
+        val resetExceptionList = TunerServiceImpl.RESET_EXCEPTION_LIST
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val mainHandler = pixelWatchGlobalRootComponentImpl.mainHandler()
+        val leakDetector = pixelWatchSysUIComponentImpl.providesLeakDetectorProvider.get() as LeakDetector
+        val demoModeController = pixelWatchSysUIComponentImpl.provideDemoModeControllerProvider.get() as DemoModeController
+        val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+        // The tuner factory is deferred until TunerServiceImpl first reads it.
+        val tuners = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.factoryProvider32)
+        TunerServiceImpl(
+            context,
+            mainHandler,
+            leakDetector,
+            demoModeController,
+            userTracker,
+            tuners,
+          )
+      }
+      229 -> {
+        val leakModule = pixelWatchSysUIComponentImpl.leakModule
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager
+        TrackedCollections_Factory.newInstance()
+        LeakDetector(null, null, null, dumpManager)
+      }
+      230 -> {
+        val applicationContext = pixelWatchGlobalRootComponentImpl.applicationContext()
+        val systemUIDialogManager =
+          pixelWatchSysUIComponentImpl.systemUIDialogManagerProvider.get() as SystemUIDialogManager
+        val dismissReceiverFactory =
+          pixelWatchSysUIComponentImpl.factoryProvider41.get() as SystemUIDialog.DismissReceiver.Factory
+        val dialogTransitionAnimator =
+          pixelWatchSysUIComponentImpl.provideDialogTransitionAnimatorProvider.get() as DialogTransitionAnimator
+        val windowRootViewBlurInteractor =
+          pixelWatchSysUIComponentImpl.windowRootViewBlurInteractorProvider.get() as WindowRootViewBlurInteractor
+        SystemUIDialog.Factory(
+            applicationContext,
+            systemUIDialogManager,
+            dismissReceiverFactory,
+            dialogTransitionAnimator,
+            windowRootViewBlurInteractor,
+          )
+      }
+      231 -> {
+        val dialogShowingFlag = SystemUIDialogManager.SYSUI_STATE_DIALOG_SHOWING_FLAG
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager
+        val statusBarKeyguardViewManager =
+          pixelWatchSysUIComponentImpl.statusBarKeyguardViewManagerProvider.get() as StatusBarKeyguardViewManager
+        val sysUIStateDisplaysInteractor =
+          pixelWatchSysUIComponentImpl.sysUIStateDisplaysInteractorProvider.get() as SysUIStateDisplaysInteractor
+        SystemUIDialogManager(dumpManager, statusBarKeyguardViewManager, sysUIStateDisplaysInteractor)
+      }
+      232 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val viewMediatorCallback = pixelWatchSysUIComponentImpl.viewMediatorCallback()
+        val lockPatternUtils = pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get() as LockPatternUtils
+        val statusBarStateController =
+          pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get() as StatusBarStateControllerImpl
+        val configurationController =
+          pixelWatchSysUIComponentImpl.provideGlobalConfigurationControllerProvider.get() as ConfigurationController
+        val keyguardUpdateMonitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as KeyguardUpdateMonitor
+        val dreamOverlayStateController =
+          pixelWatchSysUIComponentImpl.dreamOverlayStateControllerProvider.get() as DreamOverlayStateController
+        val navigationModeController =
+          pixelWatchSysUIComponentImpl.navigationModeControllerProvider.get() as NavigationModeController
+        val dockManager = pixelWatchSysUIComponentImpl.dockManagerImplProvider.get() as DockManager
+        val notificationShadeWindowController =
+          pixelWatchSysUIComponentImpl.provideNotificationShadeControllerProvider.get() as NotificationShadeWindowController
+        val keyguardStateController =
+          pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get() as KeyguardStateController
+        // The cast checks only that the value is an Optional. Its contents are untyped here and
+        // are checked by whoever reads them.
+        val sysUIUnfoldComponent = pixelWatchSysUIComponentImpl.sysUiUnfoldComponentProvider.get() as Optional<*>
+        val shadeController = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.shadeControllerEmptyImplProvider)
+        val latencyTracker = pixelWatchGlobalRootComponentImpl.provideLatencyTrackerProvider.get() as LatencyTracker
+        val keyguardSecurityModel = pixelWatchSysUIComponentImpl.keyguardSecurityModelProvider.get() as KeyguardSecurityModel
+        val primaryBouncerCallbackInteractor =
+          pixelWatchSysUIComponentImpl.primaryBouncerCallbackInteractorProvider.get() as PrimaryBouncerCallbackInteractor
+        val primaryBouncerInteractor =
+          pixelWatchSysUIComponentImpl.primaryBouncerInteractorProvider.get() as PrimaryBouncerInteractor
+        val bouncerView = pixelWatchSysUIComponentImpl.bouncerViewImplProvider.get() as BouncerViewImpl
+        val alternateBouncerInteractor =
+          pixelWatchSysUIComponentImpl.alternateBouncerInteractorProvider.get() as AlternateBouncerInteractor
+        // Requested eagerly. The activity starter in turn takes its internal implementation
+        // lazily, and that implementation takes this view manager lazily, so the loop closes only
+        // when those Lazy objects are first read.
+        val activityStarter = pixelWatchSysUIComponentImpl.activityStarterImplProvider.get() as ActivityStarter
+        val keyguardTransitionInteractor =
+          pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
+        val keyguardDismissTransitionInteractor =
+          pixelWatchSysUIComponentImpl.keyguardDismissTransitionInteractorProvider.get() as KeyguardDismissTransitionInteractor
+        val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher
+        val keyguardDismissActionInteractor =
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardDismissActionInteractorProvider)
+        val selectedUserInteractor =
+          pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get() as SelectedUserInteractor
+        val javaAdapter = pixelWatchSysUIComponentImpl.javaAdapterProvider.get() as JavaAdapter
+        // The scene interactor is deferred, so the view manager can be built before it.
+        val sceneInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+        val statusBarKeyguardViewManagerInteractor =
+          pixelWatchSysUIComponentImpl.statusBarKeyguardViewManagerInteractorProvider.get() as StatusBarKeyguardViewManagerInteractor
+        val mainDelayableExecutor =
+          pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider.get() as DelayableExecutor
+        // The device entry interactor is deferred. Its own construction needs the alternate
+        // bouncer and other objects that this view manager's graph also reaches.
+        val deviceEntryInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider)
+        val dismissCallbackRegistry =
+          pixelWatchSysUIComponentImpl.dismissCallbackRegistryProvider.get() as DismissCallbackRegistry
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.bouncerInteractorProvider)
+        val communalSceneInteractor =
+          pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get() as CommunalSceneInteractor
+        // Deferred, like the other secure lock device lookups, so the secure lock device
+        // interactor is first built when a consumer reads it.
+        val secureLockDeviceInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.secureLockDeviceInteractorProvider)
+        StatusBarKeyguardViewManager(
+            context,
+            viewMediatorCallback,
+            statusBarStateController,
+            keyguardUpdateMonitor,
+            dreamOverlayStateController,
+            notificationShadeWindowController,
+            keyguardStateController,
+            sysUIUnfoldComponent,
+            shadeController,
+            latencyTracker,
+            keyguardSecurityModel,
+            primaryBouncerInteractor,
+            bouncerView,
+            alternateBouncerInteractor,
+            activityStarter,
+            keyguardDismissTransitionInteractor,
+            keyguardDismissActionInteractor,
+            selectedUserInteractor,
+            sceneInteractor,
+            mainDelayableExecutor,
+            deviceEntryInteractor,
+            dismissCallbackRegistry,
+            communalSceneInteractor,
+            secureLockDeviceInteractor,
+          )
+      }
+      233 -> {
+        WearKeyguardViewMediator()
+        // This binding always fails after the mediator is built.
+        throw NullPointerException()
+      }
+      234 -> {
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+        val featureFlags = pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get() as FeatureFlags
+        val dreamLogBuffer = pixelWatchSysUIComponentImpl.provideDreamLogBufferProvider.get() as LogBuffer
+        // A new weak reference factory is made for each controller built here, so it is not shared
+        // with other bindings.
+        val weakReferenceFactory = WeakReferenceFactoryImpl()
+        DreamOverlayStateController(mainExecutor, featureFlags, dreamLogBuffer, weakReferenceFactory)
+      }
+      235 -> {
+        val logBufferFactoryImpl = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl
+        logBufferFactoryImpl.create("DreamLog", 250)
+      }
+      236 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val globalConfigurationController =
+          pixelWatchSysUIComponentImpl.provideGlobalConfigurationControllerProvider.get() as ConfigurationController
+        val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+        val backgroundExecutor = pixelWatchGlobalRootComponentImpl.provideUiBackgroundExecutorProvider.get() as Executor
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager
+        NavigationModeController(
+            context,
+            globalConfigurationController,
+            userTracker,
+            mainExecutor,
+            backgroundExecutor,
+            dumpManager,
+          )
+      }
+      237 -> {
+        // Returns the controller held by the overlay component. Its lifetime and identity follow
+        // that component, not this provider.
+        val notificationShadeWindowController: WearNotificationShadeWindowController =
+          (pixelWatchSysUIComponentImpl.provideSysUIOverlayComponentProvider.get() as SysUIOverlayComponent)
+            .notificationShadeWindowController
+        notificationShadeWindowController
+      }
+      238 -> {
+        // Each call builds a new overlay component through a builder bound to both component
+        // objects.
+        `DaggerPixelWatchGlobalRootComponent$SysUIOverlayComponentBuilder`(
+            pixelWatchGlobalRootComponentImpl,
+            pixelWatchSysUIComponentImpl,
+          )
+          .build()
+      }
+      239 -> {
+        val optional = Optional.empty<Optional<*>>()
+        // The outer Optional is created empty, so isPresent is false and this binding always
+        // yields Optional.empty().
+        val result: Optional<*> = if (optional.isPresent) optional.get() else Optional.empty<Any>()
+        result
+      }
+      240 -> {
+        ShadeControllerEmptyImpl()
+      }
+      241 -> {
+        PrimaryBouncerCallbackInteractor()
+      }
+      242 -> {
+        val keyguardBouncerRepository =
+          pixelWatchSysUIComponentImpl.keyguardBouncerRepositoryImplProvider.get() as KeyguardBouncerRepositoryImpl
+        val primaryBouncerView = pixelWatchSysUIComponentImpl.bouncerViewImplProvider.get() as BouncerViewImpl
+        val mainHandler = pixelWatchGlobalRootComponentImpl.mainHandler()
+        val keyguardStateController =
+          pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get() as KeyguardStateController
+        val keyguardSecurityModel = pixelWatchSysUIComponentImpl.keyguardSecurityModelProvider.get() as KeyguardSecurityModel
+        val primaryBouncerCallbackInteractor =
+          pixelWatchSysUIComponentImpl.primaryBouncerCallbackInteractorProvider.get() as PrimaryBouncerCallbackInteractor
+        val falsingCollector =
+          pixelWatchSysUIComponentImpl.providesFalsingCollectorLegacyProvider.get() as FalsingCollector
+        val dismissCallbackRegistry =
+          pixelWatchSysUIComponentImpl.dismissCallbackRegistryProvider.get() as DismissCallbackRegistry
+        val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context
+        val keyguardUpdateMonitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as KeyguardUpdateMonitor
+        val trustRepository = pixelWatchSysUIComponentImpl.trustRepositoryImplProvider.get() as TrustRepositoryImpl
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        val selectedUserInteractor =
+          pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get() as SelectedUserInteractor
+        val deviceEntryFaceAuthInteractor =
+          pixelWatchSysUIComponentImpl.noopDeviceEntryFaceAuthInteractorProvider.get() as DeviceEntryFaceAuthInteractor
+        PrimaryBouncerInteractor(
+            keyguardBouncerRepository,
+            primaryBouncerView,
+            mainHandler,
+            keyguardStateController,
+            primaryBouncerCallbackInteractor,
+            falsingCollector,
+            dismissCallbackRegistry,
+            context,
+            trustRepository,
+            applicationScope,
+          )
+      }
+      243 -> {
+        BouncerViewImpl()
+      }
+      244 -> {
+        // Whatever the other collector provider returns, this binding always yields the no-op
+        // collector.
+        val falsingCollectorImpl = pixelWatchSysUIComponentImpl.falsingCollectorImplProvider.get()
+        val falsingCollectorNoOp: FalsingCollectorNoOp =
+          pixelWatchSysUIComponentImpl.falsingCollectorNoOpProvider.get() as FalsingCollectorNoOp
+        falsingCollectorNoOp
+      }
+      245 -> {
+        FalsingCollectorNoOp()
+      }
+      246 -> {
+        val uiBackgroundExecutor = pixelWatchGlobalRootComponentImpl.provideUiBackgroundExecutorProvider.get() as Executor
+        DismissCallbackRegistry(uiBackgroundExecutor)
+      }
+      247 -> {
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        val backgroundDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+        val userRepository = pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get() as UserRepository
+        val trustManager = pixelWatchGlobalRootComponentImpl.provideTrustManagerProvider.get() as TrustManager
+        val logger = pixelWatchSysUIComponentImpl.trustRepositoryLoggerProvider.get() as TrustRepositoryLogger
+        TrustRepositoryImpl(applicationScope, userRepository, trustManager, logger)
+      }
+      248 -> {
+        val keyguardUpdateMonitorLog =
+          pixelWatchSysUIComponentImpl.provideKeyguardUpdateMonitorLogBufferProvider.get() as LogBuffer
+        TrustRepositoryLogger(keyguardUpdateMonitorLog)
+      }
+      249 -> {
+        val logBufferFactoryImpl = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl
+        logBufferFactoryImpl.create("KeyguardUpdateMonitorLog", 400)
+      }
+      250 -> {
+        NoopDeviceEntryFaceAuthInteractor()
+      }
+      251 -> {
+        val keyguardBouncerRepositoryImpl =
+          pixelWatchSysUIComponentImpl.keyguardBouncerRepositoryImplProvider.get() as KeyguardBouncerRepositoryImpl
+        val fingerprintPropertyInteractor =
+          pixelWatchSysUIComponentImpl.fingerprintPropertyInteractorProvider.get() as FingerprintPropertyInteractor
+        val displayTypeInteractor =
+          pixelWatchSysUIComponentImpl.provideDisplayTypeInteractorProvider.get() as DisplayTypeInteractor
+        // These interactors are deferred. Several of them take this bouncer interactor or the
+        // secure lock device interactor, which itself reads biometric state, so resolving them
+        // eagerly would require them before this object exists.
+        val deviceEntryBiometricsAllowedInteractor =
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceEntryBiometricsAllowedInteractorProvider)
+        val keyguardInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardInteractorProvider)
+        val keyguardTransitionInteractor =
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider)
+        val displayStateInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.displayStateInteractorProvider)
+        val wearLegacySceneInteractor =
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+        val secureLockDeviceInteractor =
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.secureLockDeviceInteractorProvider)
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        val uiEventLogger = pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get() as UiEventLogger
+        val sessionTracker = pixelWatchSysUIComponentImpl.sessionTrackerProvider.get() as SessionTracker
+        AlternateBouncerInteractor(
+            keyguardBouncerRepositoryImpl,
+            fingerprintPropertyInteractor,
+            displayTypeInteractor,
+            deviceEntryBiometricsAllowedInteractor,
+            keyguardInteractor,
+            keyguardTransitionInteractor,
+            displayStateInteractor,
+            wearLegacySceneInteractor,
+            secureLockDeviceInteractor,
+            applicationScope,
+            uiEventLogger,
+            sessionTracker,
+          )
+      }
+      252 -> {
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        val applicationContext = pixelWatchGlobalRootComponentImpl.applicationContext()
+        val fingerprintPropertyRepository =
+          pixelWatchSysUIComponentImpl.fingerprintPropertyRepositoryImplProvider.get() as FingerprintPropertyRepositoryImpl
+        val configurationInteractor =
+          pixelWatchSysUIComponentImpl.provideGlobalConfigurationInteractorProvider.get() as ConfigurationInteractorImpl
+        val displayStateInteractor =
+          pixelWatchSysUIComponentImpl.displayStateInteractorProvider.get() as DisplayStateInteractor
+        FingerprintPropertyInteractor(
+            applicationScope,
+            applicationContext,
+            fingerprintPropertyRepository,
+            configurationInteractor,
+            displayStateInteractor,
+          )
+      }
+      253 -> {
+        val configurationRepository =
+          pixelWatchSysUIComponentImpl.provideGlobalConfigRepositoryProvider.get() as ConfigurationRepositoryImpl
+        ConfigurationInteractorImpl(configurationRepository)
+      }
+      254 -> {
+        // Takes the per-display instance stored under key 0 and reads its display state
+        // interactor.
+        val displayComponent =
+          (pixelWatchSysUIComponentImpl.provideDisplayComponentRepositoryProvider.get() as PerDisplayInstanceRepositoryImpl<*>)
+            .get(0)
+        val displayStateInteractor: DisplayStateInteractor =
+          (displayComponent as WearSysUIDisplaySubcomponent).displayStateInteractor
+        displayStateInteractor
+      }
+      255 -> {
+        val repository =
+          pixelWatchSysUIComponentImpl.provideShadeDisplayTypeRepositoryProvider.get() as DisplayTypeRepository
+        // The property is assigned after construction but before the interactor is returned. A
+        // caller of this binding therefore never sees it unset.
+        val interactor = DisplayTypeInteractor()
+        val displayType = repository.displayType
+        // The Boolean flow is derived from the repository's display-type flow and repeats are
+        // dropped. For example, types INTERNAL, INTERNAL, other, other, INTERNAL emit true, false,
+        // true.
+        interactor.isInternalDisplay = displayType.map { it == DisplayType.INTERNAL }.distinctUntilChanged()
+        interactor
+      }
+      256 -> {
+        pixelWatchSysUIComponentImpl.shadeDisplayTypeRepositoryProvider.get() as ShadeDisplayTypeRepository
+      }
+      257 -> {
+        val shadeDisplaysRepository =
+          pixelWatchSysUIComponentImpl.provideShadePositionRepositoryProvider.get() as ShadeDisplaysRepositoryImpl
+        val displayTypeRepositoryFactory =
+          pixelWatchSysUIComponentImpl.factoryProvider30.get() as DisplayTypeRepositoryImpl.Factory
+        ShadeDisplayTypeRepository(shadeDisplaysRepository, displayTypeRepositoryFactory)
+      }
+      258 -> {
+        // The returned object keeps a reference to this provider and so reaches dependencies
+        // through the same two component fields.
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$30`(this)
+      }
+      259 -> {
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        val fingerprintAuthInteractor =
+          pixelWatchSysUIComponentImpl.deviceEntryFingerprintAuthInteractorProvider.get() as DeviceEntryFingerprintAuthInteractor
+        val faceAuthInteractor =
+          pixelWatchSysUIComponentImpl.noopDeviceEntryFaceAuthInteractorProvider.get() as DeviceEntryFaceAuthInteractor
+        val biometricSettingsInteractor =
+          pixelWatchSysUIComponentImpl.deviceEntryBiometricSettingsInteractorProvider.get() as DeviceEntryBiometricSettingsInteractor
+        val facePropertyRepository =
+          pixelWatchSysUIComponentImpl.facePropertyRepositoryImplProvider.get() as FacePropertyRepositoryImpl
+        val secureLockDeviceInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.secureLockDeviceInteractorProvider)
+        DeviceEntryBiometricsAllowedInteractor(
+            applicationScope,
+            fingerprintAuthInteractor,
+            faceAuthInteractor,
+            biometricSettingsInteractor,
+            facePropertyRepository,
+            secureLockDeviceInteractor,
+          )
+      }
+      260 -> {
+        val fingerprintAuthRepositoryImpl =
+          pixelWatchSysUIComponentImpl.deviceEntryFingerprintAuthRepositoryImplProvider.get() as DeviceEntryFingerprintAuthRepositoryImpl
+        val fingerprintPropertyRepository =
+          pixelWatchSysUIComponentImpl.fingerprintPropertyRepositoryImplProvider.get() as FingerprintPropertyRepositoryImpl
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        DeviceEntryFingerprintAuthInteractor(
+            fingerprintAuthRepositoryImpl,
+            fingerprintPropertyRepository,
+            applicationScope,
+          )
+      }
+      261 -> {
+        val authController = pixelWatchSysUIComponentImpl.authControllerProvider.get() as AuthController
+        val keyguardUpdateMonitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as KeyguardUpdateMonitor
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher
+        DeviceEntryFingerprintAuthRepositoryImpl(
+            keyguardUpdateMonitor,
+            applicationScope,
+            mainDispatcher,
+          )
+      }
+      262 -> {
+        val biometricSettingsRepositoryImpl =
+          pixelWatchSysUIComponentImpl.biometricSettingsRepositoryImplProvider.get() as BiometricSettingsRepositoryImpl
+        DeviceEntryBiometricSettingsInteractor(biometricSettingsRepositoryImpl)
+      }
+      263 -> {
+        val iStatusBarService = pixelWatchGlobalRootComponentImpl.provideIStatusBarServiceProvider.get() as IStatusBarService
+        val authController = pixelWatchSysUIComponentImpl.authControllerProvider.get() as AuthController
+        val keyguardUpdateMonitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as KeyguardUpdateMonitor
+        val keyguardStateController =
+          pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get() as KeyguardStateController
+        val uiEventLogger = pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get() as UiEventLogger
+        val processWrapper = pixelWatchGlobalRootComponentImpl.getProcessWrapper()
+        val logger = pixelWatchSysUIComponentImpl.biometricPromptLoggerProvider.get() as BiometricPromptLogger
+        SessionTracker(
+            iStatusBarService,
+            authController,
+            keyguardUpdateMonitor,
+            keyguardStateController,
+            uiEventLogger,
+            processWrapper,
+            logger,
+          )
+      }
+      264 -> {
+        BiometricPromptLogger()
+      }
+      265 -> {
+        val statusBarStateController =
+          pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get() as StatusBarStateControllerImpl
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider.get() as DelayableExecutor
+        // The internal starter is deferred, so ActivityStarterImpl can exist before
+        // ActivityStarterInternalImpl, which needs many keyguard and shade objects.
+        val activityStarterInternalImpl = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.activityStarterInternalImplProvider)
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.legacyActivityStarterInternalImplProvider)
+        ActivityStarterImpl(statusBarStateController, mainExecutor, activityStarterInternalImpl)
+      }
+      266 -> {
+        // The keyguard view manager is taken lazily here. Its own construction requests the
+        // activity starter eagerly, and that chain leads back to this object. Deferring the lookup
+        // lets this object be built while the view manager is still being assembled.
+        val statusBarKeyguardViewManager = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.statusBarKeyguardViewManagerProvider)
+        val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get() as KeyguardInteractor
+        // The central surfaces Optional is deferred. Building the status bar side is postponed
+        // until the starter first reads it.
+        val optionalOfCentralSurfaces = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.optionalOfCentralSurfacesProvider)
+        val shadeDialogContextInteractor =
+          pixelWatchSysUIComponentImpl.provideShadeDialogContextInteractorProvider.get() as ShadeDialogContextInteractorImpl
+        val selectedUserInteractor =
+          pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get() as SelectedUserInteractor
+        val deviceEntryInteractor = pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider.get() as DeviceEntryInteractor
+        val activityTransitionAnimator =
+          pixelWatchSysUIComponentImpl.provideActivityTransitionAnimatorProvider.get() as ActivityTransitionAnimator
+        val deviceProvisioningInteractor =
+          pixelWatchSysUIComponentImpl.deviceProvisioningInteractorProvider.get() as DeviceProvisioningInteractor
+        val activityIntentHelper = pixelWatchSysUIComponentImpl.activityIntentHelperProvider.get() as ActivityIntentHelper
+        val keyguardTransitionInteractor =
+          pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
+        // The assist manager is deferred, so building the starter does not build AssistManager and
+        // its LauncherProxyService dependency.
+        val assistManagerLazy = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.assistManagerProvider)
+        val activityTaskManagerService =
+          pixelWatchGlobalRootComponentImpl.provideIActivityTaskManagerProvider.get() as IActivityTaskManager
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider.get() as DelayableExecutor
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+        val shadeController = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.shadeControllerEmptyImplProvider)
+        val communalSceneInteractor =
+          pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get() as CommunalSceneInteractor
+        val statusBarWindowControllerStore =
+          pixelWatchSysUIComponentImpl.multiDisplayStatusBarWindowControllerStoreProvider.get() as StatusBarWindowControllerStore
+        val shadeAnimationInteractor =
+          pixelWatchSysUIComponentImpl.shadeAnimationInteractorEmptyImplProvider.get() as ShadeAnimationInteractorEmptyImpl
+        // The shade window controller is deferred here, although other branches request it
+        // eagerly.
+        val notificationShadeWindowControllerLazy =
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideNotificationShadeControllerProvider)
+        val commandQueue = pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue
+        val lockscreenUserManager =
+          pixelWatchSysUIComponentImpl.notificationLockscreenUserManagerImplProvider.get() as NotificationLockscreenUserManager
+        // The type argument is erased, so the cast checks only the repository class. A repository
+        // holding a different instance type passes here and fails later at use.
+        val sysUiStateRepository =
+          pixelWatchSysUIComponentImpl.provideSysUiStateRepositoryProvider.get() as PerDisplayInstanceRepositoryImpl<*>
+        val desktopFirstRepository =
+          pixelWatchSysUIComponentImpl.desktopFirstRepositoryProvider.get() as DesktopFirstRepository
+        ActivityStarterInternalImpl(
+            statusBarKeyguardViewManager,
+            keyguardInteractor,
+            optionalOfCentralSurfaces,
+            shadeDialogContextInteractor,
+            selectedUserInteractor,
+            deviceEntryInteractor,
+            activityTransitionAnimator,
+            deviceProvisioningInteractor,
+            activityIntentHelper,
+            keyguardTransitionInteractor,
+            assistManagerLazy,
+            activityTaskManagerService,
+            mainExecutor,
+            applicationScope,
+            shadeController,
+            communalSceneInteractor,
+            statusBarWindowControllerStore,
+            shadeAnimationInteractor,
+            notificationShadeWindowControllerLazy,
+            commandQueue,
+            lockscreenUserManager,
+            sysUiStateRepository,
+            desktopFirstRepository,
+          )
+      }
+      267 -> {
+        // Optional.of is never empty. A null from the provider throws at the cast before
+        // Optional.of is reached.
+        Optional.of(pixelWatchSysUIComponentImpl.wearCentralSurfacesImplProvider.get() as WearCentralSurfacesImpl)
+      }
+      268 -> {
+        val statusBarService = pixelWatchSysUIComponentImpl.statusBarServiceWrapperProvider.get() as StatusBarServiceWrapper
+        val commandQueue = pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue
+        val statusBarInitializer = pixelWatchSysUIComponentImpl.wearStatusBarInitializer()
+        // The provider yields a boxed value. A null result throws at this cast instead of
+        // defaulting to false.
+        val isStatusBarEnabled = pixelWatchGlobalRootComponentImpl.provideWearStatusBarEnabledProvider.get() as Boolean
+        WearCentralSurfacesImpl(statusBarService, commandQueue, statusBarInitializer, isStatusBarEnabled)
+      }
+      269 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        StatusBarServiceWrapper()
+      }
+      270 -> {
+        val bgApplicationScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+        val statusBarWindowControllerFactory =
+          pixelWatchSysUIComponentImpl.statusBarWindowControllerFactoryProvider.get() as StatusBarWindowController.Factory
+        val displayWindowPropertiesRepository =
+          pixelWatchSysUIComponentImpl.displayWindowPropertiesRepositoryImplProvider.get() as DisplayWindowPropertiesRepositoryImpl
+        val displayScopeRepository =
+          pixelWatchSysUIComponentImpl.provideDisplayComponentRepositoryProvider.get() as PerDisplayInstanceRepositoryImpl<*>
+        val displayRepository = pixelWatchSysUIComponentImpl.displayRepositoryImplProvider.get() as DisplayRepositoryImpl
+        MultiDisplayStatusBarWindowControllerStore(
+            bgApplicationScope,
+            statusBarWindowControllerFactory,
+            displayWindowPropertiesRepository,
+            displayScopeRepository,
+            displayRepository,
+          )
+      }
+      271 -> {
+        // The returned object keeps a reference to this provider and so reaches dependencies
+        // through the same two component fields.
+        `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$31`(this)
+      }
+      272 -> {
+        StatusBarWindowViewInflaterImpl()
+      }
+      273 -> {
+        val logBufferFactoryImpl = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl
+        logBufferFactoryImpl.create("StatusBarWindow", 120)
+      }
+      274 -> {
+        val logBufferFactoryImpl = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl
+        logBufferFactoryImpl.create("MultiDisplayStatusBarLog", 50)
+      }
+      275 -> {
+        val bgApplicationScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val windowManager = pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider2.get() as WindowManager
+        val layoutInflater =
+          pixelWatchGlobalRootComponentImpl.providerLayoutInflaterProvider.get() as LayoutInflater
+        val displayRepository = pixelWatchSysUIComponentImpl.displayRepositoryImplProvider.get() as DisplayRepositoryImpl
+        DisplayWindowPropertiesRepositoryImpl(
+            bgApplicationScope,
+            context,
+            windowManager,
+            layoutInflater,
+            displayRepository,
+          )
+      }
+      276 -> {
+        pixelWatchSysUIComponentImpl.shadeDialogContextInteractorImplProvider.get() as ShadeDialogContextInteractorImpl
+      }
+      277 -> {
+        val mainContext = pixelWatchGlobalRootComponentImpl.mainContext()
+        // These are passed as providers, not instances. The interactor resolves the properties and
+        // shade-position repositories when it chooses, not when it is built.
+        val propertiesRepository = pixelWatchSysUIComponentImpl.displayWindowPropertiesRepositoryImplProvider
+        val shadeDisplaysRepository = pixelWatchSysUIComponentImpl.provideShadePositionRepositoryProvider
+        val bgApplicationScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+        ShadeDialogContextInteractorImpl(
+            mainContext,
+            propertiesRepository,
+            shadeDisplaysRepository,
+            bgApplicationScope,
+          )
+      }
+      278 -> {
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+        // The shell transitions field is read directly, not through a provider, so the controller
+        // gets whatever the field holds at the time of this call.
+        val shellTransitions = pixelWatchSysUIComponentImpl.setShellTransitions
+        ActivityTransitionAnimator(mainExecutor, shellTransitions)
+      }
+      279 -> {
+        val deviceProvisioningRepositoryImpl =
+          pixelWatchSysUIComponentImpl.deviceProvisioningRepositoryImplProvider.get() as DeviceProvisioningRepositoryImpl
+        DeviceProvisioningInteractor(deviceProvisioningRepositoryImpl)
+      }
+      280 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val bgApplicationScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+        val systemClock = pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get() as SystemClockImpl
+        val deviceProvisionedController =
+          pixelWatchSysUIComponentImpl.bindDeviceProvisionedControllerProvider.get() as DeviceProvisionedController
+        DeviceProvisioningRepositoryImpl(context, bgApplicationScope, systemClock, deviceProvisionedController)
+      }
+      281 -> {
+        val deviceProvisionedController =
+          pixelWatchSysUIComponentImpl.deviceProvisionedControllerImplProvider.get() as DeviceProvisionedControllerImpl
+        // The object returned is the DeviceProvisionedControllerImpl fetched above, so callers get
+        // the concrete instance shared with deviceProvisionedControllerImplProvider.
+        WearSystemUIModule_BindDeviceProvisionedControllerFactory.bindDeviceProvisionedController(deviceProvisionedController)
+        deviceProvisionedController
+      }
+      282 -> {
+        val secureSettings = pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get() as SecureSettings
+        val globalSettings = pixelWatchSysUIComponentImpl.globalSettingsWearImpl()
+        val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager
+        val bgHandler = pixelWatchSysUIComponentImpl.getBackgroundHandler()
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+        DeviceProvisionedControllerImpl(
+            secureSettings,
+            globalSettings,
+            userTracker,
+            dumpManager,
+            bgHandler,
+            mainExecutor,
+          )
+      }
+      283 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        ActivityIntentHelper(context)
+      }
+      284 -> {
+        val deviceProvisionedController =
+          pixelWatchSysUIComponentImpl.bindDeviceProvisionedControllerProvider.get() as DeviceProvisionedController
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val assistUtils = pixelWatchSysUIComponentImpl.provideAssistUtilsProvider.get() as AssistUtils
+        val commandQueue = pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue
+        val phoneStateMonitor = pixelWatchSysUIComponentImpl.phoneStateMonitorProvider.get() as PhoneStateMonitor
+        val launcherProxyService = pixelWatchSysUIComponentImpl.launcherProxyServiceProvider.get() as LauncherProxyService
+        // The SysUI state is deferred until AssistManager first reads it.
+        val sysuiState = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideSysUiStateProvider)
+        val assistDefaultUiController =
+          pixelWatchSysUIComponentImpl.defaultUiControllerProvider.get() as DefaultUiController
+        val assistLogger = pixelWatchSysUIComponentImpl.assistLoggerProvider.get() as AssistLogger
+        pixelWatchGlobalRootComponentImpl.mainHandler()
+        pixelWatchSysUIComponentImpl.getBackgroundHandler()
+        val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+        val displayTracker = pixelWatchSysUIComponentImpl.provideDisplayTrackerProvider.get() as DisplayTracker
+        val secureSettings = pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get() as SecureSettings
+        val selectedUserInteractor =
+          pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get() as SelectedUserInteractor
+        val activityManager = pixelWatchGlobalRootComponentImpl.provideActivityManagerProvider.get() as ActivityManager
+        val assistInteractor = pixelWatchSysUIComponentImpl.assistInteractorProvider.get() as AssistInteractor
+        val windowManager = pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider2.get() as WindowManager
+        // AssistManager always receives an empty Optional here.
+        val centralSurfaces = Optional.empty<Any>()
+        AssistManager(
+            context,
+            assistUtils,
+            phoneStateMonitor,
+            launcherProxyService,
+            sysuiState,
+            assistDefaultUiController,
+            assistLogger,
+            displayTracker,
+            centralSurfaces,
+          )
+      }
+      285 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        AssistUtils(context)
+      }
+      286 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher
+        // The central surfaces Optional is deferred, so the phone state monitor does not build
+        // WearCentralSurfacesImpl when it is constructed.
+        val centralSurfacesOptionalLazy = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.optionalOfCentralSurfacesProvider)
+        val bootCompleteCache = pixelWatchSysUIComponentImpl.bootCompleteCacheImplProvider.get() as BootCompleteCacheImpl
+        val statusBarStateController =
+          pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get() as StatusBarStateController
+        PhoneStateMonitor_Factory.newInstance(
+          context,
+          broadcastDispatcher,
+          centralSurfacesOptionalLazy,
+          bootCompleteCache,
+          statusBarStateController,
+        )
+      }
+      287 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+        val commandQueue = pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue
+        // The shell field is read directly, so the service gets whatever the field holds at the
+        // time of this call.
+        val setShell = pixelWatchSysUIComponentImpl.setShell
+        // The navigation bar, shade view and shade interactor are deferred. They are built on the
+        // first read, not when the service is built.
+        val navigationBarController = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.navigationBarControllerEmptyImplProvider)
+        val shadeViewController = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.bindsShadeViewControllerProvider)
+        val shadeInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider)
+        val screenPinningRequest = pixelWatchSysUIComponentImpl.screenPinningRequestProvider.get() as ScreenPinningRequest
+        val navModeController =
+          pixelWatchSysUIComponentImpl.navigationModeControllerProvider.get() as NavigationModeController
+        val shadeWindowController =
+          pixelWatchSysUIComponentImpl.provideNotificationShadeControllerProvider.get() as NotificationShadeWindowController
+        val sysUiStateRepository =
+          pixelWatchSysUIComponentImpl.provideSysUiStateRepositoryProvider.get() as PerDisplayInstanceRepositoryImpl<*>
+        // Passed as a provider, so LauncherProxyService resolves the scene interactor on demand
+        // rather than at construction.
+        val sceneInteractorProvider = pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider
+        val statusBarTouchShadeDisplayPolicy =
+          pixelWatchSysUIComponentImpl.statusBarTouchShadeDisplayPolicyProvider.get() as StatusBarTouchShadeDisplayPolicy
+        val shadeExpansionTargetDisplayInteractor =
+          pixelWatchSysUIComponentImpl.shadeExpansionTargetDisplayInteractorProvider.get() as ShadeExpansionTargetDisplayInteractor
+        val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+        val userManager = pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get() as UserManager
+        val wakefulnessLifecycle = pixelWatchSysUIComponentImpl.wakefulnessLifecycleProvider.get() as WakefulnessLifecycle
+        val uiEventLogger = pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get() as UiEventLogger
+        val displayTracker = pixelWatchSysUIComponentImpl.provideDisplayTrackerProvider.get() as DisplayTracker
+        val keyguardUnlockAnimationController =
+          pixelWatchSysUIComponentImpl.keyguardUnlockAnimationControllerProvider.get() as KeyguardUnlockAnimationController
+        val launcherUnlockAnimationManager =
+          pixelWatchSysUIComponentImpl.inWindowLauncherUnlockAnimationManagerProvider.get() as InWindowLauncherUnlockAnimationManager
+        val assistUtils = pixelWatchSysUIComponentImpl.provideAssistUtilsProvider.get() as AssistUtils
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager
+        // The cast checks only that the value is an Optional. Its contents are untyped here.
+        val progressForwarder = pixelWatchGlobalRootComponentImpl.provideProgressForwarderProvider.get() as Optional<*>
+        val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher
+        // The back animation field is read directly, so the service gets its value at the time of
+        // this call.
+        val backAnimation = pixelWatchSysUIComponentImpl.setBackAnimation
+        pixelWatchGlobalRootComponentImpl.getProcessWrapper()
+        val displayRepository = pixelWatchSysUIComponentImpl.displayRepositoryImplProvider.get() as DisplayRepositoryImpl
+        val desktopState = pixelWatchSysUIComponentImpl.provideDesktopStateProvider.get() as DesktopState
+        val headlessSystemUserMode =
+          pixelWatchSysUIComponentImpl.headlessSystemUserModeImplProvider.get() as HeadlessSystemUserModeImpl
+        val shadeModeInteractor = pixelWatchSysUIComponentImpl.bindShadeModeInteractorProvider.get() as ShadeModeInteractor
+        val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get() as KeyguardInteractor
+        LauncherProxyService(
+            context,
+            mainExecutor,
+            commandQueue,
+            setShell,
+            navigationBarController,
+            shadeViewController,
+            shadeInteractor,
+            screenPinningRequest,
+            navModeController,
+            shadeWindowController,
+            sysUiStateRepository,
+            sceneInteractorProvider,
+            statusBarTouchShadeDisplayPolicy,
+            shadeExpansionTargetDisplayInteractor,
+            userTracker,
+            userManager,
+            wakefulnessLifecycle,
+            uiEventLogger,
+            displayTracker,
+            launcherUnlockAnimationManager,
+            assistUtils,
+            dumpManager,
+            progressForwarder,
+            broadcastDispatcher,
+            backAnimation,
+            displayRepository,
+            desktopState,
+            headlessSystemUserMode,
+            shadeModeInteractor,
+            keyguardInteractor,
+          )
+      }
+      288 -> {
+        NavigationBarControllerEmptyImpl()
+      }
+      289 -> {
+        ShadeViewControllerEmptyImpl()
+      }
+      290 -> {
+        ShadeInteractorEmptyImpl()
+      }
+      291 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val navigationModeController =
+          pixelWatchSysUIComponentImpl.navigationModeControllerProvider.get() as NavigationModeController
+        // The navigation bar controller is deferred, so the pinning request does not build it
+        // until first use.
+        val navigationBarControllerLazy = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.navigationBarControllerEmptyImplProvider)
+        val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher
+        val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+        val windowManager = pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider2.get() as WindowManager
+        ScreenPinningRequest(
+          context,
+          navigationModeController,
+          navigationBarControllerLazy,
+          broadcastDispatcher,
+          userTracker,
+          windowManager,
+        )
+      }
+      292 -> {
+        val statusBarTouchShadeDisplayPolicy =
+          pixelWatchSysUIComponentImpl.statusBarTouchShadeDisplayPolicyProvider.get() as StatusBarTouchShadeDisplayPolicy
+        val focusedDisplayRepository =
+          pixelWatchSysUIComponentImpl.focusedDisplayRepositoryImplProvider.get() as FocusedDisplayRepositoryImpl
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.qSShadeElementProvider)
+        // Only the notification shade element is passed in, and it is deferred until the
+        // interactor first reads it.
+        val notificationShadeElement = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.notificationShadeElementProvider)
+        ShadeExpansionTargetDisplayInteractor(statusBarTouchShadeDisplayPolicy, notificationShadeElement)
+      }
+      293 -> {
+        val shadeInteractorEmptyImpl =
+          pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get() as ShadeInteractorEmptyImpl
+        val bgCoroutineContext = pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get() as CoroutineContext
+        QSShadeElement()
+      }
+      294 -> {
+        val shadeInteractorEmptyImpl =
+          pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get() as ShadeInteractorEmptyImpl
+        val bgCoroutineContext = pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get() as CoroutineContext
+        NotificationShadeElement()
+      }
+      295 -> {
+        val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context
+        // The wallpaper service is looked up by name on each call. If no binder is registered,
+        // getService yields null and asInterface(null) yields null, which then reaches
+        // WakefulnessLifecycle.
+        val wallpaperManager = IWallpaperManager.Stub.asInterface(ServiceManager.getService(Context.WALLPAPER_SERVICE))
+        val systemClock = pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get() as SystemClockImpl
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager
+        WakefulnessLifecycle(context, wallpaperManager, systemClock, dumpManager)
+      }
+      296 -> {
+        val windowManager = pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider2.get() as WindowManager
+        val resources = pixelWatchGlobalRootComponentImpl.mainResources()
+        val keyguardStateController =
+          pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get() as KeyguardStateController
+        // The view mediator and the biometric unlock controller are deferred. This controller can
+        // therefore be built before either of them. The biometric unlock controller itself
+        // requests the mediator eagerly.
+        val keyguardViewMediator = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearKeyguardViewMediatorProvider)
+        val statusBarKeyguardViewManager =
+          pixelWatchSysUIComponentImpl.statusBarKeyguardViewManagerProvider.get() as StatusBarKeyguardViewManager
+        val featureFlags = pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get() as FeatureFlags
+        val biometricUnlockController =
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.biometricUnlockControllerProvider)
+        val statusBarStateController =
+          pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get() as StatusBarStateControllerImpl
+        val notificationShadeWindowController =
+          pixelWatchSysUIComponentImpl.provideNotificationShadeControllerProvider.get() as NotificationShadeWindowController
+        val powerManager = pixelWatchGlobalRootComponentImpl.providePowerManagerProvider.get() as PowerManager
+        pixelWatchGlobalRootComponentImpl.wallpaperManager()
+        KeyguardUnlockAnimationController(
+          windowManager,
+          resources,
+          keyguardStateController,
+          keyguardViewMediator,
+          statusBarKeyguardViewManager,
+          featureFlags,
+          biometricUnlockController,
+          statusBarStateController,
+          notificationShadeWindowController,
+          powerManager,
+        )
+      }
+      297 -> {
+        val uiEventLogger = BiometricUnlockController.UI_EVENT_LOGGER
+        val dozeScrimController = pixelWatchSysUIComponentImpl.dozeScrimControllerProvider.get() as DozeScrimController
+        // Requested eagerly, so the mediator is resolved before this controller's constructor
+        // runs.
+        val keyguardViewMediator =
+          pixelWatchSysUIComponentImpl.wearKeyguardViewMediatorProvider.get() as KeyguardViewMediator
+        val notificationShadeWindowController =
+          pixelWatchSysUIComponentImpl.provideNotificationShadeControllerProvider.get() as NotificationShadeWindowController
+        val keyguardStateController =
+          pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get() as KeyguardStateController
+        val mainHandler = pixelWatchGlobalRootComponentImpl.mainHandler()
+        val keyguardUpdateMonitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as KeyguardUpdateMonitor
+        val resources = pixelWatchGlobalRootComponentImpl.mainResources()
+        val keyguardBypassController =
+          pixelWatchSysUIComponentImpl.keyguardBypassControllerProvider.get() as KeyguardBypassController
+        val metricsLogger = pixelWatchGlobalRootComponentImpl.provideMetricsLoggerProvider.get() as MetricsLogger
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager
+        val powerManager = pixelWatchGlobalRootComponentImpl.providePowerManagerProvider.get() as PowerManager
+        val biometricUnlockLogger = pixelWatchSysUIComponentImpl.biometricUnlockLoggerProvider.get() as BiometricUnlockLogger
+        val notificationMediaManager =
+          pixelWatchSysUIComponentImpl.provideNotificationMediaManagerProvider.get() as NotificationMediaManager
+        val wakefulnessLifecycle = pixelWatchSysUIComponentImpl.wakefulnessLifecycleProvider.get() as WakefulnessLifecycle
+        val authController = pixelWatchSysUIComponentImpl.authControllerProvider.get() as AuthController
+        val statusBarStateController =
+          pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get() as StatusBarStateController
+        val sessionTracker = pixelWatchSysUIComponentImpl.sessionTrackerProvider.get() as SessionTracker
+        val latencyTracker = pixelWatchGlobalRootComponentImpl.provideLatencyTrackerProvider.get() as LatencyTracker
+        val screenOffAnimationController =
+          pixelWatchSysUIComponentImpl.screenOffAnimationControllerProvider.get() as ScreenOffAnimationController
+        val vibratorHelper = pixelWatchSysUIComponentImpl.vibratorHelperProvider.get() as VibratorHelper
+        val systemClock = pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get() as SystemClockImpl
+        // The selected user interactor is deferred here, while most branches request it eagerly.
+        val selectedUserInteractorLazy = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider)
+        val biometricUnlockInteractor =
+          pixelWatchSysUIComponentImpl.biometricUnlockInteractorProvider.get() as BiometricUnlockInteractor
+        val javaAdapter = pixelWatchSysUIComponentImpl.javaAdapterProvider.get() as JavaAdapter
+        val keyguardTransitionInteractor =
+          pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
+        // These are deferred, so the unlock controller can be built before the secure lock device,
+        // scene and alternate bouncer interactors.
+        val secureLockDeviceInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.secureLockDeviceInteractorProvider)
+        val sceneInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+        val alternateBouncerInteractor =
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.alternateBouncerInteractorProvider)
+        BiometricUnlockController(
+            dozeScrimController,
+            keyguardViewMediator,
+            notificationShadeWindowController,
+            keyguardStateController,
+            mainHandler,
+            keyguardUpdateMonitor,
+            resources,
+            keyguardBypassController,
+            metricsLogger,
+            dumpManager,
+            powerManager,
+            biometricUnlockLogger,
+            wakefulnessLifecycle,
+            authController,
+            statusBarStateController,
+            sessionTracker,
+            latencyTracker,
+            screenOffAnimationController,
+            vibratorHelper,
+            systemClock,
+            selectedUserInteractorLazy,
+            biometricUnlockInteractor,
+            javaAdapter,
+            keyguardTransitionInteractor,
+            secureLockDeviceInteractor,
+            sceneInteractor,
+            alternateBouncerInteractor,
+          )
+      }
+      298 -> {
+        val dozeParameters = pixelWatchSysUIComponentImpl.dozeParametersProvider.get() as DozeParameters
+        val dozeLog = pixelWatchSysUIComponentImpl.dozeLogProvider.get() as DozeLog
+        val statusBarStateController =
+          pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get() as StatusBarStateController
+        DozeScrimController(dozeParameters, dozeLog, statusBarStateController)
+      }
+      299 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val bgHandler = pixelWatchSysUIComponentImpl.getBackgroundHandler()
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+        val resources = pixelWatchGlobalRootComponentImpl.mainResources()
+        val ambientDisplayConfiguration = pixelWatchGlobalRootComponentImpl.ambientDisplayConfiguration()
+        val alwaysOnDisplayPolicy =
+          pixelWatchSysUIComponentImpl.alwaysOnDisplayPolicyProvider.get() as AlwaysOnDisplayPolicy
+        val powerManager = pixelWatchGlobalRootComponentImpl.providePowerManagerProvider.get() as PowerManager
+        val batteryController = pixelWatchSysUIComponentImpl.provideBatteryControllerProvider.get() as BatteryControllerImpl
+        val tunerService = pixelWatchSysUIComponentImpl.tunerServiceImplProvider.get() as TunerService
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager
+        val screenOffAnimationController =
+          pixelWatchSysUIComponentImpl.screenOffAnimationControllerProvider.get() as ScreenOffAnimationController
+        val sysUiUnfoldComponent = pixelWatchSysUIComponentImpl.sysUiUnfoldComponentProvider.get() as Optional<*>
+        val unlockedScreenOffAnimationController =
+          pixelWatchSysUIComponentImpl.unlockedScreenOffAnimationControllerProvider.get() as UnlockedScreenOffAnimationController
+        val keyguardUpdateMonitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as KeyguardUpdateMonitor
+        val configurationController =
+          pixelWatchSysUIComponentImpl.provideGlobalConfigurationControllerProvider.get() as ConfigurationController
+        val statusBarStateController =
+          pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get() as StatusBarStateController
+        val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+        val dozeInteractor = pixelWatchSysUIComponentImpl.dozeInteractorProvider.get() as DozeInteractor
+        val keyguardTransitionInteractor =
+          pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
+        val secureSettings = pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get() as SecureSettings
+        val minModeManagerOptional = pixelWatchSysUIComponentImpl.provideMinModeManagerProvider.get() as Optional<*>
+        DozeParameters(
+            bgHandler,
+            mainExecutor,
+            resources,
+            ambientDisplayConfiguration,
+            powerManager,
+            batteryController,
+            tunerService,
+            dumpManager,
+            screenOffAnimationController,
+            sysUiUnfoldComponent,
+            unlockedScreenOffAnimationController,
+            keyguardUpdateMonitor,
+            configurationController,
+            statusBarStateController,
+            userTracker,
+            dozeInteractor,
+            secureSettings,
+            minModeManagerOptional,
+          )
+      }
+      else -> throw AssertionError(id)
+    }
+
+/**
+ * Provider whose product is picked by id, so one class serves many bindings. get3 covers ids 300
+ * to 399. The root component supplies process-wide objects such as the context, main handler, main
+ * executors and dump manager. The SysUI component supplies everything else.
+ */
+  /**
+   * Builds the object for this provider's id. The method keeps no state of its own, so each call
+   * runs the matching case again. A case that calls a constructor returns a new object every time,
+   * and any sharing has to come from whatever caches this provider. An id outside 300 to 399 ends
+   * in AssertionError carrying the id.
+   */
+  fun get3(): Any? {
+    when (id) {
+      300 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        return AlwaysOnDisplayPolicy(context)
+      }
+      301 -> {
+        val sysUiUnfoldComponent = pixelWatchSysUIComponentImpl.sysUiUnfoldComponentProvider.get()
+        val unlockedScreenOffAnimationController = pixelWatchSysUIComponentImpl.unlockedScreenOffAnimationControllerProvider.get()
+        pixelWatchSysUIComponentImpl.wakefulnessLifecycleProvider.get()
+        return ScreenOffAnimationController(sysUiUnfoldComponent, unlockedScreenOffAnimationController)
+      }
+      302 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        pixelWatchSysUIComponentImpl.wakefulnessLifecycleProvider.get()
+        pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+        // DoubleCheck.lazy builds nothing here. The first get() on the Lazy builds the dependency,
+        // and later get() calls return that same object. Building this controller therefore does
+        // not build dozeParameters or the shade, display, scene or screen-off interactors.
+        val dozeParameters = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.dozeParametersProvider)
+        val globalSettings = pixelWatchSysUIComponentImpl.globalSettingsWearImpl()
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideNotificationShadeControllerProvider)
+        val interactionJankMonitor = pixelWatchGlobalRootComponentImpl.provideInteractionJankMonitorProvider.get()
+        val powerManager = pixelWatchGlobalRootComponentImpl.providePowerManagerProvider.get()
+        val shadeLockscreenInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.bindsShadeLockscreenInteractorProvider)
+        val displayStateInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.displayStateInteractorProvider)
+        val handler = pixelWatchGlobalRootComponentImpl.mainHandler()
+        val sceneInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+        val controlScreenOffInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.controlScreenOffInteractorProvider)
+        // Arguments are positional and must follow the constructor's parameter order. The Lazy and
+        // eager parameters sit interleaved, so inserting one shifts everything after it.
+        return UnlockedScreenOffAnimationController(
+          context, dozeParameters, globalSettings, interactionJankMonitor, powerManager,
+          shadeLockscreenInteractor, displayStateInteractor, handler, sceneInteractor, controlScreenOffInteractor,
+        )
+      }
+      303 -> {
+        val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        pixelWatchSysUIComponentImpl.powerRepositoryImplProvider.get()
+        val dozeInteractor = pixelWatchSysUIComponentImpl.dozeInteractorProvider.get()
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val sceneInteractor = pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider.get()
+        val displayStateInteractor = pixelWatchSysUIComponentImpl.displayStateInteractorProvider.get()
+        val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
+        // Six positional arguments, opening with the background scope.
+        return ControlScreenOffInteractor(bgScope, dozeInteractor, context, sceneInteractor, displayStateInteractor, powerInteractor)
+      }
+      304 -> {
+        val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        val keyguardRepository = pixelWatchSysUIComponentImpl.keyguardRepositoryImplProvider.get()
+        pixelWatchSysUIComponentImpl.powerRepositoryImplProvider.get()
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+        val ambientDisplayConfiguration = pixelWatchGlobalRootComponentImpl.ambientDisplayConfiguration()
+        val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get()
+        val secureSettings = pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get()
+        val batteryControllerInteractor = pixelWatchSysUIComponentImpl.batteryControllerInteractorProvider.get()
+        val dozeMinModeInteractor = pixelWatchSysUIComponentImpl.dozeMinModeInteractorProvider.get()
+        // Seven positional arguments. dozeMinModeInteractor is last.
+        return DozeInteractor(
+          bgScope, keyguardRepository, ambientDisplayConfiguration, userTracker, secureSettings,
+          batteryControllerInteractor, dozeMinModeInteractor,
+        )
+      }
+      305 -> {
+        val batteryController = pixelWatchSysUIComponentImpl.provideBatteryControllerProvider.get()
+        return BatteryControllerInteractor(batteryController)
+      }
+      306 -> {
+        val minModeManager = pixelWatchSysUIComponentImpl.provideMinModeManagerProvider.get()
+        return DozeMinModeInteractor(minModeManager)
+      }
+      307 -> {
+        // Optional.of throws NullPointerException on null, so this binding is always a present
+        // Optional. A consumer never gets the empty case from here.
+        val minModeManager = Optional.of(pixelWatchSysUIComponentImpl.minModeManagerImplProvider.get())
+        return minModeManager
+      }
+      308 -> {
+        return MinModeManagerImpl()
+      }
+      309 -> {
+        val keyguardUpdateMonitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get()
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+        val dozeLogger = pixelWatchSysUIComponentImpl.dozeLogger()
+        return DozeLog(keyguardUpdateMonitor, dumpManager, dozeLogger)
+      }
+      310 -> {
+        // DozeLog buffer holding at most 150 entries.
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("DozeLog", 150)
+      }
+      311 -> {
+        val resources = pixelWatchGlobalRootComponentImpl.mainResources()
+        val packageManager = pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get()
+        pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val secureSettings = pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get()
+        val statusBarStateController = pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+        val lockscreenUserManager = pixelWatchSysUIComponentImpl.notificationLockscreenUserManagerImplProvider.get()
+        val keyguardStateController = pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get()
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider)
+        val devicePostureController = pixelWatchSysUIComponentImpl.devicePostureControllerImplProvider.get()
+        val keyguardTransitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.alternateBouncerInteractorProvider)
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+        return KeyguardBypassController(
+          resources, packageManager, secureSettings, statusBarStateController, lockscreenUserManager,
+          keyguardStateController, devicePostureController, keyguardTransitionInteractor, dumpManager,
+        )
+      }
+      312 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get()
+        val devicePolicyManager = pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get()
+        val userManager = pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get()
+        val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get()
+        // This visibility provider, and the device-unlocked interactor, keyguard interactor and
+        // Wi-Fi repository below, are passed as Lazy. Building the lockscreen user manager does
+        // not build them; each is built on its first get().
+        val visibilityProvider = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.notificationVisibilityProviderImplProvider)
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.notifPipelineProvider)
+        val clickNotifier = pixelWatchSysUIComponentImpl.notificationClickNotifierProvider.get()
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.launcherProxyServiceProvider)
+        val keyguardManager = pixelWatchGlobalRootComponentImpl.provideKeyguardManagerProvider.get()
+        val statusBarStateController = pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get()
+        val backgroundExecutor = pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get()
+        val deviceProvisionedController = pixelWatchSysUIComponentImpl.bindDeviceProvisionedControllerProvider.get()
+        val keyguardStateController = pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get()
+        val secureSettings = pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get()
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+        val lockPatternUtils = pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get()
+        pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get()
+        val deviceUnlockedInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceUnlockedInteractorProvider)
+        val keyguardInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardInteractorProvider)
+        val wifiRepository = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wifiRepositorySwitcherProvider)
+        val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        // Twenty positional arguments. The main executor comes before the background executor, and
+        // bgScope is last.
+        return NotificationLockscreenUserManagerImpl(
+          context, broadcastDispatcher, devicePolicyManager, userManager, userTracker,
+          visibilityProvider, clickNotifier, keyguardManager, statusBarStateController, mainExecutor,
+          backgroundExecutor, deviceProvisionedController, keyguardStateController, secureSettings,
+          dumpManager, lockPatternUtils, deviceUnlockedInteractor, keyguardInteractor, wifiRepository, bgScope,
+        )
+      }
+      313 -> {
+        val activeNotificationsInteractor = pixelWatchSysUIComponentImpl.activeNotificationsInteractorProvider.get()
+        val notifCollection = pixelWatchSysUIComponentImpl.notifPipelineProvider.get()
+        return NotificationVisibilityProviderImpl(activeNotificationsInteractor, notifCollection)
+      }
+      314 -> {
+        val repository = pixelWatchSysUIComponentImpl.activeNotificationListRepositoryEmptyImplProvider.get()
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        return ActiveNotificationsInteractor(repository, bgDispatcher)
+      }
+      315 -> {
+        return ActiveNotificationListRepositoryEmptyImpl()
+      }
+      316 -> {
+        val notifCollection = pixelWatchSysUIComponentImpl.notifCollectionProvider.get()
+        pixelWatchSysUIComponentImpl.shadeListBuilderProvider.get()
+        pixelWatchSysUIComponentImpl.renderStageManagerProvider.get()
+        return NotifPipeline(notifCollection)
+      }
+      317 -> {
+        val statusBarService = pixelWatchGlobalRootComponentImpl.provideIStatusBarServiceProvider.get()
+        pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()
+        val logger = pixelWatchSysUIComponentImpl.notifCollectionLogger()
+        val handler = pixelWatchGlobalRootComponentImpl.mainHandler()
+        val backgroundExecutor = pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get()
+        val eulogizer = pixelWatchSysUIComponentImpl.logBufferEulogizerProvider.get()
+        pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+        val dismissibilityProvider = pixelWatchSysUIComponentImpl.notificationDismissibilityProviderImplProvider.get()
+        // Six positional arguments. The main handler comes before the background executor.
+        return NotifCollection(statusBarService, logger, handler, backgroundExecutor, eulogizer, dismissibilityProvider)
+      }
+      318 -> {
+        // NotifLog keeps up to 1000 entries, the largest capacity requested in this class. The
+        // other buffers here ask for 20 to 150.
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create(
+          "NotifLog",
+          1000,
+          false,
+          trackName = TrackGroupUtils.getLegacyTrackName("NotifLog", "Notification pipeline"),
+        )
+      }
+      319 -> {
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+        return NotificationDismissibilityProviderImpl(dumpManager)
+      }
+      320 -> {
+        pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+        val choreographer = pixelWatchSysUIComponentImpl.notifPipelineChoreographerImplProvider.get()
+        val interactionTracker = pixelWatchSysUIComponentImpl.notificationInteractionTrackerProvider.get()
+        val logger = pixelWatchSysUIComponentImpl.shadeListBuilderLogger()
+        pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()
+        return ShadeListBuilder(choreographer, interactionTracker, logger)
+      }
+      321 -> {
+        val choreographer = pixelWatchSysUIComponentImpl.providesChoreographerProvider.get()
+        val mainDelayableExecutor = pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider.get()
+        // Pairs whatever providesChoreographerProvider returns with the main delayable executor.
+        return NotifPipelineChoreographerImpl(choreographer, mainDelayableExecutor)
+      }
+      322 -> {
+        // Choreographer.getInstance() returns the choreographer of the calling thread. It throws
+        // IllegalStateException on a thread without a Looper, so this case has to run on a Looper
+        // thread. The object it returns is bound to that thread.
+        return Choreographer.getInstance()
+      }
+      323 -> {
+        val clickNotifier = pixelWatchSysUIComponentImpl.notificationClickNotifierProvider.get()
+        return NotificationInteractionTracker(clickNotifier)
+      }
+      324 -> {
+        val statusBarService = pixelWatchGlobalRootComponentImpl.provideIStatusBarServiceProvider.get()
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get()
+        val uiBackgroundExecutor = pixelWatchGlobalRootComponentImpl.provideUiBackgroundExecutorProvider.get()
+        // Clicks are reported through the status bar service. The main executor and the UI
+        // background executor are passed in that order.
+        return NotificationClickNotifier(statusBarService, mainExecutor, uiBackgroundExecutor)
+      }
+      325 -> {
+        return RenderStageManager()
+      }
+      326 -> {
+        val authenticationInteractor = pixelWatchSysUIComponentImpl.authenticationInteractorProvider.get()
+        val deviceEntryRepository = pixelWatchSysUIComponentImpl.deviceEntryRepositoryImplProvider.get()
+        val trustInteractor = pixelWatchSysUIComponentImpl.trustInteractorProvider.get()
+        val faceAuthInteractor = pixelWatchSysUIComponentImpl.noopDeviceEntryFaceAuthInteractorProvider.get()
+        val fingerprintAuthInteractor = pixelWatchSysUIComponentImpl.deviceEntryFingerprintAuthInteractorProvider.get()
+        val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
+        val biometricSettingsInteractor = pixelWatchSysUIComponentImpl.deviceEntryBiometricSettingsInteractorProvider.get()
+        // secureLockDeviceInteractor is the only Lazy argument to DeviceUnlockedInteractor. The
+        // other thirteen are built before the constructor runs.
+        val secureLockDeviceInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.secureLockDeviceInteractorProvider)
+        val systemPropertiesHelper = pixelWatchGlobalRootComponentImpl.systemPropertiesHelperProvider.get()
+        pixelWatchSysUIComponentImpl.provideSecureSettingsRepositoryProvider.get()
+        pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+        val selectedUserInteractor = pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get()
+        val tableLogBuffer = pixelWatchSysUIComponentImpl.providesSceneFrameworkTableLogProvider.get()
+        val biometricUnlockInteractor = pixelWatchSysUIComponentImpl.biometricUnlockInteractorProvider.get()
+        val keyguardEnabledInteractor = pixelWatchSysUIComponentImpl.keyguardEnabledInteractorProvider.get()
+        val lockAfterDelayInteractor = pixelWatchSysUIComponentImpl.lockAfterDelayInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.userSwitcherRepositoryImplProvider.get()
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardSoundInteractorProvider)
+        // Fourteen positional arguments. Adding or removing a constructor parameter needs the list
+        // here changed at the same place.
+        return DeviceUnlockedInteractor(
+          authenticationInteractor, deviceEntryRepository, trustInteractor, faceAuthInteractor,
+          fingerprintAuthInteractor, powerInteractor, biometricSettingsInteractor, secureLockDeviceInteractor,
+          systemPropertiesHelper, selectedUserInteractor, tableLogBuffer, biometricUnlockInteractor,
+          keyguardEnabledInteractor, lockAfterDelayInteractor,
+        )
+      }
+      // deviceEntryInteractor and sceneInteractor are Lazy. The show-lockscreen interactor is
+      // built eagerly. The case that builds it never calls get() on
+      // keyguardEnabledInteractorProvider, so building it from here does not come back into this
+      // case.
+      327 -> {
+        pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        // FromLockscreen, FromPrimaryBouncer, FromAod and FromAlternateBouncer share one
+        // eight-argument shape: transition repository, internal and public transition interactors,
+        // background then main dispatcher, keyguard, power and occlusion interactors. Keep
+        // bgDispatcher ahead of mainDispatcher to match the constructor.
+        pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get()
+        pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get()
+        // Same eight-argument shape as FromLockscreenTransitionInteractor in case 333.
+        return DeviceEntryRepositoryImpl()
+      }
+      328 -> {
+        pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        // Same eight-argument shape as FromLockscreenTransitionInteractor in case 333.
+        val trustRepository = pixelWatchSysUIComponentImpl.trustRepositoryImplProvider.get()
+        // keyguardEnabledInteractor is fetched eagerly and so exists before this interactor.
+        // sceneInteractor and deviceUnlockedInteractor are Lazy and are built only on their first
+        // get().
+        return TrustInteractor(trustRepository)
+      }
+      329 -> {
+        val secureSettingsLazy = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider)
+        val userRepositoryLazy = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.userRepositoryImplProvider)
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        val bgCoroutineContext = pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get()
+        // The two Lazy wrappers are resolved on the next lines, before the constructor runs.
+        // Secure settings and the user repository are therefore both built before this repository,
+        // just as with plain get() calls.
+        val secureSettings = secureSettingsLazy.get()
+        val userRepository = userRepositoryLazy.get()
+        return UserAwareSecureSettingsRepository(secureSettings, userRepository, bgDispatcher, bgCoroutineContext)
+      }
+      // Same eight-argument shape as FromLockscreenTransitionInteractor in case 333.
+      330 -> {
+        // CommunalInteractor takes both the communal scene interactor and the legacy scene
+        // interactor. They are separate positional arguments and must not trade places.
+        val keyguardRepository = pixelWatchSysUIComponentImpl.keyguardRepositoryImplProvider.get()
+        return BiometricUnlockInteractor(keyguardRepository)
+      }
+      331 -> {
+        // CommunalSettingsInteractor is constructed with the background scope, the background
+        // dispatcher and the background executor. All three are passed separately and must keep
+        // this order.
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        val keyguardRepository = pixelWatchSysUIComponentImpl.keyguardRepositoryImplProvider.get()
+        val biometricSettingsRepository = pixelWatchSysUIComponentImpl.biometricSettingsRepositoryImplProvider.get()
+        val selectedUserInteractor = pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get()
+        val lockPatternUtils = pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get()
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardDismissTransitionInteractorProvider)
+        pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get()
+        val deviceEntryInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider)
+        val authenticationInteractor = pixelWatchSysUIComponentImpl.authenticationInteractorProvider.get()
+        val showLockscreenInteractor = pixelWatchSysUIComponentImpl.keyguardServiceShowLockscreenInteractorProvider.get()
+        val sceneInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+        val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
+        return KeyguardEnabledInteractor(
+          applicationScope, bgDispatcher, keyguardRepository, biometricSettingsRepository, selectedUserInteractor,
+          lockPatternUtils, deviceEntryInteractor, authenticationInteractor, showLockscreenInteractor,
+          sceneInteractor, powerInteractor,
+        )
+      }
+      332 -> {
+        pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get()
+        pixelWatchSysUIComponentImpl.fromLockscreenTransitionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.fromPrimaryBouncerTransitionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.fromAodTransitionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.fromAlternateBouncerTransitionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.fromDozingTransitionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.fromOccludedTransitionInteractorProvider.get()
+        return KeyguardDismissTransitionInteractor()
+      }
+      333 -> {
+        val transitionRepository = pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get()
+        val internalTransitionInteractor = pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
+        val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.shadeRepositoryImplProvider.get()
+        val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
+        // Returns the object from mediaRepositoryImplProvider rather than a new
+        // MediaRepositoryImpl. Case 399 does the same, so the two bindings stay tied to one
+        // source.
+        pixelWatchSysUIComponentImpl.swipeToDismissInteractorProvider.get()
+        val occlusionInteractor = pixelWatchSysUIComponentImpl.keyguardOcclusionInteractorProvider.get()
+        // Same source as case 397. Both bindings yield whatever mediaRepositoryImplProvider
+        // yields, so they share one MediaRepositoryImpl if that provider caches.
+        return FromLockscreenTransitionInteractor(
+          transitionRepository, internalTransitionInteractor, transitionInteractor, bgDispatcher,
+          mainDispatcher, keyguardInteractor, powerInteractor, occlusionInteractor,
+        )
+      }
+      334 -> {
+        val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        val shadeRepository = pixelWatchSysUIComponentImpl.shadeRepositoryImplProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+        return SwipeToDismissInteractor(bgScope, shadeRepository, transitionInteractor, keyguardInteractor)
+      }
+      335 -> {
+        val transitionRepository = pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get()
+        val internalTransitionInteractor = pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
+        val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.communalSettingsInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.keyguardSecurityModelProvider.get()
+        pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get()
+        val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
+        val occlusionInteractor = pixelWatchSysUIComponentImpl.keyguardOcclusionInteractorProvider.get()
+        return FromPrimaryBouncerTransitionInteractor(
+          transitionRepository, internalTransitionInteractor, transitionInteractor, bgDispatcher,
+          mainDispatcher, keyguardInteractor, powerInteractor, occlusionInteractor,
+        )
+      }
+      336 -> {
+        val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        val backgroundExecutor = pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get()
+        val settingsRepository = pixelWatchSysUIComponentImpl.communalSettingsRepositoryImplProvider.get()
+        val processInteractor = pixelWatchSysUIComponentImpl.processInteractorProvider.get()
+        val selectedUserInteractor = pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get()
+        val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get()
+        return CommunalSettingsInteractor(
+          bgScope, bgDispatcher, backgroundExecutor, settingsRepository, processInteractor,
+          selectedUserInteractor, userTracker,
+        )
+      }
+      337 -> {
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        val resources = pixelWatchGlobalRootComponentImpl.mainResources()
+        val featureFlags = pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get()
+        val secureSettingsRepository = pixelWatchSysUIComponentImpl.provideSecureSettingsRepositoryProvider.get()
+        val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get()
+        val devicePolicyManager = pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get()
+        return CommunalSettingsRepositoryImpl(
+          bgDispatcher, resources, featureFlags, secureSettingsRepository, broadcastDispatcher, devicePolicyManager,
+        )
+      }
+      338 -> {
+        val userRepository = pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get()
+        val processWrapper = pixelWatchGlobalRootComponentImpl.getProcessWrapper()
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        return ProcessInteractor(userRepository, processWrapper, bgDispatcher)
+      }
+      339 -> {
+        val transitionRepository = pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get()
+        val internalTransitionInteractor = pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
+        val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+        val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
+        val occlusionInteractor = pixelWatchSysUIComponentImpl.keyguardOcclusionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.deviceEntryRepositoryImplProvider.get()
+        pixelWatchSysUIComponentImpl.keyguardWakeDirectlyToGoneInteractorProvider.get()
+        return FromAodTransitionInteractor(
+          transitionRepository, internalTransitionInteractor, transitionInteractor, bgDispatcher,
+          mainDispatcher, keyguardInteractor, powerInteractor, occlusionInteractor,
+        )
+      }
+      340 -> {
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val keyguardRepository = pixelWatchSysUIComponentImpl.keyguardRepositoryImplProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
+        val keyguardEnabledInteractor = pixelWatchSysUIComponentImpl.keyguardEnabledInteractorProvider.get()
+        val showLockscreenInteractor = pixelWatchSysUIComponentImpl.keyguardServiceShowLockscreenInteractorProvider.get()
+        val sceneInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+        val deviceUnlockedInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceUnlockedInteractorProvider)
+        val deviceProvisioningInteractor = pixelWatchSysUIComponentImpl.deviceProvisioningInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider.get()
+        val restrictedModeInteractor = pixelWatchSysUIComponentImpl.supervisionRestrictedModeInteractorProvider.get()
+        return KeyguardWakeDirectlyToGoneInteractor(
+          applicationScope, keyguardRepository, transitionInteractor, powerInteractor, keyguardEnabledInteractor,
+          showLockscreenInteractor, sceneInteractor, deviceUnlockedInteractor, deviceProvisioningInteractor,
+          restrictedModeInteractor,
+        )
+      }
+      341 -> {
+        val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        val selectedUserInteractor = pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get()
+        val showLockscreenRepository = pixelWatchSysUIComponentImpl.keyguardServiceShowLockscreenRepositoryProvider.get()
+        // Lazy, so building this interactor does not build the lockscreen visibility interactor.
+        val visibilityInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.windowManagerLockscreenVisibilityInteractorProvider)
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardEnabledInteractorProvider)
+        return KeyguardServiceShowLockscreenInteractor(bgScope, selectedUserInteractor, showLockscreenRepository, visibilityInteractor)
+      }
+      342 -> {
+        return KeyguardServiceShowLockscreenRepository()
+      }
+      343 -> {
+        val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.keyguardSurfaceBehindInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.fromLockscreenTransitionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.fromPrimaryBouncerTransitionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.fromAlternateBouncerTransitionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.notificationLaunchAnimationInteractorProvider.get()
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+        val sceneBackInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.sceneBackInteractorProvider)
+        val deviceEntryInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider)
+        pixelWatchSysUIComponentImpl.keyguardWakeDirectlyToGoneInteractorProvider.get()
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceProvisioningInteractorProvider)
+        pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val onBootTransitionInteractor = pixelWatchSysUIComponentImpl.onBootTransitionInteractorProvider.get()
+        WindowManagerLockscreenVisibilityInteractor(
+          keyguardInteractor, transitionInteractor, sceneBackInteractor, deviceEntryInteractor,
+          applicationScope, onBootTransitionInteractor,
+        )
+        throw NullPointerException()
+      }
+      344 -> {
+        pixelWatchSysUIComponentImpl.keyguardSurfaceBehindRepositoryImplProvider.get()
+        pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.inWindowLauncherUnlockAnimationInteractorProvider)
+        pixelWatchSysUIComponentImpl.swipeToDismissInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.notificationLaunchAnimationInteractorProvider.get()
+        transitionInteractor.isInTransition(
+          Edge.create(Scenes.Gone, null),
+          Edge.create(to = KeyguardState.GONE),
+        )
+        transitionInteractor.isFinishedIn()
+        throw NullPointerException()
+      }
+      345 -> {
+        pixelWatchGlobalRootComponentImpl.mainResources()
+        return KeyguardSurfaceBehindRepositoryImpl()
+      }
+      346 -> {
+        val unlockAnimationRepository = pixelWatchSysUIComponentImpl.inWindowLauncherUnlockAnimationRepositoryProvider.get()
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        // Lazy, so the surface-behind repository is built only on the interactor's first get().
+        val surfaceBehindRepository = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardSurfaceBehindRepositoryImplProvider)
+        val activityManagerWrapper = pixelWatchSysUIComponentImpl.provideActivityManagerWrapperProvider.get()
+        val wakeDirectlyToGoneInteractor = pixelWatchSysUIComponentImpl.keyguardWakeDirectlyToGoneInteractorProvider.get()
+        return InWindowLauncherUnlockAnimationInteractor(
+          unlockAnimationRepository, applicationScope, bgScope, transitionInteractor, surfaceBehindRepository,
+          activityManagerWrapper, wakeDirectlyToGoneInteractor,
+        )
+      }
+      347 -> {
+        return InWindowLauncherUnlockAnimationRepository()
+      }
+      348 -> {
+        // Returns the shared static ActivityManagerWrapper instance instead of creating one. Every
+        // consumer of this binding therefore gets that same object.
+        val instance = com.android.systemui.shared.system.ActivityManagerWrapper.sInstance
+        return instance
+      }
+      349 -> {
+        val repository = pixelWatchSysUIComponentImpl.notificationLaunchAnimationRepositoryProvider.get()
+        return NotificationLaunchAnimationInteractor(repository)
+      }
+      350 -> {
+        return NotificationLaunchAnimationRepository()
+      }
+      351 -> {
+        val transitionRepository = pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get()
+        val internalTransitionInteractor = pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
+        val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.communalInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.communalSettingsInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get()
+        val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
+        val occlusionInteractor = pixelWatchSysUIComponentImpl.keyguardOcclusionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.primaryBouncerInteractorProvider.get()
+        return FromAlternateBouncerTransitionInteractor(
+          transitionRepository, internalTransitionInteractor, transitionInteractor, bgDispatcher,
+          mainDispatcher, keyguardInteractor, powerInteractor, occlusionInteractor,
+        )
+      }
+      352 -> {
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get()
+        val widgetRepository = pixelWatchSysUIComponentImpl.communalWidgetRepository()
+        val prefsInteractor = pixelWatchSysUIComponentImpl.communalPrefsInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.communalMediaRepositoryImplProvider.get()
+        pixelWatchSysUIComponentImpl.communalSmartspaceRepositoryImplProvider.get()
+        val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        val settingsInteractor = pixelWatchSysUIComponentImpl.communalSettingsInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.editWidgetsActivityStarterImpl()
+        val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get()
+        val activityStarter = pixelWatchSysUIComponentImpl.activityStarterImplProvider.get()
+        val userManager = pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get()
+        val sceneInteractor = pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get()
+        val legacySceneInteractor = pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider.get()
+        val logBuffer = pixelWatchSysUIComponentImpl.provideCommunalLogBufferProvider.get()
+        val tableLogBuffer = pixelWatchSysUIComponentImpl.provideCommunalTableLogBufferProvider.get()
+        pixelWatchSysUIComponentImpl.managedProfileControllerImplProvider.get()
+        // Fifteen positional arguments. applicationScope comes before bgScope, and the log buffer
+        // before the table log buffer.
+        return CommunalInteractor(
+          applicationScope, bgScope, broadcastDispatcher, widgetRepository, prefsInteractor, keyguardInteractor,
+          transitionInteractor, settingsInteractor, userTracker, activityStarter, userManager, sceneInteractor,
+          legacySceneInteractor, logBuffer, tableLogBuffer,
+        )
+      }
+      353 -> {
+        val appWidgetHost = pixelWatchSysUIComponentImpl.provideCommunalAppWidgetHostProvider.get()
+        val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        val widgetHost = pixelWatchSysUIComponentImpl.provideCommunalWidgetHostProvider.get()
+        val widgetDao = pixelWatchSysUIComponentImpl.provideCommunalWidgetDaoProvider.get()
+        val logBuffer = pixelWatchSysUIComponentImpl.provideCommunalLogBufferProvider.get()
+        val backupManager = pixelWatchSysUIComponentImpl.provideBackupManagerProvider.get()
+        pixelWatchSysUIComponentImpl.providesCommunalBackupUtilsProvider.get()
+        val packageChangeRepository = pixelWatchSysUIComponentImpl.packageChangeRepositoryImplProvider.get()
+        val userManager = pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get()
+        pixelWatchSysUIComponentImpl.defaultWidgetPopulationProvider.get()
+        pixelWatchSysUIComponentImpl.communalSettingsRepositoryImplProvider.get()
+        // Nine positional arguments. backupManager goes between logBuffer and
+        // packageChangeRepository.
+        return CommunalWidgetRepositoryLocalImpl(
+          appWidgetHost, bgScope, bgDispatcher, widgetHost, widgetDao, logBuffer, backupManager,
+          packageChangeRepository, userManager,
+        )
+      }
+      354 -> {
+        val context = pixelWatchGlobalRootComponentImpl.applicationContext()
+        val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        val logBuffer = pixelWatchSysUIComponentImpl.provideCommunalLogBufferProvider.get()
+        pixelWatchSysUIComponentImpl.glanceableHubMultiUserHelperImplProvider.get()
+        return CommunalWidgetModule_Companion_ProvideCommunalAppWidgetHostFactory.provideCommunalAppWidgetHost(
+          context, bgScope, logBuffer,
+        )
+      }
+      355 -> {
+        // UserHandle.myUserId() is the user this process runs as, not the user currently in the
+        // foreground. The helper is built for that process user.
+        val myUserId = UserHandle.myUserId()
+        val userHandle = UserHandle(myUserId)
+        return GlanceableHubMultiUserHelperImpl(userHandle)
+      }
+      356 -> {
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val appWidgetManager = pixelWatchGlobalRootComponentImpl.provideAppWidgetManagerProvider.get()
+        val appWidgetHost = pixelWatchSysUIComponentImpl.provideCommunalAppWidgetHostProvider.get()
+        val selectedUserInteractor = pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get()
+        val logBuffer = pixelWatchSysUIComponentImpl.provideCommunalLogBufferProvider.get()
+        pixelWatchSysUIComponentImpl.glanceableHubMultiUserHelperImplProvider.get()
+        // The widget host is built from the app widget host this component provides. Both refer to
+        // the same provideCommunalAppWidgetHostProvider object as the local widget repository in
+        // case 353.
+        return CommunalWidgetModule_Companion_ProvideCommunalWidgetHostFactory.provideCommunalWidgetHost(
+          applicationScope, appWidgetManager, appWidgetHost, selectedUserInteractor, logBuffer,
+        )
+      }
+      357 -> {
+        // The DAO comes from whatever database provideCommunalDatabaseProvider returns, not from a
+        // database made here. Each run of this case asks that provider again.
+        val widgetDao = pixelWatchSysUIComponentImpl.provideCommunalDatabaseProvider.get().communalWidgetDao()
+        return widgetDao
+      }
+      358 -> {
+        // The database is built with the DefaultWidgetPopulation, and DefaultWidgetPopulation in
+        // turn holds the widget DAO provider. Only the provider form in that case keeps this pair
+        // from asking for each other while both are being built.
+        return CommunalDatabaseModule_Companion_ProvideCommunalDatabaseFactory.provideCommunalDatabase(
+          pixelWatchGlobalRootComponentImpl.applicationContext(),
+          pixelWatchSysUIComponentImpl.defaultWidgetPopulationProvider.get(),
+        )
+      }
+      359 -> {
+        val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        val widgetHost = pixelWatchSysUIComponentImpl.provideCommunalWidgetHostProvider.get()
+        // Handed over as a provider, not as a DAO. The DAO is read from the communal database, and
+        // that database is built with defaultWidgetPopulationProvider. Asking for the DAO here
+        // would need the very DefaultWidgetPopulation this case is still building. Holding the
+        // provider leaves the lookup until DefaultWidgetPopulation calls get() itself, after
+        // construction has finished.
+        val widgetDaoProvider = pixelWatchSysUIComponentImpl.provideCommunalWidgetDaoProvider
+        val defaultWidgets = pixelWatchSysUIComponentImpl.namedStringArray()
+        val logBuffer = pixelWatchSysUIComponentImpl.provideCommunalLogBufferProvider.get()
+        val userManager = pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get()
+        val userLockedInteractor = pixelWatchSysUIComponentImpl.userLockedInteractorImplProvider.get()
+        return DefaultWidgetPopulation(
+          bgScope, widgetHost, widgetDaoProvider, defaultWidgets, logBuffer, userManager, userLockedInteractor,
+        )
+      }
+      360 -> {
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        val userRepository = pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get()
+        val selectedUserInteractor = pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get()
+        return UserLockedInteractorImpl(bgDispatcher, userRepository, selectedUserInteractor)
+      }
+      361 -> {
+        val context = pixelWatchGlobalRootComponentImpl.applicationContext()
+        return BackupManager(context)
+      }
+      362 -> {
+        pixelWatchGlobalRootComponentImpl.applicationContext()
+        return CommunalBackupUtils()
+      }
+      // The remote repository depends only on the background scope and GlanceableHubWidgetManager.
+      // It uses no DAO or database, unlike the local repository in case 353.
+      363 -> {
+        val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        val widgetManager = pixelWatchSysUIComponentImpl.glanceableHubWidgetManagerProvider.get()
+        pixelWatchSysUIComponentImpl.glanceableHubMultiUserHelperImplProvider.get()
+        return CommunalWidgetRepositoryRemoteImpl(bgScope, widgetManager)
+      }
+      364 -> {
+        val backgroundExecutor = pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get()
+        val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        pixelWatchSysUIComponentImpl.glanceableHubMultiUserHelperImplProvider.get()
+        val logBuffer = pixelWatchSysUIComponentImpl.provideCommunalLogBufferProvider.get()
+        val serviceWatcherFactory = pixelWatchSysUIComponentImpl.glanceableHubWidgetManagerServiceWatcherFactoryImplProvider.get()
+        // The service watcher factory is built with the background handler in case 365, while this
+        // manager runs on the background executor and scope.
+        return GlanceableHubWidgetManager(backgroundExecutor, bgScope, logBuffer, serviceWatcherFactory)
+      }
+      365 -> {
+        val context = pixelWatchGlobalRootComponentImpl.applicationContext()
+        val backgroundHandler = pixelWatchSysUIComponentImpl.getBackgroundHandler()
+        val serviceSupplier = pixelWatchSysUIComponentImpl.glanceableHubWidgetManagerServiceSupplierProvider.get()
+        return GlanceableHubWidgetManagerServiceWatcherFactoryImpl(context, backgroundHandler, serviceSupplier)
+      }
+      366 -> {
+        val context = pixelWatchGlobalRootComponentImpl.applicationContext()
+        val backgroundExecutor = pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get()
+        val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get()
+        // Built with the background executor and user tracker. Any user switch it follows comes
+        // through that tracker.
+        return GlanceableHubWidgetManagerServiceSupplier(context, backgroundExecutor, userTracker)
+      }
+      367 -> {
+        val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        val prefsRepository = pixelWatchSysUIComponentImpl.communalPrefsRepositoryImplProvider.get()
+        val selectedUserInteractor = pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get()
+        pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get()
+        val tableLogBuffer = pixelWatchSysUIComponentImpl.provideCommunalTableLogBufferProvider.get()
+        return CommunalPrefsInteractor(bgScope, prefsRepository, selectedUserInteractor, tableLogBuffer)
+      }
+      368 -> {
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        val userFileManager = pixelWatchSysUIComponentImpl.userFileManagerImplProvider.get()
+        val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get()
+        val logBuffer = pixelWatchSysUIComponentImpl.provideCommunalLogBufferProvider.get()
+        return CommunalPrefsRepositoryImpl(bgDispatcher, userFileManager, broadcastDispatcher, logBuffer)
+      }
+      369 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val userManager = pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get()
+        val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get()
+        val backgroundDelayableExecutor = pixelWatchSysUIComponentImpl.provideBackgroundDelayableExecutorProvider.get()
+        // Built with the background delayable executor.
+        return UserFileManagerImpl(context, userManager, broadcastDispatcher, backgroundDelayableExecutor)
+      }
+      370 -> {
+        // Here the size comes before the name, the reverse of the logBufferFactory calls in this
+        // class. The 250 and "CommunalTableLog" must stay in this order.
+        return pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get().create(250, "CommunalTableLog")
+      }
+      371 -> {
+        val mediaDataManager = pixelWatchSysUIComponentImpl.providesMediaDataManagerProvider.get()
+        val tableLogBuffer = pixelWatchSysUIComponentImpl.provideCommunalTableLogBufferProvider.get()
+        return CommunalMediaRepositoryImpl(mediaDataManager, tableLogBuffer)
+      }
+      372 -> {
+        // Returns the object from mediaCarouselInteractorProvider, so this binding always matches
+        // that provider's instance.
+        return pixelWatchSysUIComponentImpl.mediaCarouselInteractorProvider.get()
+      }
+      373 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        // newInstance() creates a new thread factory on every call. It is not shared with the one
+        // MediaDataProcessor makes in case 394.
+        val threadFactory = ThreadFactoryImpl_Factory.newInstance()
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        val mainDelayableExecutor = pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider.get()
+        val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val mediaControllerFactory = pixelWatchSysUIComponentImpl.mediaControllerFactory()
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+        val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get()
+        val timeoutListener = pixelWatchSysUIComponentImpl.mediaTimeoutListenerProvider.get()
+        val resumeListener = pixelWatchSysUIComponentImpl.mediaResumeListenerProvider.get()
+        val sessionBasedFilter = pixelWatchSysUIComponentImpl.mediaSessionBasedFilter()
+        val deviceManager = pixelWatchSysUIComponentImpl.mediaDeviceManager()
+        val combineLatest = pixelWatchSysUIComponentImpl.mediaDataCombineLatest()
+        val dataFilter = pixelWatchSysUIComponentImpl.legacyMediaDataFilterImpl()
+        val systemClock = pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()
+        val mediaFlags = pixelWatchSysUIComponentImpl.mediaFlagsProvider.get()
+        val uiEventLogger = pixelWatchSysUIComponentImpl.mediaUiEventLoggerProvider.get()
+        val keyguardUpdateMonitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get()
+        // Lazy, so the MediaDataLoader and its image loader are built only on the manager's first
+        // get().
+        val mediaDataLoader = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.mediaDataLoaderProvider)
+        pixelWatchSysUIComponentImpl.providesMediaLoggerProvider.get()
+        // Twenty positional arguments. The timeout and resume listeners, filters and combiner sit
+        // between broadcastDispatcher and systemClock.
+        return LegacyMediaDataManagerImpl(
+          context, threadFactory, bgDispatcher, mainDelayableExecutor, mainDispatcher, applicationScope,
+          mediaControllerFactory, dumpManager, broadcastDispatcher, timeoutListener, resumeListener,
+          sessionBasedFilter, deviceManager, combineLatest, dataFilter, systemClock, mediaFlags,
+          uiEventLogger, keyguardUpdateMonitor, mediaDataLoader,
+        )
+      }
+      374 -> {
+        val mediaControllerFactory = pixelWatchSysUIComponentImpl.mediaControllerFactory()
+        val backgroundExecutor = pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get()
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get()
+        val mainDelayableExecutor = pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider.get()
+        val logger = pixelWatchSysUIComponentImpl.mediaTimeoutLoggerProvider.get()
+        val statusBarStateController = pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+        val systemClock = pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()
+        return MediaTimeoutListener(
+          mediaControllerFactory, backgroundExecutor, mainExecutor, mainDelayableExecutor, logger,
+          statusBarStateController, systemClock,
+        )
+      }
+      375 -> {
+        val logBuffer = pixelWatchSysUIComponentImpl.providesMediaTimeoutListenerLogBufferProvider.get()
+        return MediaTimeoutLogger(logBuffer)
+      }
+      376 -> {
+        // MediaTimeout buffer holding at most 100 entries.
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("MediaTimeout", 100)
+      }
+      377 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get()
+        val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get()
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get()
+        val backgroundExecutor = pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get()
+        val tunerService = pixelWatchSysUIComponentImpl.tunerServiceImplProvider.get()
+        val browserFactory = pixelWatchSysUIComponentImpl.resumeMediaBrowserFactory()
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+        val systemClock = pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()
+        return MediaResumeListener(
+          context, broadcastDispatcher, userTracker, mainExecutor, backgroundExecutor, tunerService,
+          browserFactory, dumpManager, systemClock,
+        )
+      }
+      378 -> {
+        val logBuffer = pixelWatchSysUIComponentImpl.provideMediaBrowserBufferProvider.get()
+        return ResumeMediaBrowserLogger(logBuffer)
+      }
+      379 -> {
+        // MediaBrowser buffer holding at most 100 entries.
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("MediaBrowser", 100)
+      }
+      380 -> {
+        // Built with the background handler, not the main handler used elsewhere in this class.
+        return SettingsLibraryModule.provideLocalBluetoothController(
+          pixelWatchGlobalRootComponentImpl.context,
+          pixelWatchSysUIComponentImpl.getBackgroundHandler(),
+        )
+      }
+      381 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val logger = pixelWatchSysUIComponentImpl.mediaMuteAwaitLoggerProvider.get()
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get()
+        return MediaMuteAwaitConnectionManagerFactory(context, logger, mainExecutor)
+      }
+      382 -> {
+        val logBuffer = pixelWatchSysUIComponentImpl.provideMediaMuteAwaitLogBufferProvider.get()
+        return MediaMuteAwaitLogger(logBuffer)
+      }
+      383 -> {
+        // MediaMuteAwaitLog buffer holding at most 20 entries, the smallest in this class.
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("MediaMuteAwaitLog", 20)
+      }
+      384 -> {
+        // MediaDeviceLog buffer holding at most 50 entries.
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("MediaDeviceLog", 50)
+      }
+      385 -> {
+        // Returns the object from mediaLoggerImplProvider, so this binding always matches that
+        // provider's MediaLoggerImpl.
+        return pixelWatchSysUIComponentImpl.mediaLoggerImplProvider.get()
+      }
+      386 -> {
+        val logBuffer = pixelWatchSysUIComponentImpl.providesMediaLogBufferProvider.get()
+        return MediaLoggerImpl(logBuffer)
+      }
+      387 -> {
+        // MediaLog buffer holding at most 100 entries.
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("MediaLog", 100)
+      }
+      388 -> {
+        pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get()
+        return MediaFlags()
+      }
+      389 -> {
+        val uiEventLogger = pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get()
+        return MediaUiEventLogger(uiEventLogger)
+      }
+      390 -> {
+        val context = pixelWatchGlobalRootComponentImpl.applicationContext()
+        pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
+        val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        pixelWatchSysUIComponentImpl.mediaControllerFactory()
+        pixelWatchSysUIComponentImpl.mediaFlagsProvider.get()
+        val imageLoader = pixelWatchSysUIComponentImpl.imageLoaderEmptyImplProvider.get()
+        pixelWatchGlobalRootComponentImpl.provideStatusBarManagerProvider.get()
+        pixelWatchSysUIComponentImpl.media3ActionFactoryProvider.get()
+        pixelWatchSysUIComponentImpl.providesMediaLoggerProvider.get()
+        // Only the context, background scope and image loader reach the constructor.
+        return MediaDataLoader(context, bgScope, imageLoader)
+      }
+      391 -> {
+        return ImageLoaderEmptyImpl()
+      }
+      392 -> {
+        pixelWatchGlobalRootComponentImpl.applicationContext()
+        pixelWatchSysUIComponentImpl.imageLoaderEmptyImplProvider.get()
+        pixelWatchSysUIComponentImpl.mediaControllerFactory()
+        pixelWatchSysUIComponentImpl.sessionTokenFactory()
+        pixelWatchSysUIComponentImpl.providesMediaLoggerProvider.get()
+        pixelWatchSysUIComponentImpl.provideBgLooperProvider.get()
+        pixelWatchSysUIComponentImpl.getBackgroundHandler()
+        pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        pixelWatchGlobalRootComponentImpl.provideExecutionProvider.get()
+        return Media3ActionFactory()
+      }
+      393 -> {
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val dataProcessor = pixelWatchSysUIComponentImpl.mediaDataProcessorProvider.get()
+        val timeoutListener = pixelWatchSysUIComponentImpl.mediaTimeoutListenerProvider.get()
+        val resumeListener = pixelWatchSysUIComponentImpl.mediaResumeListenerProvider.get()
+        val sessionBasedFilter = pixelWatchSysUIComponentImpl.mediaSessionBasedFilter()
+        val deviceManager = pixelWatchSysUIComponentImpl.mediaDeviceManager()
+        val combineLatest = pixelWatchSysUIComponentImpl.mediaDataCombineLatest()
+        val dataFilter = pixelWatchSysUIComponentImpl.mediaDataFilterImplProvider.get()
+        val pipelineRepository = pixelWatchSysUIComponentImpl.providesMediaPipelineRepositoryProvider.get()
+        val mediaRepository = pixelWatchSysUIComponentImpl.providesMediaRepositoryProvider.get()
+        val uiEventLogger = pixelWatchSysUIComponentImpl.mediaUiEventLoggerProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider.get()
+        MediaCarouselInteractor(
+          applicationScope, dataProcessor, timeoutListener, resumeListener, sessionBasedFilter, deviceManager,
+          combineLatest, dataFilter, pipelineRepository, mediaRepository, uiEventLogger, transitionInteractor,
+        )
+        throw NullPointerException()
+      }
+      394 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        // A thread factory of its own, separate from the one LegacyMediaDataManagerImpl gets in
+        // case 373.
+        val threadFactory = ThreadFactoryImpl_Factory.newInstance()
+        val mainDelayableExecutor = pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider.get()
+        val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
+        val mediaControllerFactory = pixelWatchSysUIComponentImpl.mediaControllerFactory()
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+        val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get()
+        val systemClock = pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()
+        val mediaFlags = pixelWatchSysUIComponentImpl.mediaFlagsProvider.get()
+        val uiEventLogger = pixelWatchSysUIComponentImpl.mediaUiEventLoggerProvider.get()
+        val keyguardUpdateMonitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get()
+        val dataRepository = pixelWatchSysUIComponentImpl.mediaDataRepositoryProvider.get()
+        // Lazy, as in case 373, so the loader is built only when the processor first asks for it.
+        val mediaDataLoader = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.mediaDataLoaderProvider)
+        pixelWatchSysUIComponentImpl.providesMediaLoggerProvider.get()
+        // Fifteen positional arguments. The background dispatcher comes before the thread factory,
+        // and the main dispatcher after the main delayable executor; the order differs from case
+        // 373.
+        return MediaDataProcessor(
+          context, applicationScope, bgDispatcher, threadFactory, mainDelayableExecutor, mainDispatcher,
+          mediaControllerFactory, dumpManager, broadcastDispatcher, systemClock, mediaFlags, uiEventLogger,
+          keyguardUpdateMonitor, dataRepository, mediaDataLoader,
+        )
+      }
+      395 -> {
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+        return MediaDataRepository(dumpManager)
+      }
+      396 -> {
+        val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get()
+        val lockscreenUserManager = pixelWatchSysUIComponentImpl.notificationLockscreenUserManagerImplProvider.get()
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get()
+        val pipelineRepository = pixelWatchSysUIComponentImpl.providesMediaPipelineRepositoryProvider.get()
+        val mediaLogger = pixelWatchSysUIComponentImpl.providesMediaLoggerProvider.get()
+        // Five positional arguments. The lockscreen user manager comes from the same provider as
+        // in case 312.
+        return MediaDataFilterImpl(userTracker, lockscreenUserManager, mainExecutor, pipelineRepository, mediaLogger)
+      }
+      397 -> {
+        return pixelWatchSysUIComponentImpl.mediaRepositoryImplProvider.get()
+      }
+      398 -> {
+        val context = pixelWatchGlobalRootComponentImpl.applicationContext()
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        val systemClock = pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()
+        val secureSettings = pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get()
+        val mediaControllerFactory = pixelWatchSysUIComponentImpl.mediaControllerFactory()
+        val deviceUnlockedInteractor = pixelWatchSysUIComponentImpl.deviceUnlockedInteractorProvider.get()
+        val accessibilityManager = pixelWatchGlobalRootComponentImpl.provideAccessibilityManagerProvider.get()
+        // Eight positional arguments. Here the device-unlocked interactor is fetched eagerly, not
+        // as a Lazy.
+        return MediaRepositoryImpl(
+          context, applicationScope, bgDispatcher, systemClock, secureSettings, mediaControllerFactory,
+          deviceUnlockedInteractor, accessibilityManager,
+        )
+      }
+      399 -> {
+        return pixelWatchSysUIComponentImpl.mediaRepositoryImplProvider.get()
+      }
+      else -> throw AssertionError(id)
+    }
+  }
+
+/**
+ * Single provider for many bindings: the id passed at construction picks which object get4 builds,
+ * and both component references are kept so every branch can reach the providers it needs.
+ */
+    /**
+     * Builds the object for ids 400 to 499. Nothing is cached here, so every call runs the branch
+     * again and, unless a branch only forwards another provider, returns a new object.
+     */
+    fun get4(): Any? {
+        // Any id outside 400 to 499 falls to the final branch and throws AssertionError carrying
+        // that id, so an id with no case here fails on its first get instead of yielding null.
+        return when (id) {
+            400 -> {
+                // The value is dropped, but get still runs that provider, so the smartspace
+                // controller is created or fetched before the repository. Removing the call
+                // changes when, or whether, it is created.
+                pixelWatchSysUIComponentImpl.communalSmartspaceControllerProvider.get()
+                CommunalSmartspaceRepositoryImpl(
+                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideCommunalLogBufferProvider.get(),
+                )
+            }
+
+            // The user tracker and the executors are fetched now, before the controller is built.
+            401 ->
+                CommunalSmartspaceController(
+                    pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideExecutionProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+                    pixelWatchSysUIComponentImpl.lockscreenPrecondition(),
+                    Optional.empty(),
+                    Optional.empty(),
+                )
+
+            402 -> {
+                val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get()
+                val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get()
+                val userManager = pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get()
+                // Dropped value; the lookup only makes sure the update monitor exists before the
+                // controller is built.
+                pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get()
+                ManagedProfileControllerImpl(mainExecutor, userTracker, userManager)
+            }
+
+            403 -> {
+                val deviceEntryInteractor = pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider.get()
+                val deviceProvisioningInteractor =
+                    pixelWatchSysUIComponentImpl.deviceProvisioningInteractorProvider.get()
+                // Dropped value; the lookup only runs that provider before the interactor is
+                // built.
+                pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider.get()
+                OnBootTransitionInteractor(
+                    deviceEntryInteractor,
+                    deviceProvisioningInteractor,
+                    pixelWatchSysUIComponentImpl.keyguardEnabledInteractorProvider.get(),
+                )
+            }
+
+            // Both lookups are dropped; the interactor is built with no arguments after they run.
+            404 -> {
+                pixelWatchSysUIComponentImpl.supervisionInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider.get()
+                SupervisionRestrictedModeInteractor()
+            }
+
+            // The repository lookup is dropped; the interactor is built with no arguments after it
+            // runs.
+            405 -> {
+                pixelWatchSysUIComponentImpl.supervisionRepositoryImplProvider.get()
+                SupervisionInteractor()
+            }
+
+            406 -> {
+                val userRepository = pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get()
+                pixelWatchGlobalRootComponentImpl.provideRoleManagerProvider.get()
+                pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get()
+                // The supervision manager is passed as its provider, not as a value, so the
+                // repository decides when or whether to get it.
+                SupervisionRepositoryImpl(
+                    pixelWatchGlobalRootComponentImpl.provideSupervisionManagerProvider,
+                    userRepository,
+                    pixelWatchGlobalRootComponentImpl.applicationContext(),
+                    pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                )
+            }
+
+            407 -> {
+                val transitionRepository = pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get()
+                val internalTransitionInteractor =
+                    pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get()
+                val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+                // Most lookups in this branch are dropped after get; they run in this order for
+                // their creation effect only. Just the ones stored in a val reach the constructor.
+                pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+                val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+                val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
+                val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+                val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.communalInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.communalSettingsInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get()
+                val keyguardOcclusionInteractor = pixelWatchSysUIComponentImpl.keyguardOcclusionInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardEnabledInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardWakeDirectlyToGoneInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.providesDreamManagerProvider.get()
+                FromDozingTransitionInteractor(
+                    transitionRepository,
+                    internalTransitionInteractor,
+                    transitionInteractor,
+                    bgDispatcher,
+                    mainDispatcher,
+                    keyguardInteractor,
+                    powerInteractor,
+                    keyguardOcclusionInteractor,
+                )
+            }
+
+            408 -> {
+                // getSystemService returns null if the service is not available on this device.
+                val dreamManager = pixelWatchGlobalRootComponentImpl.context.getSystemService(DreamManager::class.java)
+                // Throws NullPointerException when the service is missing, so this binding never
+                // hands out a null DreamManager. The returned value is the same object that was
+                // checked.
+                Objects.requireNonNull(dreamManager)
+                dreamManager
+            }
+
+            409 -> {
+                val transitionRepository = pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get()
+                val internalTransitionInteractor =
+                    pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get()
+                val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+                val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+                val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+                val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
+                val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+                val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.communalInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get()
+                FromOccludedTransitionInteractor(
+                    transitionRepository,
+                    internalTransitionInteractor,
+                    transitionInteractor,
+                    bgScope,
+                    bgDispatcher,
+                    mainDispatcher,
+                    keyguardInteractor,
+                    powerInteractor,
+                    pixelWatchSysUIComponentImpl.keyguardOcclusionInteractorProvider.get(),
+                )
+            }
+
+            410 -> {
+                val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get()
+                val pendingIntentCreator = pixelWatchSysUIComponentImpl.pendingIntentCreatorImplProvider.get()
+                val keyguardRepository = pixelWatchSysUIComponentImpl.keyguardRepositoryImplProvider.get()
+                val authenticationInteractor = pixelWatchSysUIComponentImpl.authenticationInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+                LockAfterDelayInteractor(
+                    applicationScope,
+                    context,
+                    pendingIntentCreator,
+                    keyguardRepository,
+                    authenticationInteractor,
+                    pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideAlarmManagerProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideSecureSettingsRepositoryProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideSystemSettingsRepositoryProvider.get(),
+                    pixelWatchSysUIComponentImpl.powerInteractorProvider.get(),
+                    pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider.get(),
+                    pixelWatchSysUIComponentImpl.trustInteractorProvider.get(),
+                )
+            }
+
+            411 ->
+                PendingIntentCreatorImpl()
+
+            412 ->
+                UserSwitcherRepositoryImpl(
+                    pixelWatchGlobalRootComponentImpl.applicationContext(),
+                    pixelWatchSysUIComponentImpl.getBackgroundHandler(),
+                    pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get(),
+                    pixelWatchSysUIComponentImpl.userSwitcherControllerProvider.get(),
+                    pixelWatchSysUIComponentImpl.userInfoControllerImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.globalSettingsWearImpl(),
+                    pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get(),
+                )
+
+            // The three interactors are wrapped in DoubleCheck.lazy, so none of them is built when
+            // the controller is built. Each is built on its first get, and that same instance is
+            // returned on every later get.
+            413 ->
+                UserSwitcherController(
+                    pixelWatchGlobalRootComponentImpl.applicationContext(),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.userSwitcherInteractorProvider),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.guestUserInteractorProvider),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardInteractorProvider),
+                    pixelWatchSysUIComponentImpl.activityStarterImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.userLogoutInteractorProvider.get(),
+                )
+
+            414 ->
+                UserSwitcherInteractor(
+                    pixelWatchGlobalRootComponentImpl.applicationContext(),
+                    pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.activityStarterImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get(),
+                    pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get(),
+                    pixelWatchSysUIComponentImpl.headlessSystemUserModeImplProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                    pixelWatchSysUIComponentImpl.telephonyInteractorProvider.get(),
+                    pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get(),
+                    pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get(),
+                    pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideActivityManagerProvider.get(),
+                    pixelWatchSysUIComponentImpl.refreshUsersSchedulerProvider.get(),
+                    pixelWatchSysUIComponentImpl.guestUserInteractorProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get(),
+                    pixelWatchSysUIComponentImpl.userRestrictionCheckerEmptyImplProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.processWrapper,
+                )
+
+            415 ->
+                TelephonyInteractor(pixelWatchSysUIComponentImpl.telephonyRepositoryImplProvider.get())
+
+            416 ->
+                TelephonyRepositoryImpl(
+                    pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.applicationContext(),
+                    pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                    pixelWatchSysUIComponentImpl.telephonyListenerManagerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideTelecomManagerProvider.get(),
+                )
+
+            // The callback comes from its own factory rather than from a component provider.
+            417 ->
+                TelephonyListenerManager(
+                    pixelWatchGlobalRootComponentImpl.provideTelephonyManagerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+                    TelephonyCallback_Factory.newInstance(),
+                )
+
+            418 ->
+                RefreshUsersScheduler(
+                    pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get(),
+                    pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get(),
+                )
+
+            419 ->
+                GuestUserInteractor(
+                    pixelWatchGlobalRootComponentImpl.applicationContext(),
+                    pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get(),
+                    pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get(),
+                    pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.bindDeviceProvisionedControllerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get(),
+                    pixelWatchSysUIComponentImpl.refreshUsersSchedulerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get(),
+                    pixelWatchSysUIComponentImpl.guestResumeSessionReceiverProvider.get(),
+                    pixelWatchSysUIComponentImpl.guestResetOrExitSessionReceiver(),
+                )
+
+            420 ->
+                GuestResumeSessionReceiver(
+                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                    pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.guestSessionNotification(),
+                    pixelWatchSysUIComponentImpl.resetSessionDialogFactory(),
+                )
+
+            // The factory is given this provider, and through it both component references.
+            421 ->
+                `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$32`(this)
+
+            // The factory is given this provider, and through it both component references.
+            422 ->
+                `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$33`(this)
+
+            423 ->
+                UserRestrictionCheckerEmptyImpl()
+
+            424 ->
+                UserLogoutInteractor(
+                    pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.userSetupInteractor(),
+                    pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                )
+
+            425 ->
+                UserSetupRepositoryImpl(
+                    pixelWatchSysUIComponentImpl.bindDeviceProvisionedControllerProvider.get(),
+                    pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                    pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                )
+
+            426 ->
+                UserInfoControllerImpl(
+                    pixelWatchGlobalRootComponentImpl.context,
+                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                )
+
+            // Every lookup is dropped and the interactor is built with no arguments. The calls
+            // only run those providers first.
+            427 -> {
+                pixelWatchSysUIComponentImpl.keyguardSoundRepositoryProvider.get()
+                pixelWatchSysUIComponentImpl.systemSettingsWearImplProvider.get()
+                pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get()
+                pixelWatchGlobalRootComponentImpl.provideAudioManagerProvider.get()
+                pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+                KeyguardSoundInteractor()
+            }
+
+            // Every lookup is dropped and the repository is built with no arguments. The calls
+            // only run those providers first.
+            428 -> {
+                pixelWatchGlobalRootComponentImpl.applicationContext()
+                pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+                pixelWatchSysUIComponentImpl.soundPoolFactoryImplProvider.get()
+                // Both optional collaborators are passed as empty.
+                pixelWatchSysUIComponentImpl.globalSettingsWearImpl()
+                KeyguardSoundRepository()
+            }
+
+            429 ->
+                SoundPoolFactoryImpl()
+
+            // The switcher gets the real repository, the demo one and the demo mode controller,
+            // all resolved now.
+            430 ->
+                WifiRepositorySwitcher(
+                    pixelWatchSysUIComponentImpl.provideRealWifiRepositoryProvider.get(),
+                    pixelWatchSysUIComponentImpl.demoWifiRepository(),
+                    pixelWatchSysUIComponentImpl.provideDemoModeControllerProvider.get(),
+                    pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                )
+
+            // Hands the wifi manager, the disabled repository and the real-repository factory to
+            // the module function, which returns the repository this binding yields.
+            431 ->
+                StatusBarPipelineModule_Companion_ProvideRealWifiRepositoryFactory.provideRealWifiRepository(
+                    pixelWatchGlobalRootComponentImpl.provideWifiManagerProvider.get(),
+                    pixelWatchSysUIComponentImpl.disabledWifiRepositoryProvider.get(),
+                    pixelWatchSysUIComponentImpl.factoryProvider35.get(),
+                )
+
+            432 ->
+                DisabledWifiRepository()
+
+            433 ->
+                WifiRepositoryImpl.Factory(
+                    pixelWatchGlobalRootComponentImpl.applicationContext(),
+                    pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.connectivityRepositoryImplProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+                    pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                    pixelWatchSysUIComponentImpl.wifiPickerTrackerFactoryProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideWifiLogBufferProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideWifiTableLogBufferProvider.get(),
+                )
+
+            434 ->
+                WifiPickerTrackerFactory(
+                    pixelWatchGlobalRootComponentImpl.provideWifiManagerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideConnectivityManagagerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.mainHandler(),
+                    ThreadFactoryImpl_Factory.newInstance(),
+                )
+
+            // Log buffer named "WifiInputLog" with 200 as its size argument.
+            435 ->
+                pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create(
+                    "WifiInputLog",
+                    200,
+                )
+
+            // Note the argument order: this table factory takes the size first and the name
+            // second, unlike the plain log buffer factory above, so here 100 is the size and
+            // "WifiTableLog" the name.
+            436 ->
+                pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get().create(100, "WifiTableLog")
+
+            437 ->
+                DemoModeWifiDataSource(
+                    pixelWatchSysUIComponentImpl.provideDemoModeControllerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                )
+
+            438 ->
+                BiometricUnlockLogger(pixelWatchSysUIComponentImpl.provideBiometricLogBufferProvider.get())
+
+            // Log buffer named "BiometricLog" with 200 as its size argument.
+            439 ->
+                pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create(
+                    "BiometricLog",
+                    200,
+                )
+
+            440 ->
+                NotificationMediaManager(
+                    pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get(),
+                    pixelWatchSysUIComponentImpl.notificationVisibilityProviderImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.notifPipelineProvider.get(),
+                    pixelWatchSysUIComponentImpl.notifCollectionProvider.get(),
+                    pixelWatchSysUIComponentImpl.providesMediaDataManagerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.mainHandler(),
+                )
+
+            441 ->
+                VibratorHelper(pixelWatchGlobalRootComponentImpl.provideVibratorProvider.get())
+
+            442 ->
+                InWindowLauncherUnlockAnimationManager(
+                    pixelWatchSysUIComponentImpl.inWindowLauncherUnlockAnimationInteractorProvider.get(),
+                    pixelWatchSysUIComponentImpl.inWindowLauncherAnimationViewModelProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                )
+
+            443 ->
+                InWindowLauncherAnimationViewModel(
+                    pixelWatchSysUIComponentImpl.inWindowLauncherUnlockAnimationInteractorProvider.get()
+                )
+
+            444 ->
+                DesktopStateImpl(
+                    pixelWatchGlobalRootComponentImpl.applicationContext(),
+                )
+
+            445 ->
+                DefaultUiController(
+                    pixelWatchGlobalRootComponentImpl.context,
+                    pixelWatchSysUIComponentImpl.assistLoggerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider2.get(),
+                    pixelWatchGlobalRootComponentImpl.provideMetricsLoggerProvider.get(),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.assistManagerProvider),
+                    pixelWatchSysUIComponentImpl.navigationBarControllerEmptyImplProvider.get(),
+                    Optional.empty(),
+                )
+
+            446 ->
+                AssistLogger(
+                    pixelWatchGlobalRootComponentImpl.context,
+                    pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideAssistUtilsProvider.get(),
+                    pixelWatchSysUIComponentImpl.phoneStateMonitorProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                )
+
+            447 ->
+                AssistInteractor(pixelWatchSysUIComponentImpl.assistRepositoryProvider.get())
+
+            448 ->
+                AssistRepository()
+
+            449 ->
+                ShadeAnimationInteractorEmptyImpl(
+                    pixelWatchSysUIComponentImpl.shadeAnimationRepositoryProvider.get(),
+                    pixelWatchSysUIComponentImpl.shadeWindowLogger(),
+                )
+
+            450 ->
+                ShadeAnimationRepository()
+
+            // Log buffer named "ShadeWindowLog" with 600 as its size argument and false as the
+            // flag.
+            451 ->
+                pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create(
+                    "ShadeWindowLog",
+                    600,
+                    false,
+                )
+
+            452 ->
+                DesktopFirstRepository(pixelWatchSysUIComponentImpl.setDesktopMode)
+
+            // Dependencies wrapped in DoubleCheck.lazy are not built with this object; each is
+            // built on its first get and then reused. Everything else is fetched now, in the order
+            // listed.
+            453 ->
+                LegacyActivityStarterInternalImpl(
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.optionalOfCentralSurfacesProvider),
+                    pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get(),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.assistManagerProvider),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.dozeServiceHostProvider),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.biometricUnlockControllerProvider),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearKeyguardViewMediatorProvider),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.shadeControllerEmptyImplProvider),
+                    pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get(),
+                    pixelWatchSysUIComponentImpl.shadeAnimationInteractorEmptyImplProvider.get(),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.statusBarKeyguardViewManagerProvider),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideNotificationShadeControllerProvider),
+                    pixelWatchSysUIComponentImpl.provideActivityTransitionAnimatorProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideShadeDialogContextInteractorProvider.get(),
+                    pixelWatchSysUIComponentImpl.notificationLockscreenUserManagerImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.multiDisplayStatusBarWindowControllerStoreProvider.get(),
+                    pixelWatchSysUIComponentImpl.wakefulnessLifecycleProvider.get(),
+                    pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get(),
+                    pixelWatchSysUIComponentImpl.bindDeviceProvisionedControllerProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                    pixelWatchSysUIComponentImpl.activityIntentHelperProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideIActivityTaskManagerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                    pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get(),
+                    pixelWatchSysUIComponentImpl.communalSettingsInteractorProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideSysUiStateRepositoryProvider.get(),
+                    pixelWatchSysUIComponentImpl.desktopFirstRepositoryProvider.get(),
+                )
+
+            // Some twenty providers run in this order, but only the status bar state controller,
+            // the heads-up manager and the doze scrim controller reach the constructor.
+            454 -> {
+                pixelWatchSysUIComponentImpl.dozeLogProvider.get()
+                pixelWatchGlobalRootComponentImpl.providePowerManagerProvider.get()
+                pixelWatchSysUIComponentImpl.wakefulnessLifecycleProvider.get()
+                val statusBarStateController = pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+                pixelWatchSysUIComponentImpl.bindDeviceProvisionedControllerProvider.get()
+                val headsUpManager = pixelWatchSysUIComponentImpl.bindsHeadsUpManagerProvider.get()
+                pixelWatchSysUIComponentImpl.provideBatteryControllerProvider.get()
+                // These three Lazy wrappers are dropped without get, so unlike the lookups around
+                // them they build nothing.
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.scrimControllerProvider)
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.biometricUnlockControllerProvider)
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.assistManagerProvider)
+                val dozeScrimController = pixelWatchSysUIComponentImpl.dozeScrimControllerProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get()
+                pixelWatchSysUIComponentImpl.pulseExpansionHandlerProvider.get()
+                pixelWatchSysUIComponentImpl.provideNotificationShadeControllerProvider.get()
+                pixelWatchSysUIComponentImpl.notificationWakeUpCoordinatorProvider.get()
+                pixelWatchSysUIComponentImpl.authControllerProvider.get()
+                pixelWatchSysUIComponentImpl.bindsShadeLockscreenInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.dozeInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.deviceEntryFingerprintAuthInteractorProvider.get()
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                pixelWatchGlobalRootComponentImpl.ambientDisplayConfiguration()
+                pixelWatchSysUIComponentImpl.aodDimInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get()
+                DozeServiceHost(statusBarStateController, headsUpManager, dozeScrimController)
+            }
+
+            455 ->
+                HeadsUpManagerEmptyImpl()
+
+            // The lookups below run in this order before construction; none of their values reach
+            // the controller.
+            456 -> {
+                // All the lookups from here down run before the throw below, so these dependencies
+                // are still created or fetched even though id 456 never returns a controller.
+                pixelWatchSysUIComponentImpl.lightBarControllerProvider.get()
+                pixelWatchSysUIComponentImpl.dozeParametersProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get()
+                pixelWatchSysUIComponentImpl.factoryProvider38.get()
+                pixelWatchGlobalRootComponentImpl.mainHandler()
+                pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get()
+                pixelWatchSysUIComponentImpl.dockManagerImplProvider.get()
+                pixelWatchSysUIComponentImpl.provideGlobalConfigurationControllerProvider.get()
+                pixelWatchSysUIComponentImpl.screenOffAnimationControllerProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardUnlockAnimationControllerProvider.get()
+                pixelWatchSysUIComponentImpl.statusBarKeyguardViewManagerProvider.get()
+                pixelWatchSysUIComponentImpl.primaryBouncerToDreamingTransitionViewModelProvider.get()
+                pixelWatchSysUIComponentImpl.primaryBouncerToGoneTransitionViewModelProvider.get()
+                pixelWatchSysUIComponentImpl.alternateBouncerToGoneTransitionViewModelProvider.get()
+                pixelWatchSysUIComponentImpl.lockscreenToDreamingTransitionViewModelProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+                pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
+                pixelWatchSysUIComponentImpl.largeScreenShadeInterpolatorImplProvider.get()
+                pixelWatchGlobalRootComponentImpl.mainContext()
+                // The Lazy is built and dropped without get, so it never calls its provider and
+                // creates nothing.
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.windowRootViewBlurInteractorProvider)
+                // The controller is constructed, but this binding always ends by throwing.
+                ScrimController()
+                throw NullPointerException()
+            }
+
+            // Display id 0 is the default display in Android, so this binding always yields the
+            // light bar controller for the default display.
+            457 ->
+                pixelWatchSysUIComponentImpl.lightBarControllerStoreImplProvider.get().forDisplay(0)
+
+            458 ->
+                LightBarControllerStoreImpl(
+                    pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                    pixelWatchSysUIComponentImpl.displayRepositoryImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.factoryProvider36.get(),
+                    pixelWatchSysUIComponentImpl.provideDisplayCoroutineScopeRepositoryProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideDisplayComponentRepositoryProvider.get(),
+                )
+
+            // The factory is given this provider, and through it both component references.
+            459 ->
+                LightBarControllerFactory(this)
+
+            // Creates the per-display coroutine scope repository under the name
+            // "CoroutineScopePerDisplayRepo", with the null argument passed as it stands.
+            460 ->
+                pixelWatchSysUIComponentImpl.factoryProvider37.get().create(
+                    "CoroutineScopePerDisplayRepo",
+                    pixelWatchSysUIComponentImpl.displayScopeRepositoryInstanceProvider.get(),
+                    null,
+                    pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                )
+
+            // The factory is given this provider, and through it both component references.
+            461 ->
+                PerDisplayInstanceRepositoryFactory(this)
+
+            462 ->
+                DisplayScopeRepositoryInstanceProvider(
+                    pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideDisplayComponentRepositoryProvider.get(),
+                )
+
+            // The factory is given this provider, and through it both component references.
+            463 ->
+                DelayedWakeLockFactory(this)
+
+            // Log buffer named "WakeLockLog" with 500 as its size argument and false as the flag.
+            464 ->
+                pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create(
+                    "WakeLockLog",
+                    500,
+                    false,
+                )
+
+            // A new BlurConfig is made on every call for this view model.
+            465 ->
+                PrimaryBouncerToDreamingTransitionViewModel(
+                    BlurConfig(),
+                    pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get(),
+                )
+
+            466 ->
+                KeyguardTransitionAnimationFlow(
+                    pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get(),
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider),
+                )
+
+            467 -> {
+                // A new BlurConfig is made on every call, so it is never shared with the one made
+                // for id 465.
+                val blurConfig = BlurConfig()
+                val statusBarStateController = pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+                pixelWatchSysUIComponentImpl.primaryBouncerInteractorProvider.get()
+                PrimaryBouncerToGoneTransitionViewModel(
+                    blurConfig,
+                    statusBarStateController,
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardDismissActionInteractorProvider),
+                    pixelWatchSysUIComponentImpl.bouncerToGoneFlows(),
+                    pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get(),
+                )
+            }
+
+            // The device-unlocked, shade and scene interactors are deferred through
+            // DoubleCheck.lazy. The remaining values, including the dropped primary bouncer
+            // lookup, are fetched now.
+            468 -> {
+                val keyguardRepository = pixelWatchSysUIComponentImpl.keyguardRepositoryImplProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+                val keyguardDismissInteractor = pixelWatchSysUIComponentImpl.keyguardDismissInteractorProvider.get()
+                val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                val deviceUnlockedInteractor =
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceUnlockedInteractorProvider)
+                val shadeInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider)
+                val sceneInteractor =
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+                val sceneBackInteractor = pixelWatchSysUIComponentImpl.sceneBackInteractorProvider.get()
+                val keyguardLogger = pixelWatchSysUIComponentImpl.keyguardLogger()
+                pixelWatchSysUIComponentImpl.primaryBouncerInteractorProvider.get()
+                KeyguardDismissActionInteractor(
+                    keyguardRepository,
+                    keyguardDismissInteractor,
+                    applicationScope,
+                    deviceUnlockedInteractor,
+                    shadeInteractor,
+                    sceneInteractor,
+                    sceneBackInteractor,
+                    keyguardLogger,
+                )
+            }
+
+            469 -> {
+                pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                val keyguardRepository = pixelWatchSysUIComponentImpl.keyguardRepositoryImplProvider.get()
+                val primaryBouncerInteractor = pixelWatchSysUIComponentImpl.primaryBouncerInteractorProvider.get()
+                val selectedUserInteractor = pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get()
+                pixelWatchSysUIComponentImpl.dismissCallbackRegistryProvider.get()
+                KeyguardDismissInteractor(
+                    keyguardRepository,
+                    primaryBouncerInteractor,
+                    selectedUserInteractor,
+                    pixelWatchSysUIComponentImpl.alternateBouncerInteractorProvider.get(),
+                    pixelWatchSysUIComponentImpl.trustRepositoryImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.powerInteractorProvider.get(),
+                )
+            }
+
+            // Only the blur repository reaches the interactor; the other lookups run and are
+            // dropped.
+            470 -> {
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                pixelWatchGlobalRootComponentImpl.mainResources()
+                pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.communalInteractorProvider.get()
+                val blurRepository = pixelWatchSysUIComponentImpl.bindWindowRootViewBlurRepositoryProvider.get()
+                // The Lazy is dropped without get, so the blur choreographer is not created by
+                // this branch.
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.providesShadeWindowBlurChoreographerProvider)
+                WindowRootViewBlurInteractor(blurRepository)
+            }
+
+            471 ->
+                NoopWindowRootViewBlurRepository()
+
+            472 ->
+                NoopBlurChoreographer()
+
+            473 -> {
+                val bouncerToGoneFlows = pixelWatchSysUIComponentImpl.bouncerToGoneFlows()
+                val animationFlow = pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get()
+                pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+                AlternateBouncerToGoneTransitionViewModel(bouncerToGoneFlows, animationFlow)
+            }
+
+            474 ->
+                LockscreenToDreamingTransitionViewModel(
+                    pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get()
+                )
+
+            475 -> {
+                pixelWatchSysUIComponentImpl.provideShadeWindowConfigurationControllerProvider.get()
+                pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get()
+                // Both interpolators are created new on every call and are not shared with other
+                // bindings.
+                val splitShadeInterpolator = SplitShadeInterpolator()
+                val portraitShadeInterpolator = LargeScreenPortraitShadeInterpolator()
+                pixelWatchSysUIComponentImpl.splitShadeStateControllerImplProvider.get()
+                LargeScreenShadeInterpolatorImpl(
+                    splitShadeInterpolator,
+                    portraitShadeInterpolator,
+                    pixelWatchSysUIComponentImpl.bindShadeModeInteractorProvider.get(),
+                    pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                )
+            }
+
+            476 -> {
+                pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get()
+                SplitShadeStateControllerImpl()
+            }
+
+            477 ->
+                PulseExpansionHandler(
+                    pixelWatchGlobalRootComponentImpl.context,
+                    pixelWatchSysUIComponentImpl.notificationWakeUpCoordinatorProvider.get(),
+                    pixelWatchSysUIComponentImpl.keyguardBypassControllerProvider.get(),
+                    pixelWatchSysUIComponentImpl.bindsHeadsUpManagerProvider.get(),
+                    pixelWatchSysUIComponentImpl.provideGlobalConfigurationControllerProvider.get(),
+                    pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.falsingManagerProxyProvider.get(),
+                    pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.lockscreenShadeTransitionControllerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                )
+
+            478 -> {
+                val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+                val headsUpManager = pixelWatchSysUIComponentImpl.bindsHeadsUpManagerProvider.get()
+                val statusBarStateController = pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+                val keyguardBypassController = pixelWatchSysUIComponentImpl.keyguardBypassControllerProvider.get()
+                val dozeParameters = pixelWatchSysUIComponentImpl.dozeParametersProvider.get()
+                val screenOffAnimationController =
+                    pixelWatchSysUIComponentImpl.screenOffAnimationControllerProvider.get()
+                val logger = pixelWatchSysUIComponentImpl.notificationWakeUpCoordinatorLogger()
+                val notificationsKeyguardInteractor = pixelWatchSysUIComponentImpl.notificationsKeyguardInteractor()
+                val communalInteractor = pixelWatchSysUIComponentImpl.communalInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.pulseExpansionInteractorProvider.get()
+                NotificationWakeUpCoordinator(
+                    applicationScope,
+                    dumpManager,
+                    headsUpManager,
+                    statusBarStateController,
+                    keyguardBypassController,
+                    dozeParameters,
+                    screenOffAnimationController,
+                    logger,
+                    notificationsKeyguardInteractor,
+                    communalInteractor,
+                )
+            }
+
+            // Log buffer named "NotifLockscreenLog" with 50 as its size argument and false as the
+            // flag.
+            479 ->
+                pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create(
+                    "NotifLockscreenLog",
+                    50,
+                    false,
+                )
+
+            480 ->
+                NotificationsKeyguardViewStateRepository()
+
+            481 ->
+                PulseExpansionInteractor(
+                    pixelWatchSysUIComponentImpl.pulseExpansionRepositoryProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                )
+
+            482 ->
+                PulseExpansionRepository(pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get())
+
+            483 ->
+                FalsingManagerProxy_Factory.newInstance(
+                    pixelWatchGlobalRootComponentImpl.pluginManagerImplProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+                    pixelWatchSysUIComponentImpl.deviceConfigProxyProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.brightLineFalsingManagerProvider,
+                )
+
+            484 ->
+                BrightLineFalsingManager(
+                    pixelWatchSysUIComponentImpl.falsingDataProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideMetricsLoggerProvider.get(),
+                    pixelWatchSysUIComponentImpl.namedSetOfFalsingClassifier(),
+                    pixelWatchSysUIComponentImpl.singleTapClassifier(),
+                    pixelWatchSysUIComponentImpl.longTapClassifier(),
+                    pixelWatchSysUIComponentImpl.doubleTapClassifier(),
+                    pixelWatchSysUIComponentImpl.historyTrackerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideAccessibilityManagerProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideIsTestHarnessProvider.get(),
+                )
+
+            485 -> {
+                val systemClock = pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()
+                // The tracker's state is filled in directly after construction.
+                val historyTracker = HistoryTracker()
+                // The DelayQueue hands out an element only after its delay has run out, so results
+                // become visible to readers only once they expire.
+                historyTracker.mResults = DelayQueue()
+                // A set backed by ConcurrentHashMap can be added to and iterated from several
+                // threads without a lock; adding a null listener throws NullPointerException.
+                historyTracker.mBeliefListeners = Collections.newSetFromMap(ConcurrentHashMap())
+                historyTracker.mSystemClock = systemClock
+                // The tracker is returned only after all three fields above are set, so no caller
+                // can see it with a null queue, listener set or clock.
+                historyTracker
+            }
+
+            486 -> {
+                val statusBarStateController = pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+                val transitionLogger = pixelWatchSysUIComponentImpl.lSShadeTransitionLogger()
+                val keyguardBypassController = pixelWatchSysUIComponentImpl.keyguardBypassControllerProvider.get()
+                val lockscreenUserManager =
+                    pixelWatchSysUIComponentImpl.notificationLockscreenUserManagerImplProvider.get()
+                val falsingCollector = pixelWatchSysUIComponentImpl.providesFalsingCollectorLegacyProvider.get()
+                val ambientState = pixelWatchSysUIComponentImpl.ambientStateProvider.get()
+                pixelWatchSysUIComponentImpl.mediaHierarchyManagerProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardMediaControllerProvider.get()
+                pixelWatchSysUIComponentImpl.lockscreenShadeScrimTransitionController()
+                val keyguardTransitionControllerFactory = pixelWatchSysUIComponentImpl.factoryProvider48.get()
+                val depthController = pixelWatchSysUIComponentImpl.notificationShadeDepthControllerProvider.get()
+                val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get()
+                val splitShadeOverScrollerFactory = pixelWatchSysUIComponentImpl.factoryProvider49.get()
+                val singleShadeOverScrollerFactory = pixelWatchSysUIComponentImpl.factoryProvider50.get()
+                val activityStarter = pixelWatchSysUIComponentImpl.activityStarterImplProvider.get()
+                val wakefulnessLifecycle = pixelWatchSysUIComponentImpl.wakefulnessLifecycleProvider.get()
+                val configurationController =
+                    pixelWatchSysUIComponentImpl.provideShadeWindowConfigurationControllerProvider.get()
+                val falsingManager = pixelWatchSysUIComponentImpl.falsingManagerProxyProvider.get()
+                val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+                val qsTransitionControllerFactory = pixelWatchSysUIComponentImpl.factoryProvider51.get()
+                val shadeRepository = pixelWatchSysUIComponentImpl.shadeRepositoryImplProvider.get()
+                val shadeInteractor = pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get()
+                pixelWatchSysUIComponentImpl.splitShadeStateControllerImplProvider.get()
+                val shadeModeInteractor = pixelWatchSysUIComponentImpl.bindShadeModeInteractorProvider.get()
+                val shadeLockscreenInteractor =
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.bindsShadeLockscreenInteractorProvider)
+                val deviceEntryInteractor = pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.naturalScrollingSettingObserverProvider.get()
+                LockscreenShadeTransitionController(
+                    statusBarStateController,
+                    transitionLogger,
+                    keyguardBypassController,
+                    lockscreenUserManager,
+                    falsingCollector,
+                    ambientState,
+                    keyguardTransitionControllerFactory,
+                    depthController,
+                    context,
+                    splitShadeOverScrollerFactory,
+                    singleShadeOverScrollerFactory,
+                    activityStarter,
+                    wakefulnessLifecycle,
+                    configurationController,
+                    falsingManager,
+                    dumpManager,
+                    qsTransitionControllerFactory,
+                    shadeRepository,
+                    shadeInteractor,
+                    shadeModeInteractor,
+                    shadeLockscreenInteractor,
+                    deviceEntryInteractor,
+                )
+            }
+
+            // Log buffer named "LSShadeTransitionLog" with 50 as its size argument.
+            487 ->
+                pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create(
+                    "LSShadeTransitionLog",
+                    50,
+                )
+
+            488 ->
+                LockscreenGestureLogger(pixelWatchGlobalRootComponentImpl.provideMetricsLoggerProvider.get())
+
+            489 -> {
+                val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get()
+                val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+                pixelWatchSysUIComponentImpl.notificationSectionsManagerProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardBypassControllerProvider.get()
+                pixelWatchSysUIComponentImpl.statusBarKeyguardViewManagerProvider.get()
+                pixelWatchSysUIComponentImpl.largeScreenShadeInterpolatorImplProvider.get()
+                pixelWatchSysUIComponentImpl.headsUpManagerImplProvider.get()
+                pixelWatchSysUIComponentImpl.avalancheControllerProvider.get()
+                AmbientState(context, dumpManager)
+            }
+
+            490 ->
+                NotificationSectionsManager(
+                    pixelWatchSysUIComponentImpl.provideShadeWindowConfigurationControllerProvider.get(),
+                    pixelWatchSysUIComponentImpl.keyguardMediaControllerProvider.get(),
+                    pixelWatchSysUIComponentImpl.mediaContainerControllerProvider.get(),
+                    pixelWatchSysUIComponentImpl.notificationRoundnessManagerProvider.get(),
+                    pixelWatchSysUIComponentImpl.incomingHeaderSectionHeaderController(),
+                    pixelWatchSysUIComponentImpl.peopleHeaderSectionHeaderController(),
+                    pixelWatchSysUIComponentImpl.alertingHeaderSectionHeaderController(),
+                    pixelWatchSysUIComponentImpl.silentHeaderSectionHeaderController(),
+                    Optional.empty(),
+                )
+
+            491 -> {
+                val mediaHost = pixelWatchSysUIComponentImpl.providesKeyguardMediaHostProvider.get()
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+                val keyguardBypassController = pixelWatchSysUIComponentImpl.keyguardBypassControllerProvider.get()
+                val statusBarStateController = pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+                val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get()
+                pixelWatchSysUIComponentImpl.provideShadeWindowConfigurationControllerProvider.get()
+                pixelWatchSysUIComponentImpl.splitShadeStateControllerImplProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardMediaControllerLogger()
+                KeyguardMediaController(
+                    mediaHost,
+                    bgDispatcher,
+                    keyguardBypassController,
+                    statusBarStateController,
+                    context,
+                    pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                    pixelWatchSysUIComponentImpl.factoryProvider47.get(),
+                    pixelWatchSysUIComponentImpl.mediaCarouselInteractorProvider.get(),
+                    pixelWatchSysUIComponentImpl.providesMediaFalsingSystemProvider.get(),
+                    pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get(),
+                )
+            }
+
+            492 -> {
+                val stateHolder = MediaHost.MediaHostStateHolder()
+                pixelWatchSysUIComponentImpl.mediaHierarchyManagerProvider.get()
+                val mediaDataManager = pixelWatchSysUIComponentImpl.providesMediaDataManagerProvider.get()
+                pixelWatchSysUIComponentImpl.mediaHostStatesManagerProvider.get()
+                MediaHost(
+                    stateHolder,
+                    mediaDataManager,
+                    pixelWatchSysUIComponentImpl.mediaCarouselControllerProvider.get(),
+                    pixelWatchSysUIComponentImpl.mediaCarouselControllerLoggerProvider.get(),
+                )
+            }
+
+            493 -> {
+                pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get()
+                val statusBarStateController = pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get()
+                val keyguardBypassController = pixelWatchSysUIComponentImpl.keyguardBypassControllerProvider.get()
+                pixelWatchSysUIComponentImpl.mediaCarouselControllerProvider.get()
+                pixelWatchSysUIComponentImpl.provideMediaReorderControllerProvider.get()
+                val mediaDataManager = pixelWatchSysUIComponentImpl.providesMediaDataManagerProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.communalTransitionViewModelProvider.get()
+                pixelWatchSysUIComponentImpl.provideShadeWindowConfigurationControllerProvider.get()
+                pixelWatchSysUIComponentImpl.wakefulnessLifecycleProvider.get()
+                pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get()
+                val secureSettings = pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get()
+                pixelWatchSysUIComponentImpl.getBackgroundHandler()
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                pixelWatchSysUIComponentImpl.splitShadeStateControllerImplProvider.get()
+                pixelWatchSysUIComponentImpl.bindShadeModeInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.mediaViewLoggerProvider.get()
+                MediaHierarchyManager(
+                    statusBarStateController,
+                    keyguardBypassController,
+                    mediaDataManager,
+                    secureSettings,
+                    pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                )
+            }
+
+            // Most values fetched below feed the constructor; the dropped ones still run their
+            // providers first.
+            494 -> {
+                // As with id 456, every lookup below runs before the throw, so these dependencies
+                // are built even though no controller is returned.
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get()
+                pixelWatchSysUIComponentImpl.provideMediaReorderControllerProvider.get()
+                val mediaHostStatesManager = pixelWatchSysUIComponentImpl.mediaHostStatesManagerProvider.get()
+                val activityStarter = pixelWatchSysUIComponentImpl.activityStarterImplProvider.get()
+                pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()
+                val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider.get()
+                val bgExecutor = pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get()
+                val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+                pixelWatchSysUIComponentImpl.providesMediaDataManagerProvider.get()
+                pixelWatchSysUIComponentImpl.provideShadeWindowConfigurationControllerProvider.get()
+                pixelWatchSysUIComponentImpl.falsingManagerProxyProvider.get()
+                pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+                val uiEventLogger = pixelWatchSysUIComponentImpl.mediaUiEventLoggerProvider.get()
+                val carouselLogger = pixelWatchSysUIComponentImpl.mediaCarouselControllerLoggerProvider.get()
+                val keyguardUpdateMonitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get()
+                val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.globalSettingsWearImpl()
+                val secureSettings = pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get()
+                pixelWatchSysUIComponentImpl.mediaControlChipInteractorProvider.get()
+                val secureLockDeviceInteractor =
+                    DoubleCheck.lazy(pixelWatchSysUIComponentImpl.secureLockDeviceInteractorProvider)
+                val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+                // The controller is constructed, but this binding always ends by throwing.
+                MediaCarouselController(
+                    context,
+                    mediaHostStatesManager,
+                    activityStarter,
+                    mainExecutor,
+                    bgExecutor,
+                    bgDispatcher,
+                    uiEventLogger,
+                    carouselLogger,
+                    keyguardUpdateMonitor,
+                    transitionInteractor,
+                    secureSettings,
+                    secureLockDeviceInteractor,
+                    bgScope,
+                )
+                throw NullPointerException()
+            }
+
+            // Only context, executors, activity starter, view controller, seek bar model, falsing
+            // manager, UI event logger and global settings reach the panel; the rest are fetched
+            // and dropped.
+            495 -> {
+                val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get()
+                val bgExecutor = pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get()
+                val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider.get()
+                val activityStarter = pixelWatchSysUIComponentImpl.activityStarterImplProvider.get()
+                pixelWatchSysUIComponentImpl.broadcastSenderProvider.get()
+                val mediaViewController = pixelWatchSysUIComponentImpl.mediaViewController()
+                val seekBarViewModel = pixelWatchSysUIComponentImpl.seekBarViewModel()
+                // The Lazy is dropped without get, so the media data manager is not created here;
+                // the other discarded lookups do run.
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.providesMediaDataManagerProvider)
+                pixelWatchSysUIComponentImpl.mediaOutputDialogManager()
+                pixelWatchSysUIComponentImpl.mediaCarouselControllerProvider.get()
+                val falsingManager = pixelWatchSysUIComponentImpl.falsingManagerProxyProvider.get()
+                val uiEventLogger = pixelWatchSysUIComponentImpl.mediaUiEventLoggerProvider.get()
+                pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get()
+                pixelWatchSysUIComponentImpl.activityIntentHelperProvider.get()
+                pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get()
+                pixelWatchSysUIComponentImpl.notificationLockscreenUserManagerImplProvider.get()
+                val globalSettings = pixelWatchSysUIComponentImpl.globalSettingsWearImpl()
+                pixelWatchSysUIComponentImpl.factoryProvider46.get()
+                MediaControlPanel(
+                    context,
+                    bgExecutor,
+                    mainExecutor,
+                    activityStarter,
+                    mediaViewController,
+                    seekBarViewModel,
+                    falsingManager,
+                    uiEventLogger,
+                    globalSettings,
+                )
+            }
+
+            496 ->
+                BroadcastSender(
+                    pixelWatchGlobalRootComponentImpl.context,
+                    pixelWatchSysUIComponentImpl.wakeLockBuilder(),
+                    pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get(),
+                )
+
+            497 ->
+                MediaHostStatesManager(pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get())
+
+            498 -> {
+                pixelWatchSysUIComponentImpl.provideMediaViewLogBufferProvider.get()
+                MediaViewLogger()
+            }
+
+            // Log buffer named "MediaView" with 100 as its size argument.
+            499 ->
+                pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create(
+                    "MediaView",
+                    100,
+                )
+
+            else -> throw AssertionError(id)
+        }
+    }
+
+/**
+ * A single Dagger Provider whose id selects which binding to build. The instance holds both the
+ * root component and the SysUI component, so every branch can take dependencies from either scope.
+ */
+  /**
+   * Handles ids 500 through 599. Branches that call a constructor return a fresh object on every
+   * call. Branches such as 534 and 555 return whatever another provider's get() yields, so any
+   * sharing of those objects is decided by that provider.
+   */
+  fun get5(): Any? {
+    when (id) {
+      500 -> {
+        val executor = pixelWatchSysUIComponentImpl.provideBackgroundDelayableExecutorProvider.get()
+        // The executor is set on the field after construction, not passed to the constructor.
+        // Until the next line runs, the instance has no executor.
+        val instance = RepeatableExecutorImpl()
+        instance.mExecutor = executor
+        return instance
+      }
+      501 -> {
+        // The alternate bouncer interactor is wrapped in a DoubleCheck Lazy, so building the
+        // dialog animator does not build that interactor. It is resolved once, on first use.
+        return CentralSurfacesDependenciesModule_ProvideDialogTransitionAnimatorFactory.provideDialogTransitionAnimator(pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+            pixelWatchGlobalRootComponentImpl.provideIDreamManagerProvider.get(), pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get(),
+            DoubleCheck.lazy(pixelWatchSysUIComponentImpl.alternateBouncerInteractorProvider),
+            pixelWatchGlobalRootComponentImpl.provideInteractionJankMonitorProvider.get())
+      }
+      502 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$37`(this)
+      }
+      503 -> {
+        return NearbyMediaDevicesManager(pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get(), pixelWatchSysUIComponentImpl.nearbyMediaDevicesLoggerProvider.get())
+      }
+      504 -> {
+        return NearbyMediaDevicesLogger(pixelWatchSysUIComponentImpl.provideNearbyMediaDevicesLogBufferProvider.get())
+      }
+      505 -> {
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("NearbyMediaDevicesLog", 20)
+      }
+      506 -> {
+        return VolumePanelGlobalStateInteractor(pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+            pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider.get(), pixelWatchSysUIComponentImpl.volumePanelGlobalStateRepositoryProvider.get(),
+            pixelWatchSysUIComponentImpl.activityStarterImplProvider.get())
+      }
+      507 -> {
+        return VolumePanelGlobalStateRepository(pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+            pixelWatchSysUIComponentImpl.volumePanelLogger())
+      }
+      508 -> {
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("VolumeLog",
+            200)
+      }
+      509 -> {
+        return AudioModule_Companion_ProvideAudioSharingRepositoryFactory.provideAudioSharingRepository(pixelWatchGlobalRootComponentImpl.provideContentResolverProvider.get(),
+            pixelWatchSysUIComponentImpl.provideLocalBluetoothControllerProvider.get(), pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+            pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get(),
+            pixelWatchSysUIComponentImpl.volumeLoggerProvider.get())
+      }
+      510 -> {
+        return VolumeLogger(pixelWatchSysUIComponentImpl.provideVolumeLogBufferProvider.get())
+      }
+      511 -> {
+        return ExpandedAudioTileDetailsFeatureInteractor()
+      }
+      512 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$38`(this)
+      }
+      513 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$39`(this)
+      }
+      514 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$40`(this)
+      }
+      515 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$41`(this)
+      }
+      516 -> {
+        return MediaSessionRepository(FrameworkServicesModule_ProvideMediaSessionManagerFactory.provideMediaSessionManager(pixelWatchGlobalRootComponentImpl.context), pixelWatchSysUIComponentImpl.mediaControllerFactory(),
+            pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(), pixelWatchSysUIComponentImpl.getBackgroundHandler())
+      }
+      517 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$42`(this)
+      }
+      518 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$43`(this)
+      }
+      519 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$44`(this)
+      }
+      520 -> {
+        return MediaReorderController()
+      }
+      521 -> {
+        return MediaCarouselControllerLogger(pixelWatchSysUIComponentImpl.provideMediaCarouselControllerBufferProvider.get())
+      }
+      522 -> {
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("MediaCarouselCtlrLog",
+            150)
+      }
+      523 -> {
+        return MediaControlChipInteractor(pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+            pixelWatchSysUIComponentImpl.mediaRepositoryImplProvider.get(),
+            pixelWatchSysUIComponentImpl.appIconProviderImplProvider.get())
+      }
+      524 -> {
+        return AppIconProviderImpl(pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get(),
+            pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(), pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get(),
+            pixelWatchSysUIComponentImpl.appIconHelperImplProvider.get())
+      }
+      525 -> {
+        return AppIconHelperImpl(pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get())
+      }
+      526 -> {
+        // All four transition view model providers run here, in this order, before the
+        // constructor. Their results are dropped, so what remains is the effect of building them;
+        // removing a call changes when that binding is first created.
+        val scope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val communalColors = pixelWatchSysUIComponentImpl.communalColorsImplProvider.get()
+        // The transition view models are obtained but not passed on.
+        pixelWatchSysUIComponentImpl.glanceableHubToLockscreenTransitionViewModelProvider.get()
+        pixelWatchSysUIComponentImpl.lockscreenToGlanceableHubTransitionViewModelProvider.get()
+        pixelWatchSysUIComponentImpl.dreamingToGlanceableHubTransitionViewModelProvider.get()
+        pixelWatchSysUIComponentImpl.glanceableHubToDreamingTransitionViewModelProvider.get()
+        return CommunalTransitionViewModel(scope, communalColors,
+            pixelWatchSysUIComponentImpl.communalInteractorProvider.get(),
+            pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get(),
+            pixelWatchSysUIComponentImpl.communalSettingsInteractorProvider.get(),
+            pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get())
+      }
+      527 -> {
+        return CommunalColorsImpl(pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+            pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideGlobalConfigurationInteractorProvider.get())
+      }
+      528 -> {
+        return GlanceableHubToLockscreenTransitionViewModel(pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+            pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get(),
+            pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get(), pixelWatchSysUIComponentImpl.communalSettingsInteractorProvider.get(),
+            `DaggerPixelWatchGlobalRootComponent$GlanceableHubBlurComponentFactory`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl))
+      }
+      529 -> {
+        return LockscreenToGlanceableHubTransitionViewModel(pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get(),
+            `DaggerPixelWatchGlobalRootComponent$GlanceableHubBlurComponentFactory`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl))
+      }
+      530 -> {
+        return DreamingToGlanceableHubTransitionViewModel(pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get(),
+            pixelWatchSysUIComponentImpl.provideShadeAwareConfigurationInteractorProvider.get(),
+            `DaggerPixelWatchGlobalRootComponent$GlanceableHubBlurComponentFactory`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl),
+            pixelWatchSysUIComponentImpl.communalSettingsInteractorProvider.get())
+      }
+      531 -> {
+        return GlanceableHubToDreamingTransitionViewModel(pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get(),
+            pixelWatchSysUIComponentImpl.provideShadeAwareConfigurationInteractorProvider.get(),
+            `DaggerPixelWatchGlobalRootComponent$GlanceableHubBlurComponentFactory`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl))
+      }
+      532 -> {
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("KeyguardMediaControllerLog",
+            50, false)
+      }
+      533 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$45`(this)
+      }
+      534 -> {
+        return pixelWatchSysUIComponentImpl.mediaInteractorImplProvider.get()
+      }
+      535 -> {
+        MediaInteractorImpl.MEDIA_OVERLAYS
+        pixelWatchGlobalRootComponentImpl.applicationContext()
+        val scope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val mediaRepository = pixelWatchSysUIComponentImpl.providesMediaRepositoryProvider.get()
+        val mediaDataProcessor = pixelWatchSysUIComponentImpl.mediaDataProcessorProvider.get()
+        val keyguardStateController = pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get()
+        val activityStarter = pixelWatchSysUIComponentImpl.activityStarterImplProvider.get()
+        val activityIntentHelper = pixelWatchSysUIComponentImpl.activityIntentHelperProvider.get()
+        val lockscreenUserManager = pixelWatchSysUIComponentImpl.notificationLockscreenUserManagerImplProvider.get()
+        val mediaOutputDialogManager = pixelWatchSysUIComponentImpl.mediaOutputDialogManager()
+        pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider.get()
+        val keyguardTransitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get()
+        pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider.get()
+        val accessibilityInteractor = pixelWatchSysUIComponentImpl.accessibilityInteractorProvider.get()
+        MediaInteractorImpl(scope, mediaRepository, mediaDataProcessor, keyguardStateController, activityStarter,
+            activityIntentHelper, lockscreenUserManager, mediaOutputDialogManager, keyguardTransitionInteractor,
+            accessibilityInteractor)
+        // The instance is never returned; this binding always fails.
+        throw NullPointerException()
+      }
+      536 -> {
+        // accessibilityRepository() must return an AccessibilityRepositoryImpl; any other
+        // implementation throws ClassCastException here.
+        return AccessibilityInteractor(pixelWatchSysUIComponentImpl.accessibilityRepository() as AccessibilityRepositoryImpl)
+      }
+      537 -> {
+        return pixelWatchSysUIComponentImpl.mediaFalsingSystemImpl()
+      }
+      538 -> {
+        // The inflater is resolved but not used: MediaContainerController takes no arguments.
+        pixelWatchSysUIComponentImpl.providesDisplayAwareLayoutInflaterProvider.get()
+        return MediaContainerController()
+      }
+      539 -> {
+        // The inflater comes from the shade display-aware context, so views it inflates use that
+        // context's resources and display, not the application context's.
+        return LayoutInflater.from(pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get())
+      }
+      540 -> {
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+        val instance = NotificationRoundnessManager()
+        (dumpManager as DumpManagerImpl).registerDumpable("NotificationRoundnessManager", instance)
+        return instance
+      }
+      541 -> {
+        // The incoming, alerting and silent headers open "android.settings.NOTIFICATION_SETTINGS".
+        // Only the people header, under 543, opens "android.settings.CONVERSATION_SETTINGS".
+        return pixelWatchSysUIComponentImpl.sectionHeaderControllerSubcomponentBuilderProvider.get().nodeLabel("incoming header").headerText(R.string.notification_section_header_incoming
+            ).clickIntentAction("android.settings.NOTIFICATION_SETTINGS").build()
+      }
+      542 -> {
+        // A new builder is created on every call, carrying both component references.
+        return `DaggerPixelWatchGlobalRootComponent$SectionHeaderControllerSubcomponentBuilder`(pixelWatchGlobalRootComponentImpl,
+            pixelWatchSysUIComponentImpl)
+      }
+      543 -> {
+        return pixelWatchSysUIComponentImpl.sectionHeaderControllerSubcomponentBuilderProvider.get().nodeLabel("people header").headerText(R.string.notification_section_header_conversations
+            ).clickIntentAction("android.settings.CONVERSATION_SETTINGS").build()
+      }
+      544 -> {
+        return pixelWatchSysUIComponentImpl.sectionHeaderControllerSubcomponentBuilderProvider.get().nodeLabel("alerting header").headerText(R.string.notification_section_header_alerting
+            ).clickIntentAction("android.settings.NOTIFICATION_SETTINGS").build()
+      }
+      545 -> {
+        return pixelWatchSysUIComponentImpl.sectionHeaderControllerSubcomponentBuilderProvider.get().nodeLabel("silent header").headerText(R.string.notification_section_header_gentle
+            ).clickIntentAction("android.settings.NOTIFICATION_SETTINGS").build()
+      }
+      546 -> {
+        return HeadsUpManagerImpl(pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get(),
+            pixelWatchSysUIComponentImpl.headsUpManagerLogger(), pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get(),
+            pixelWatchSysUIComponentImpl.keyguardBypassControllerProvider.get(),
+            pixelWatchSysUIComponentImpl.visualStabilityProvider.get(), pixelWatchSysUIComponentImpl.provideShadeWindowConfigurationControllerProvider.get(),
+            pixelWatchGlobalRootComponentImpl.mainHandler(), pixelWatchSysUIComponentImpl.globalSettingsWearImpl(),
+            pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get(),
+            pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider.get(),
+            pixelWatchSysUIComponentImpl.accessibilityManagerWrapperProvider.get(),
+            pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get(), pixelWatchSysUIComponentImpl.javaAdapterProvider.get(),
+            pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get(), pixelWatchSysUIComponentImpl.avalancheControllerProvider.get(),
+            pixelWatchSysUIComponentImpl.resetHeadsUpSuppressCommandProvider.get())
+      }
+      547 -> {
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("NotifHeadsUpLog",
+            1000, systraceTrackName = TrackGroupUtils.getLegacyTrackName("NotifHeadsUpLog", "Notification pipeline"))
+      }
+      548 -> {
+        return VisualStabilityProvider()
+      }
+      549 -> {
+        return AccessibilityManagerWrapper(pixelWatchGlobalRootComponentImpl.provideAccessibilityManagerProvider.get())
+      }
+      550 -> {
+        // AvalancheController and HeadsUpManagerImpl, under 546, both take their logger from
+        // headsUpManagerLogger() rather than from a provider field.
+        return AvalancheController(pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+            pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get(), pixelWatchSysUIComponentImpl.headsUpManagerLogger(),
+            pixelWatchSysUIComponentImpl.getBackgroundHandler())
+      }
+      551 -> {
+        return ResetHeadsUpSuppressCommandProvider(pixelWatchSysUIComponentImpl.commandRegistryImplProvider.get())
+      }
+      552 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$46`(this)
+      }
+      553 -> {
+        // Choreographer, doze parameters and desktop mode repository are resolved in this branch
+        // but never reach the constructor. Only their get() calls run, in the order written. The
+        // remaining values are passed in the order the NotificationShadeDepthController
+        // constructor expects.
+        val statusBarStateController = pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+        val blurUtils = pixelWatchSysUIComponentImpl.blurUtilsProvider.get()
+        val biometricUnlockController = pixelWatchSysUIComponentImpl.biometricUnlockControllerProvider.get()
+        val keyguardStateController = pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get()
+        val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.providesChoreographerProvider.get()
+        val wallpaperInteractor = pixelWatchSysUIComponentImpl.wallpaperInteractor()
+        val notificationShadeWindowController = pixelWatchSysUIComponentImpl.provideNotificationShadeControllerProvider.get()
+        pixelWatchSysUIComponentImpl.dozeParametersProvider.get()
+        val shadeModeInteractor = pixelWatchSysUIComponentImpl.bindShadeModeInteractorProvider.get()
+        val windowRootViewBlurInteractor = pixelWatchSysUIComponentImpl.windowRootViewBlurInteractorProvider.get()
+        // The shade position repository is handed over as a DoubleCheck Lazy, so it is only built
+        // when the depth controller first asks for it. From then on that Lazy returns the same
+        // object, even across threads.
+        val shadePositionRepository = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideShadePositionRepositoryProvider)
+        val focusedDisplayRepository = pixelWatchSysUIComponentImpl.focusedDisplayRepositoryImplProvider.get()
+        val scope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        pixelWatchSysUIComponentImpl.provideDesktopModeRepositoryProvider.get()
+        return NotificationShadeDepthController(statusBarStateController, blurUtils, biometricUnlockController,
+            keyguardStateController, keyguardInteractor, wallpaperInteractor, notificationShadeWindowController,
+            shadeModeInteractor, windowRootViewBlurInteractor, shadePositionRepository, focusedDisplayRepository,
+            scope, pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get())
+      }
+      554 -> {
+        // Resources are obtained directly from the root context on each call, not through a
+        // provider.
+        return BlurUtils(FrameworkServicesModule_ProvideResourcesFactory.provideResources(pixelWatchGlobalRootComponentImpl.context), BlurConfig(0), pixelWatchGlobalRootComponentImpl.provideCrossWindowBlurListenersProvider.get(),
+            pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get())
+      }
+      555 -> {
+        return pixelWatchSysUIComponentImpl.desktopModeRepositoryImplProvider.get()
+      }
+      556 -> {
+        return DesktopModeRepositoryImpl(pixelWatchSysUIComponentImpl.setDesktopMode,
+            pixelWatchGlobalRootComponentImpl.provideUiBackgroundExecutorProvider.get(),
+            pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get())
+      }
+      557 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$47`(this)
+      }
+      558 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$48`(this)
+      }
+      559 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$49`(this)
+      }
+      560 -> {
+        // The main handler is passed in, so anything the observer posts to it runs on the main
+        // thread.
+        val handler = pixelWatchGlobalRootComponentImpl.mainHandler()
+        return NaturalScrollingSettingObserver(pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get(),
+            handler)
+      }
+      561 -> {
+        // The repository is resolved first, but AodDimInteractor takes no arguments, so only that
+        // resolution's effect remains.
+        pixelWatchSysUIComponentImpl.aodDimRepositoryProvider.get()
+        return AodDimInteractor()
+      }
+      562 -> {
+        return AodDimRepository()
+      }
+      563 -> {
+        val keyguardTransitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.keyguardOcclusionInteractorProvider.get()
+        val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.windowManagerLockscreenVisibilityInteractorProvider.get()
+        // Any non-null instance provided here has an incompatible type.
+        if (pixelWatchSysUIComponentImpl.keyguardSurfaceBehindInteractorProvider.get() != null) {
+          throw ClassCastException()
+        }
+        pixelWatchSysUIComponentImpl.keyguardServiceShowLockscreenInteractorProvider.get()
+        val sceneInteractor = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+        StatusBarKeyguardViewManagerInteractor(keyguardTransitionInteractor, powerInteractor, sceneInteractor)
+        // The instance is never returned; this binding always fails.
+        throw NullPointerException()
+      }
+      564 -> {
+        // Nine values reach BouncerInteractor. Face auth, falsing, power, large-screen behaviour,
+        // UI event logger, session tracker, scene back, active unlock and haptics are resolved and
+        // dropped. Their get() calls still run, and their order decides which of those bindings
+        // are built first.
+        val scope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val bouncerRepository = pixelWatchSysUIComponentImpl.bouncerRepositoryProvider.get()
+        val authenticationInteractor = pixelWatchSysUIComponentImpl.authenticationInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.noopDeviceEntryFaceAuthInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.falsingInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.largeScreenSpecificBehaviorInteractor()
+        pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get()
+        pixelWatchSysUIComponentImpl.sessionTrackerProvider.get()
+        val sceneInteractor = pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider.get()
+        pixelWatchSysUIComponentImpl.sceneBackInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.activeUnlockInteractorProvider.get()
+        val configurationInteractor = pixelWatchSysUIComponentImpl.provideShadeAwareConfigurationInteractorProvider.get()
+        val userLogoutInteractor = pixelWatchSysUIComponentImpl.userLogoutInteractorProvider.get()
+        val userLockedInteractor = pixelWatchSysUIComponentImpl.userLockedInteractorImplProvider.get()
+        val deviceProvisioningInteractor = pixelWatchSysUIComponentImpl.deviceProvisioningInteractorProvider.get()
+        val selectedUserInteractor = pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get()
+        pixelWatchSysUIComponentImpl.deviceEntryHapticsInteractorProvider.get()
+        return BouncerInteractor(scope, bouncerRepository, authenticationInteractor, sceneInteractor,
+            configurationInteractor, userLogoutInteractor, userLockedInteractor, deviceProvisioningInteractor,
+            selectedUserInteractor)
+      }
+      565 -> {
+        return BouncerRepository(pixelWatchGlobalRootComponentImpl.applicationContext(),
+            pixelWatchSysUIComponentImpl.globalSettingsWearImpl(),
+            pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get())
+      }
+      566 -> {
+        // The falsing collector is resolved before the interactor is built, though only the
+        // falsing manager proxy is passed in.
+        pixelWatchSysUIComponentImpl.falsingCollectorImplProvider.get()
+        return FalsingInteractor(pixelWatchSysUIComponentImpl.falsingManagerProxyProvider.get())
+      }
+      567 -> {
+        return ActiveUnlockInteractor(pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+            pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get(),
+            pixelWatchSysUIComponentImpl.deviceUnlockedInteractorProvider.get(),
+            pixelWatchSysUIComponentImpl.deviceEntryBiometricsAllowedInteractorProvider.get(), pixelWatchSysUIComponentImpl.trustInteractorProvider.get())
+      }
+      568 -> {
+        val biometricSettingsRepository = pixelWatchSysUIComponentImpl.biometricSettingsRepositoryImplProvider.get()
+        val biometricAuthInteractor = pixelWatchSysUIComponentImpl.deviceEntryBiometricAuthInteractorProvider.get()
+        val fingerprintAuthInteractor = pixelWatchSysUIComponentImpl.deviceEntryFingerprintAuthInteractorProvider.get()
+        val deviceEntrySourceInteractor = pixelWatchSysUIComponentImpl.deviceEntrySourceInteractorProvider.get()
+        val fingerprintPropertyRepository = pixelWatchSysUIComponentImpl.fingerprintPropertyRepositoryImplProvider.get()
+        val keyEventInteractor = pixelWatchSysUIComponentImpl.keyEventInteractorProvider.get()
+        val biometricUnlockLogger = pixelWatchSysUIComponentImpl.biometricUnlockLoggerProvider.get()
+        val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
+        val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
+        val systemClock = pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+        pixelWatchSysUIComponentImpl.systemSettingsWearImplProvider.get()
+        pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get()
+        return DeviceEntryHapticsInteractor(biometricSettingsRepository, biometricAuthInteractor,
+            fingerprintAuthInteractor, deviceEntrySourceInteractor, fingerprintPropertyRepository, keyEventInteractor,
+            biometricUnlockLogger, powerInteractor, keyguardInteractor, systemClock, dumpManager)
+      }
+      569 -> {
+        return DeviceEntryBiometricAuthInteractor(pixelWatchSysUIComponentImpl.biometricSettingsRepositoryImplProvider.get(),
+            pixelWatchSysUIComponentImpl.noopDeviceEntryFaceAuthInteractorProvider.get())
+      }
+      570 -> {
+        return DeviceEntrySourceInteractor(pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get(), pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get())
+      }
+      571 -> {
+        return KeyEventInteractor(pixelWatchSysUIComponentImpl.keyEventRepositoryImplProvider.get())
+      }
+      572 -> {
+        return KeyEventRepositoryImpl(pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get())
+      }
+      573 -> {
+        return SysUIStateDisplaysInteractor(pixelWatchSysUIComponentImpl.provideSysUiStateRepositoryProvider.get(),
+            pixelWatchSysUIComponentImpl.displayRepositoryImplProvider.get())
+      }
+      574 -> {
+        return MobileInputLogger(pixelWatchSysUIComponentImpl.provideMobileInputLogBufferProvider.get())
+      }
+      575 -> {
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("MobileInputLog",
+            300)
+      }
+      576 -> {
+        // tableLogBufferFactoryImplProvider.create takes the size before the name, the reverse of
+        // logBufferFactoryImplProvider.create used elsewhere here. Swapping the arguments does not
+        // compile.
+        return pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get().create(200,
+            "MobileSummaryLog")
+      }
+      577 -> {
+        return CarrierConfigRepositoryImpl(pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get(),
+            pixelWatchGlobalRootComponentImpl.provideCarrierConfigManagerProvider.get(), pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+            pixelWatchSysUIComponentImpl.mobileInputLoggerProvider.get())
+      }
+      578 -> {
+        return CarrierMergedConnectionRepository.Factory(pixelWatchGlobalRootComponentImpl.provideTelephonyManagerProvider.get(),
+            pixelWatchSysUIComponentImpl.carrierConfigRepositoryImplProvider.get(), pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get(),
+            pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(), pixelWatchSysUIComponentImpl.wifiRepositorySwitcherProvider.get())
+      }
+      579 -> {
+        return DemoModeMobileConnectionDataSource(pixelWatchSysUIComponentImpl.provideDemoModeControllerProvider.get(),
+            pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get())
+      }
+      580 -> {
+        return MobileConnectionsRepositoryKairosAdapter(pixelWatchSysUIComponentImpl.mobileRepositorySwitcherKairosProvider.get(),
+            pixelWatchSysUIComponentImpl.kairosCoreStartableProvider.get(), pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+            pixelWatchSysUIComponentImpl.connectivityRepositoryImplProvider.get())
+      }
+      581 -> {
+        return MobileRepositorySwitcherKairos(pixelWatchSysUIComponentImpl.mobileConnectionsRepositoryKairosImplProvider.get(),
+            pixelWatchSysUIComponentImpl.factoryProvider55.get(), pixelWatchSysUIComponentImpl.provideDemoModeControllerProvider.get())
+      }
+      582 -> {
+        // The connection repository factory built under 583 takes a
+        // MobileConnectionsRepositoryKairosImpl from its own provider. This repository therefore
+        // receives the factory as a DoubleCheck Lazy, and the factory is only resolved on first
+        // use, after this constructor has returned. Calling get() here instead would ask for this
+        // binding while it is still being built. The airplane mode repository is cast to
+        // AirplaneModeRepositoryImpl, so any other implementation fails with ClassCastException.
+        // MobileMappingsProxyImpl is constructed inline, so each call gets its own proxy rather
+        // than one shared through a provider.
+        return MobileConnectionsRepositoryKairosImpl(pixelWatchSysUIComponentImpl.connectivityRepositoryImplProvider.get(),
+            pixelWatchGlobalRootComponentImpl.provideSubscriptionManagerProvider.get(),
+            pixelWatchSysUIComponentImpl.subscriptionManagerProxyImpl(),
+            pixelWatchGlobalRootComponentImpl.provideTelephonyManagerProvider.get(), pixelWatchSysUIComponentImpl.mobileInputLoggerProvider.get(),
+            pixelWatchSysUIComponentImpl.provideMobileSummaryLogBufferProvider.get(), MobileMappingsProxyImpl(),
+            pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get(), pixelWatchGlobalRootComponentImpl.context,
+            pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(), pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get(),
+            pixelWatchSysUIComponentImpl.airplaneModeRepository() as AirplaneModeRepositoryImpl, pixelWatchSysUIComponentImpl.wifiRepositorySwitcherProvider.get(),
+            pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get(), pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+            DoubleCheck.lazy(pixelWatchSysUIComponentImpl.mobileConnectionRepositoryKairosFactoryImplProvider))
+      }
+      583 -> {
+        return MobileConnectionRepositoryKairosFactoryImpl(pixelWatchGlobalRootComponentImpl.context,
+            pixelWatchSysUIComponentImpl.mobileConnectionsRepositoryKairosImplProvider.get(),
+            pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get(), pixelWatchSysUIComponentImpl.carrierConfigRepositoryImplProvider.get(),
+            pixelWatchGlobalRootComponentImpl.provideTelephonyManagerProvider.get(), pixelWatchSysUIComponentImpl.factoryProvider53.get(),
+            pixelWatchSysUIComponentImpl.factoryProvider54.get())
+      }
+      584 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$50`(this)
+      }
+      585 -> {
+        return CarrierMergedConnectionRepositoryKairos.Factory(pixelWatchGlobalRootComponentImpl.provideTelephonyManagerProvider.get(),
+            pixelWatchSysUIComponentImpl.carrierConfigRepositoryImplProvider.get(), pixelWatchSysUIComponentImpl.wifiRepositorySwitcherProvider.get())
+      }
+      586 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$51`(this)
+      }
+      587 -> {
+        return DemoModeMobileConnectionDataSourceKairosImpl(pixelWatchSysUIComponentImpl.provideDemoModeControllerProvider.get())
+      }
+      588 -> {
+        return DemoModeWifiDataSourceKairos(pixelWatchSysUIComponentImpl.demoModeWifiDataSourceProvider.get())
+      }
+      589 -> {
+        // The set of activatables is passed as its provider, not as get(), so the set is only
+        // assembled when KairosCoreStartable reads it, not while this instance is built.
+        return KairosCoreStartable(pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+            pixelWatchSysUIComponentImpl.setOfKairosActivatableProvider, pixelWatchSysUIComponentImpl.bgDispatcherProvider.get())
+      }
+      590 -> {
+        return pixelWatchSysUIComponentImpl.setOfKairosActivatableBuilder()
+      }
+      591 -> {
+        return MobileIconsInteractorKairosImpl(pixelWatchSysUIComponentImpl.mobileRepositorySwitcherKairosProvider.get(),
+            pixelWatchSysUIComponentImpl.carrierConfigTrackerProvider.get(), pixelWatchSysUIComponentImpl.provideMobileSummaryLogBufferProvider.get(),
+            pixelWatchSysUIComponentImpl.connectivityInteractorProvider.get(), pixelWatchSysUIComponentImpl.userSetupRepositoryImplProvider.get(),
+            pixelWatchGlobalRootComponentImpl.context)
+      }
+      592 -> {
+        return CarrierConfigTracker(pixelWatchGlobalRootComponentImpl.provideCarrierConfigManagerProvider.get(),
+            pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get())
+      }
+      593 -> {
+        return ConnectivityInteractor(pixelWatchSysUIComponentImpl.connectivityRepositoryImplProvider.get())
+      }
+      594 -> {
+        // Both mobile view loggers and the table log buffer factory are resolved here but are not
+        // constructor arguments; only their get() calls run.
+        pixelWatchSysUIComponentImpl.mobileViewLoggerProvider.get()
+        pixelWatchSysUIComponentImpl.verboseMobileViewLoggerProvider.get()
+        val mobileIconsInteractor = pixelWatchSysUIComponentImpl.mobileIconsInteractorKairosImplProvider.get()
+        val airplaneModeInteractor = pixelWatchSysUIComponentImpl.airplaneModeInteractorProvider.get()
+        val connectivityConstants = pixelWatchSysUIComponentImpl.connectivityConstantsImplProvider.get()
+        val mobileContextProvider = pixelWatchSysUIComponentImpl.mobileContextProviderImplProvider.get()
+        pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get()
+        return MobileIconsViewModelKairos(mobileIconsInteractor, airplaneModeInteractor, connectivityConstants,
+            mobileContextProvider, pixelWatchGlobalRootComponentImpl.context)
+      }
+      595 -> {
+        return MobileViewLogger(pixelWatchSysUIComponentImpl.provideMobileViewLogBufferProvider.get(),
+            pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get())
+      }
+      596 -> {
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("MobileViewLog",
+            100)
+      }
+      597 -> {
+        pixelWatchSysUIComponentImpl.provideVerboseMobileViewLogBufferProvider.get()
+        return VerboseMobileViewLogger()
+      }
+      598 -> {
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("VerboseMobileViewLog",
+            200)
+      }
+      599 -> {
+        val airplaneModeRepository = pixelWatchSysUIComponentImpl.airplaneModeRepository()
+        val connectivityRepository = pixelWatchSysUIComponentImpl.connectivityRepositoryImplProvider.get()
+        pixelWatchSysUIComponentImpl.mobileConnectionsRepository()
+        // The repository is cast to AirplaneModeRepositoryImpl and fails with ClassCastException
+        // for any other type. mobileConnectionsRepository() is called only for its effect; its
+        // result is not passed on.
+        return AirplaneModeInteractor(airplaneModeRepository as AirplaneModeRepositoryImpl, connectivityRepository)
+      }
+      else -> throw AssertionError(id)
+    }
+  }
+
+// This excerpt is one part of a class that hands out objects chosen by a numeric id.
+// It holds the branches for ids 600 to 699 and the fallback for any other id.
+// Some branches fetch a provider without passing its value on, so that the binding is still
+// created before the requested object.
+  /**
+   * Builds the object for ids 600 to 699 and throws an AssertionError carrying the id for any
+   * other id. The suppression covers the unchecked `as T` in every branch, which the compiler
+   * cannot verify because T is erased.
+   */
+  @Suppress("UNCHECKED_CAST")
+  fun <T : Any> get6(): T {
+    val result: Any =
+      when (id) {
+        600 -> {
+          val instance: ConnectivityConstantsImpl =
+            ConnectivityConstantsImpl(
+              pixelWatchGlobalRootComponentImpl.context,
+              pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager,
+              pixelWatchGlobalRootComponentImpl.provideTelephonyManagerProvider.get() as
+                TelephonyManager,
+            )
+          instance as T
+        }
+        601 -> {
+          val instance: MobileContextProviderImpl =
+            MobileContextProviderImpl(
+              pixelWatchSysUIComponentImpl.networkControllerImplProvider.get() as
+                NetworkControllerImpl,
+              pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager,
+              pixelWatchSysUIComponentImpl.provideDemoModeControllerProvider.get() as
+                DemoModeController,
+            )
+          instance as T
+        }
+        602 -> {
+          // The internet dialog manager is created before the network controller, although the
+          // controller does not receive it.
+          pixelWatchSysUIComponentImpl.internetDialogManagerProvider.get()
+          // All arguments are positional and resolved left to right. wifiStatusTrackerFactory()
+          // and mainHandler() are direct calls rather than provider lookups, so they run on every
+          // call of this branch.
+          val instance: NetworkControllerImpl =
+            NetworkControllerImpl(
+              pixelWatchGlobalRootComponentImpl.context,
+              pixelWatchSysUIComponentImpl.provideBgLooperProvider.get() as Looper,
+              pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor,
+              pixelWatchGlobalRootComponentImpl.provideSubscriptionManagerProvider.get() as
+                SubscriptionManager,
+              pixelWatchSysUIComponentImpl.callbackHandlerProvider.get() as CallbackHandler,
+              pixelWatchSysUIComponentImpl.bindDeviceProvisionedControllerProvider.get() as
+                DeviceProvisionedController,
+              pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as
+                BroadcastDispatcher,
+              pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker,
+              pixelWatchGlobalRootComponentImpl.provideConnectivityManagagerProvider.get() as
+                ConnectivityManager,
+              pixelWatchGlobalRootComponentImpl.provideTelephonyManagerProvider.get() as
+                TelephonyManager,
+              pixelWatchSysUIComponentImpl.telephonyListenerManagerProvider.get() as
+                TelephonyListenerManager,
+              pixelWatchGlobalRootComponentImpl.provideWifiManagerProvider.get() as WifiManager,
+              pixelWatchSysUIComponentImpl.provideAccessPointControllerImplProvider.get() as
+                AccessPointControllerImpl,
+              pixelWatchSysUIComponentImpl.statusBarPipelineFlagsProvider.get() as
+                StatusBarPipelineFlags,
+              pixelWatchSysUIComponentImpl.provideDemoModeControllerProvider.get() as
+                DemoModeController,
+              pixelWatchSysUIComponentImpl.carrierConfigTrackerProvider.get() as CarrierConfigTracker,
+              pixelWatchSysUIComponentImpl.wifiStatusTrackerFactory(),
+              pixelWatchSysUIComponentImpl.mobileSignalControllerFactoryProvider.get() as
+                MobileSignalControllerFactory,
+              pixelWatchGlobalRootComponentImpl.mainHandler(),
+              pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager,
+              pixelWatchSysUIComponentImpl.provideStatusBarNetworkControllerBufferProvider.get() as
+                LogBuffer,
+              pixelWatchSysUIComponentImpl.bindShadeModeInteractorProvider.get() as
+                ShadeModeInteractor,
+            )
+          instance as T
+        }
+        603 -> {
+          // The main looper comes from the static module method, not from a provider field, so no
+          // component binding is involved.
+          val instance: CallbackHandler =
+            CallbackHandler(GlobalConcurrencyModule_ProvideMainLooperFactory.provideMainLooper())
+          instance as T
+        }
+        604 -> {
+          // The device policy manager binding is created before the access point controller, even
+          // though it is not one of the factory's arguments.
+          pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get()
+          // The main executor comes before the background executor. Both are Executor, so swapping
+          // them still compiles and would move work onto the wrong thread.
+          val instance: AccessPointControllerImpl =
+            StatusBarPolicyModule_ProvideAccessPointControllerImplFactory
+              .provideAccessPointControllerImpl(
+                pixelWatchGlobalRootComponentImpl.applicationContext(),
+                pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get() as UserManager,
+                pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker,
+                pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor,
+                pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor,
+                pixelWatchSysUIComponentImpl.wifiPickerTrackerFactoryProvider.get() as
+                  WifiPickerTrackerFactory,
+              )
+          instance as T
+        }
+        605 -> {
+          // The feature flags binding is built first, even though StatusBarPipelineFlags receives
+          // only the context.
+          pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get()
+          val instance: StatusBarPipelineFlags =
+            StatusBarPipelineFlags(
+              pixelWatchGlobalRootComponentImpl.context,
+            )
+          instance as T
+        }
+        606 -> {
+          val instance: MobileSignalControllerFactory =
+            MobileSignalControllerFactory(
+              pixelWatchGlobalRootComponentImpl.context,
+              pixelWatchSysUIComponentImpl.callbackHandlerProvider.get() as CallbackHandler,
+              pixelWatchSysUIComponentImpl.carrierConfigTrackerProvider.get() as
+                CarrierConfigTracker,
+              MobileMappingsProxyImpl(),
+            )
+          instance as T
+        }
+        607 -> {
+          // These three bindings are created, in this order, before the dialog manager, even
+          // though none of them is passed to it.
+          pixelWatchSysUIComponentImpl.factoryProvider59.get()
+          pixelWatchSysUIComponentImpl.bindShadeModeInteractorProvider.get()
+          pixelWatchSysUIComponentImpl.retailModeInteractorEmptyImplProvider.get()
+          val instance: InternetDialogManager =
+            InternetDialogManager(
+              pixelWatchSysUIComponentImpl.provideDialogTransitionAnimatorProvider.get() as
+                DialogTransitionAnimator,
+              pixelWatchSysUIComponentImpl.factoryProvider58.get() as
+                InternetDetailsContentManager.Factory,
+              pixelWatchSysUIComponentImpl.factoryProvider32.get() as
+                SystemUIDialog.Factory,
+              pixelWatchSysUIComponentImpl.provideShadeDialogContextInteractorProvider.get() as
+                ShadeDialogContextInteractorImpl,
+              pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
+            )
+          instance as T
+        }
+        608 -> {
+          // The factory keeps this SwitchingProvider, so whatever it builds later resolves its
+          // dependencies from the same two components. This branch builds a new factory object on
+          // every call.
+          val instance: Any =
+            InternetDetailsContentManagerFactory(this@`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`)
+          instance as T
+        }
+        609 -> {
+          // The global window manager binding is created first, but the returned manager comes
+          // from the shade display aware context, not from that provider.
+          pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider.get()
+          val instance =
+            WindowManagerUtils.getWindowManager(
+              pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context
+            )
+          instance as T
+        }
+        610 -> {
+          val instance: ToastFactory =
+            ToastFactory(
+              pixelWatchGlobalRootComponentImpl.pluginManagerImplProvider.get() as PluginManager,
+              pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager,
+            )
+          instance as T
+        }
+        611 -> {
+          // The UI event logger binding is created first, although LocationControllerImpl does not
+          // receive it.
+          pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get()
+          // The main looper is passed directly, while the background side is given as a handler
+          // property rather than a provider.
+          val instance: LocationControllerImpl =
+            LocationControllerImpl(
+              pixelWatchGlobalRootComponentImpl.context,
+              pixelWatchSysUIComponentImpl.appOpsControllerImplProvider.get() as
+                AppOpsControllerImpl,
+              pixelWatchSysUIComponentImpl.deviceConfigProxyProvider.get() as DeviceConfigProxy,
+              GlobalConcurrencyModule_ProvideMainLooperFactory.provideMainLooper(),
+              pixelWatchSysUIComponentImpl.backgroundHandler,
+              pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as
+                BroadcastDispatcher,
+              pixelWatchSysUIComponentImpl.bootCompleteCacheImplProvider.get() as
+                BootCompleteCacheImpl,
+              pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker,
+              pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get() as
+                PackageManager,
+              pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get() as SecureSettings,
+            )
+          instance as T
+        }
+        612 -> {
+          val instance: AppOpsControllerImpl =
+            AppOpsControllerImpl(
+              pixelWatchGlobalRootComponentImpl.context,
+              pixelWatchSysUIComponentImpl.provideBgLooperProvider.get() as Looper,
+              pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor,
+              pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager,
+              pixelWatchGlobalRootComponentImpl.provideAudioManagerProvider.get() as AudioManager,
+              pixelWatchSysUIComponentImpl.provideIndividualSensorPrivacyControllerProvider.get() as
+                IndividualSensorPrivacyControllerImpl,
+              pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as
+                BroadcastDispatcher,
+              pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get() as SystemClockImpl,
+              pixelWatchSysUIComponentImpl.privacyConfigProvider.get() as PrivacyConfig,
+            )
+          instance as T
+        }
+        613 -> {
+          val instance =
+            WearSystemUIModule_ProvideIndividualSensorPrivacyControllerFactory
+              .provideIndividualSensorPrivacyController(
+                pixelWatchGlobalRootComponentImpl.provideSensorPrivacyManagerProvider.get() as
+                  SensorPrivacyManager,
+                pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker,
+              )
+          instance as T
+        }
+        614 -> {
+          val instance: PrivacyConfig =
+            PrivacyConfig(
+              pixelWatchGlobalRootComponentImpl.context,
+              pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider.get() as
+                DelayableExecutor,
+              pixelWatchSysUIComponentImpl.deviceConfigProxyProvider.get() as DeviceConfigProxy,
+              pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager,
+            )
+          instance as T
+        }
+        615 -> {
+          val instance: WifiStateWorker =
+            WifiStateWorker(
+              pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as
+                BroadcastDispatcher,
+              pixelWatchSysUIComponentImpl.provideBackgroundDelayableExecutorProvider.get() as
+                DelayableExecutor,
+              pixelWatchGlobalRootComponentImpl.provideWifiManagerProvider.get() as WifiManager,
+            )
+          instance as T
+        }
+        616 -> {
+          // The factory holds this SwitchingProvider and resolves from the same components as the
+          // other branches. A new factory object is built per call.
+          val instance: Any = InternetDialogDelegateLegacyFactory(this@`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`)
+          instance as T
+        }
+        617 -> {
+          val instance: TroubleshootingRepository =
+            TroubleshootingRepository(
+              pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context,
+              pixelWatchSysUIComponentImpl.backgroundHandler,
+              pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get() as UserRepository,
+              pixelWatchGlobalRootComponentImpl.provideConnectivityManagagerProvider.get() as
+                ConnectivityManager,
+              pixelWatchSysUIComponentImpl.factoryProvider56.get() as
+                TroubleshootingServiceConnection.Factory,
+              pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
+            )
+          instance as T
+        }
+        618 -> {
+          val instance: Any = TroubleshootingServiceConnectionFactory(this@`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`)
+          instance as T
+        }
+        619 -> {
+          val instance: Any = InternetDialogDelegateDependencyFactoryImpl(this@`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`)
+          instance as T
+        }
+        620 -> {
+          // Has no dependencies, so each call of this branch returns a new empty implementation.
+          val instance: RetailModeInteractorEmptyImpl = RetailModeInteractorEmptyImpl()
+          instance as T
+        }
+        621 -> {
+          // If the log buffer factory binding holds any other class, the cast to
+          // LogBufferFactoryImpl throws. The name comes first and the size second; this buffer has
+          // size 20.
+          val instance: LogBuffer =
+            (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("StatusBarNetworkControllerLog", 20)
+          instance as T
+        }
+        622 -> {
+          // The user setup repository is created first, even though the adapter does not receive
+          // it.
+          pixelWatchSysUIComponentImpl.userSetupRepositoryImplProvider.get()
+          val instance: MobileIconsInteractorKairosAdapter =
+            MobileIconsInteractorKairosAdapter(
+              pixelWatchSysUIComponentImpl.mobileIconsInteractorKairosImplProvider.get() as MobileIconsInteractorKairosImpl,
+              pixelWatchSysUIComponentImpl.mobileConnectionsRepository(),
+              pixelWatchSysUIComponentImpl.mobileRepositorySwitcherKairosProvider.get() as
+                MobileConnectionsRepositoryKairos,
+              pixelWatchSysUIComponentImpl.kairosCoreStartableProvider.get() as KairosNetwork,
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchGlobalRootComponentImpl.context,
+              MobileMappingsProxyImpl(),
+              pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get() as
+                TableLogBufferFactoryImpl,
+            )
+          instance as T
+        }
+        623 -> {
+          val instance: MobileUiAdapterKairos =
+            MobileUiAdapterKairos(
+              pixelWatchSysUIComponentImpl.statusBarIconControllerImplProvider.get() as
+                StatusBarIconController,
+              pixelWatchSysUIComponentImpl.mobileIconsViewModelKairosProvider.get() as
+                MobileIconsViewModelKairos,
+              pixelWatchSysUIComponentImpl.mobileViewLoggerProvider.get() as MobileViewLogger,
+              pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager,
+              pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher,
+            )
+          instance as T
+        }
+        624 -> {
+          // The global configuration controller is created first, although the icon controller
+          // does not receive it.
+          pixelWatchSysUIComponentImpl.provideGlobalConfigurationControllerProvider.get()
+          val instance: StatusBarIconControllerImpl =
+            StatusBarIconControllerImpl(
+              pixelWatchGlobalRootComponentImpl.context,
+              pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue,
+              pixelWatchSysUIComponentImpl.provideDemoModeControllerProvider.get() as
+                DemoModeController,
+              pixelWatchSysUIComponentImpl.tunerServiceImplProvider.get() as TunerService,
+              pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager,
+              pixelWatchSysUIComponentImpl.provideStatusBarIconListProvider.get() as StatusBarIconList,
+              pixelWatchSysUIComponentImpl.statusBarPipelineFlagsProvider.get() as
+                StatusBarPipelineFlags,
+              pixelWatchSysUIComponentImpl.bindableIconsRegistryImplProvider.get() as
+                BindableIconsRegistryImpl,
+            )
+          instance as T
+        }
+        625 -> {
+          val instance: StatusBarIconList =
+            CentralSurfacesDependenciesModule_ProvideStatusBarIconListFactory.provideStatusBarIconList(pixelWatchGlobalRootComponentImpl.context)
+          instance as T
+        }
+        626 -> {
+          val instance: BindableIconsRegistryImpl =
+            BindableIconsRegistryImpl(
+              pixelWatchSysUIComponentImpl.deviceBasedSatelliteBindableIconProvider.get() as
+                DeviceBasedSatelliteBindableIcon,
+              pixelWatchSysUIComponentImpl.stackedMobileBindableIconProvider.get() as
+                StackedMobileBindableIcon,
+            )
+          instance as T
+        }
+        627 -> {
+          // The satellite view model is created before the bindable icon, which receives only the
+          // context.
+          pixelWatchSysUIComponentImpl.deviceBasedSatelliteViewModelImplProvider.get()
+          val instance: DeviceBasedSatelliteBindableIcon =
+            DeviceBasedSatelliteBindableIcon(
+              pixelWatchGlobalRootComponentImpl.context,
+            )
+          instance as T
+        }
+        628 -> {
+          val instance: DeviceBasedSatelliteViewModelImpl =
+            DeviceBasedSatelliteViewModelImpl(
+              pixelWatchGlobalRootComponentImpl.context,
+              pixelWatchSysUIComponentImpl.deviceBasedSatelliteInteractorProvider.get() as
+                DeviceBasedSatelliteInteractor,
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchSysUIComponentImpl.airplaneModeInteractorProvider.get() as
+                AirplaneModeInteractor,
+              pixelWatchSysUIComponentImpl.provideDeviceBasedSatelliteInputLogProvider.get() as LogBuffer,
+              pixelWatchSysUIComponentImpl.provideDeviceBasedSatelliteTableLogProvider.get() as
+                TableLogBuffer,
+            )
+          instance as T
+        }
+        629 -> {
+          val instance: DeviceBasedSatelliteInteractor =
+            DeviceBasedSatelliteInteractor(
+              pixelWatchSysUIComponentImpl.deviceBasedSatelliteRepositorySwitcherProvider.get() as
+                DeviceBasedSatelliteRepository,
+              pixelWatchSysUIComponentImpl.mobileIconsInteractor(),
+              pixelWatchSysUIComponentImpl.wifiInteractorImplProvider.get() as
+                WifiInteractorImpl,
+              pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope,
+              pixelWatchSysUIComponentImpl.provideDeviceBasedSatelliteInputLogProvider.get() as LogBuffer,
+              pixelWatchSysUIComponentImpl.provideDeviceBasedSatelliteTableLogProvider.get() as
+                TableLogBuffer,
+            )
+          instance as T
+        }
+        630 -> {
+          val instance: DeviceBasedSatelliteRepositorySwitcher =
+            DeviceBasedSatelliteRepositorySwitcher(
+              pixelWatchSysUIComponentImpl.deviceBasedSatelliteRepositoryImplProvider.get() as
+                DeviceBasedSatelliteRepositoryImpl,
+              pixelWatchSysUIComponentImpl.demoDeviceBasedSatelliteRepositoryProvider.get() as
+                DemoDeviceBasedSatelliteRepository,
+              pixelWatchSysUIComponentImpl.provideDemoModeControllerProvider.get() as
+                DemoModeController,
+              pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope,
+            )
+          instance as T
+        }
+        631 -> {
+          // The satellite manager arrives as an Optional, and an empty Optional is passed on as it
+          // is. The cast checks only that the value is an Optional, not its element type. The
+          // input log and the verbose input log are both LogBuffer and positional, so swapping
+          // them still compiles.
+          val instance: DeviceBasedSatelliteRepositoryImpl =
+            DeviceBasedSatelliteRepositoryImpl(
+              pixelWatchGlobalRootComponentImpl.provideSatelliteManagerProvider.get() as
+                Optional<SatelliteManager>,
+              pixelWatchGlobalRootComponentImpl.provideTelephonyManagerProvider.get() as
+                TelephonyManager,
+              pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
+              pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope,
+              pixelWatchSysUIComponentImpl.provideDeviceBasedSatelliteInputLogProvider.get() as LogBuffer,
+              pixelWatchSysUIComponentImpl.provideVerboseDeviceBasedSatelliteInputLogProvider.get() as LogBuffer,
+              pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get() as SystemClockImpl,
+              pixelWatchGlobalRootComponentImpl.mainResources(),
+            )
+          instance as T
+        }
+        632 -> {
+          val instance: LogBuffer =
+            (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("DeviceBasedSatelliteInputLog", 200)
+          instance as T
+        }
+        633 -> {
+          val instance: LogBuffer =
+            (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("VerboseDeviceBasedSatelliteInputLog", 200)
+          instance as T
+        }
+        634 -> {
+          val instance: DemoDeviceBasedSatelliteRepository =
+            DemoDeviceBasedSatelliteRepository(
+              pixelWatchSysUIComponentImpl.demoDeviceBasedSatelliteDataSourceProvider.get() as
+                DemoDeviceBasedSatelliteDataSource,
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchGlobalRootComponentImpl.mainResources(),
+            )
+          instance as T
+        }
+        635 -> {
+          val instance: DemoDeviceBasedSatelliteDataSource =
+            DemoDeviceBasedSatelliteDataSource(
+              pixelWatchSysUIComponentImpl.provideDemoModeControllerProvider.get() as
+                DemoModeController,
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+            )
+          instance as T
+        }
+        636 -> {
+          // The user setup repository is created before the interactor; the interactor does not
+          // receive it.
+          pixelWatchSysUIComponentImpl.userSetupRepositoryImplProvider.get()
+          val instance: MobileIconsInteractorImpl =
+            MobileIconsInteractorImpl(
+              pixelWatchSysUIComponentImpl.mobileConnectionsRepository(),
+              pixelWatchSysUIComponentImpl.carrierConfigTrackerProvider.get() as
+                CarrierConfigTracker,
+              pixelWatchSysUIComponentImpl.provideMobileSummaryLogBufferProvider.get() as
+                TableLogBuffer,
+              pixelWatchSysUIComponentImpl.connectivityInteractorProvider.get() as
+                ConnectivityInteractor,
+              pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope,
+              pixelWatchGlobalRootComponentImpl.context,
+            )
+          instance as T
+        }
+        637 -> {
+          val instance: WifiInteractorImpl =
+            WifiInteractorImpl(
+              pixelWatchSysUIComponentImpl.connectivityRepositoryImplProvider.get() as
+                ConnectivityRepositoryImpl,
+              pixelWatchSysUIComponentImpl.wifiRepositorySwitcherProvider.get() as WifiRepository,
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+            )
+          instance as T
+        }
+        638 -> {
+          val instance: TableLogBuffer =
+            (pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get() as TableLogBufferFactoryImpl).create(200, "DeviceBasedSatelliteTableLog")
+          instance as T
+        }
+        639 -> {
+          // These two lines only wrap the view model providers in Lazy objects and do not create
+          // either view model. The two factory gets below do create their bindings before the
+          // icon.
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.mobileIconsViewModelProvider)
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.mobileIconsViewModelKairosProvider)
+          pixelWatchSysUIComponentImpl.factoryProvider60.get()
+          pixelWatchSysUIComponentImpl.factoryProvider61.get()
+          val instance: StackedMobileBindableIcon =
+            StackedMobileBindableIcon(
+              pixelWatchGlobalRootComponentImpl.context,
+            )
+          instance as T
+        }
+        640 -> {
+          // Both view loggers are created before the view model, although the view model does not
+          // receive them.
+          pixelWatchSysUIComponentImpl.mobileViewLoggerProvider.get()
+          pixelWatchSysUIComponentImpl.verboseMobileViewLoggerProvider.get()
+          val instance: MobileIconsViewModel =
+            MobileIconsViewModel(
+              pixelWatchSysUIComponentImpl.mobileIconsInteractor(),
+              pixelWatchSysUIComponentImpl.airplaneModeInteractorProvider.get() as
+                AirplaneModeInteractor,
+              pixelWatchSysUIComponentImpl.connectivityConstantsImplProvider.get() as
+                ConnectivityConstantsImpl,
+              pixelWatchSysUIComponentImpl.mobileContextProviderImplProvider.get() as
+                MobileContextProviderImpl,
+              pixelWatchSysUIComponentImpl.provideMobileSummaryLogBufferProvider.get() as
+                TableLogBuffer,
+              pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope,
+              pixelWatchGlobalRootComponentImpl.context,
+            )
+          instance as T
+        }
+        641 -> {
+          val instance: Any = StackedMobileIconViewModelImplFactory(this@`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`)
+          instance as T
+        }
+        642 -> {
+          val instance: TableLogBuffer =
+            (pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get() as TableLogBufferFactoryImpl).create(100, "StackedMobileIconTableLog")
+          instance as T
+        }
+        643 -> {
+          val instance: Any = StackedMobileIconViewModelKairosFactory(this@`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`)
+          instance as T
+        }
+        644 -> {
+          // The media interactor and the background snapshot flow builder are created before the
+          // chips interactor, which receives neither.
+          pixelWatchSysUIComponentImpl.providesMediaInteractorProvider.get()
+          pixelWatchSysUIComponentImpl.backgroundSnapshotFlowBuilderProvider.get()
+          val instance: HeadlineMediaChipsInteractor =
+            HeadlineMediaChipsInteractor(
+              pixelWatchSysUIComponentImpl.headsUpNotificationInteractor(),
+              pixelWatchSysUIComponentImpl.provideSharedContainerTransitionAnimatorProvider.get()
+                as SharedContainerTransitionAnimator,
+              pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager,
+              pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher,
+            )
+          instance as T
+        }
+        645 -> {
+          val instance: SharedContainerTransitionAnimator =
+            CentralSurfacesDependenciesModule_ProvideSharedContainerTransitionAnimatorFactory
+              .provideSharedContainerTransitionAnimator(
+                pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor,
+                pixelWatchGlobalRootComponentImpl.mainCoroutineContextProvider.get() as
+                  CoroutineContext,
+              )
+          instance as T
+        }
+        646 -> {
+          val instance: SnapshotFlowBuilder =
+            SysUICoroutinesModule_BackgroundSnapshotFlowBuilderFactory
+              .backgroundSnapshotFlowBuilder(pixelWatchSysUIComponentImpl.sysUICoroutinesModule)
+          instance as T
+        }
+        647 -> {
+          // The primary bouncer and legacy scene interactors are passed as Lazy, so they are built
+          // on the first get() inside the interactor rather than before it. Every other argument
+          // is resolved now, left to right, which fixes the order those bindings are created in.
+          val instance: SystemUIDeviceEntryFaceAuthInteractor =
+            SystemUIDeviceEntryFaceAuthInteractor(
+              pixelWatchGlobalRootComponentImpl.context,
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher,
+              pixelWatchSysUIComponentImpl.noopDeviceEntryFaceAuthRepositoryProvider.get() as
+                NoopDeviceEntryFaceAuthRepository,
+              DoubleCheck.lazy(pixelWatchSysUIComponentImpl.primaryBouncerInteractorProvider),
+              pixelWatchSysUIComponentImpl.alternateBouncerInteractorProvider.get() as
+                AlternateBouncerInteractor,
+              pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as
+                KeyguardTransitionInteractor,
+              pixelWatchSysUIComponentImpl.faceAuthenticationLoggerProvider.get() as
+                FaceAuthenticationLogger,
+              pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as
+                KeyguardUpdateMonitor,
+              pixelWatchSysUIComponentImpl.deviceEntryFingerprintAuthInteractorProvider.get() as
+                DeviceEntryFingerprintAuthInteractor,
+              pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get() as UserRepository,
+              pixelWatchSysUIComponentImpl.facePropertyRepositoryImplProvider.get() as
+                FacePropertyRepositoryImpl,
+              pixelWatchSysUIComponentImpl.faceWakeUpTriggersConfigImplProvider.get() as
+                FaceWakeUpTriggersConfig,
+              pixelWatchSysUIComponentImpl.powerInteractorProvider.get() as PowerInteractor,
+              pixelWatchSysUIComponentImpl.biometricSettingsRepositoryImplProvider.get() as
+                BiometricSettingsRepositoryImpl,
+              pixelWatchGlobalRootComponentImpl.provideTrustManagerProvider.get() as TrustManager,
+              DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider),
+              pixelWatchSysUIComponentImpl.deviceEntryFaceAuthStatusInteractorProvider.get() as
+                DeviceEntryFaceAuthStatusInteractor,
+              pixelWatchSysUIComponentImpl.cameraSensorPrivacyInteractorProvider.get() as
+                CameraSensorPrivacyInteractor,
+              pixelWatchSysUIComponentImpl.mobileConnectionsRepository(),
+            )
+          // These two bindings are fetched after the interactor is constructed, so they are
+          // created after it. Moving them above the constructor changes the creation order.
+          pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get()
+          pixelWatchGlobalRootComponentImpl.mainSnapshotFlowBuilderProvider.get()
+          instance as T
+        }
+        648 -> {
+          val instance: NoopDeviceEntryFaceAuthRepository = NoopDeviceEntryFaceAuthRepository()
+          instance as T
+        }
+        649 -> {
+          val instance: FaceAuthenticationLogger =
+            FaceAuthenticationLogger(
+              pixelWatchSysUIComponentImpl.provideFaceAuthLogProvider.get() as LogBuffer
+            )
+          instance as T
+        }
+        650 -> {
+          val instance: LogBuffer =
+            (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("DeviceEntryFaceAuthRepositoryLog", 300)
+          instance as T
+        }
+        651 -> {
+          val instance: FaceWakeUpTriggersConfig =
+            FaceWakeUpTriggersConfigImpl(
+              pixelWatchGlobalRootComponentImpl.mainResources(),
+              pixelWatchSysUIComponentImpl.globalSettingsWearImpl(),
+              pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager,
+            )
+          instance as T
+        }
+        652 -> {
+          // Fetched only to order creation; the status interactor receives just the resources and
+          // the scope.
+          pixelWatchSysUIComponentImpl.noopDeviceEntryFaceAuthRepositoryProvider.get()
+          val instance: DeviceEntryFaceAuthStatusInteractor =
+            DeviceEntryFaceAuthStatusInteractor(
+              pixelWatchGlobalRootComponentImpl.mainResources(),
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+            )
+          instance as T
+        }
+        653 -> {
+          val instance: CameraSensorPrivacyInteractor =
+            CameraSensorPrivacyInteractor(
+              pixelWatchSysUIComponentImpl.cameraSensorPrivacyRepositoryImplProvider.get() as
+                CameraSensorPrivacyRepositoryImpl,
+              pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get() as
+                SelectedUserInteractor,
+            )
+          instance as T
+        }
+        654 -> {
+          val instance: CameraSensorPrivacyRepositoryImpl =
+            CameraSensorPrivacyRepositoryImpl(
+              pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get() as CoroutineContext,
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchGlobalRootComponentImpl.provideSensorPrivacyManagerProvider.get() as
+                SensorPrivacyManager,
+            )
+          instance as T
+        }
+        655 -> {
+          val instance: FacePropertyInteractor =
+            FacePropertyInteractor(
+              pixelWatchSysUIComponentImpl.facePropertyRepositoryImplProvider.get() as
+                FacePropertyRepositoryImpl
+            )
+          instance as T
+        }
+        656 -> {
+          val instance: DeviceEntryLogger =
+            DeviceEntryLogger(
+              pixelWatchSysUIComponentImpl.provideDeviceEntryBufferProvider.get() as LogBuffer
+            )
+          instance as T
+        }
+        657 -> {
+          val instance: LogBuffer =
+            (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("DeviceEntryLog", 60)
+          instance as T
+        }
+        658 -> {
+          // All six are evaluated only for their effect on creation order, before the interactor.
+          // applicationContext() and euiccManager() are direct calls, so they run each time this
+          // branch does. The SIM bouncer repository below calls euiccManager() again for itself.
+          pixelWatchGlobalRootComponentImpl.applicationContext()
+          pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+          pixelWatchGlobalRootComponentImpl.provideTelephonyManagerProvider.get()
+          pixelWatchSysUIComponentImpl.provideShadeDisplayAwareResourcesProvider.get()
+          pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get()
+          pixelWatchSysUIComponentImpl.euiccManager()
+          val instance: SimBouncerInteractor =
+            SimBouncerInteractor(
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchSysUIComponentImpl.simBouncerRepositoryImplProvider.get() as
+                SimBouncerRepositoryImpl,
+              pixelWatchSysUIComponentImpl.mobileConnectionsRepository(),
+            )
+          instance as T
+        }
+        659 -> {
+          val instance: SimBouncerRepositoryImpl =
+            SimBouncerRepositoryImpl(
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
+              pixelWatchGlobalRootComponentImpl.mainResources(),
+              pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as
+                KeyguardUpdateMonitor,
+              pixelWatchSysUIComponentImpl.subscriptionManagerProxyImpl(),
+              pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher,
+              pixelWatchSysUIComponentImpl.euiccManager(),
+            )
+          instance as T
+        }
+        660 -> {
+          // The background application scope is created first, although the interactor does not
+          // receive it.
+          pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+          val instance: KeyguardShowWhileAwakeInteractor =
+            KeyguardShowWhileAwakeInteractor(
+              pixelWatchSysUIComponentImpl.biometricSettingsRepositoryImplProvider.get() as
+                BiometricSettingsRepositoryImpl,
+              pixelWatchSysUIComponentImpl.keyguardEnabledInteractorProvider.get() as
+                KeyguardEnabledInteractor,
+              pixelWatchSysUIComponentImpl.keyguardServiceShowLockscreenInteractorProvider.get() as
+                KeyguardServiceShowLockscreenInteractor,
+            )
+          instance as T
+        }
+        661 -> {
+          // These four bindings are created before the transition interactor, which receives none
+          // of them.
+          pixelWatchSysUIComponentImpl.communalInteractorProvider.get()
+          pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get()
+          pixelWatchSysUIComponentImpl.communalSettingsInteractorProvider.get()
+          pixelWatchSysUIComponentImpl.providesDreamManagerProvider.get()
+          val instance: FromDreamingTransitionInteractor =
+            FromDreamingTransitionInteractor(
+              pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get() as
+                KeyguardTransitionRepositoryImpl,
+              pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get() as
+                InternalKeyguardTransitionInteractor,
+              pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as
+                KeyguardTransitionInteractor,
+              pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope,
+              pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
+              pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher,
+              pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get() as KeyguardInteractor,
+              pixelWatchSysUIComponentImpl.powerInteractorProvider.get() as PowerInteractor,
+              pixelWatchSysUIComponentImpl.keyguardOcclusionInteractorProvider.get() as
+                KeyguardOcclusionInteractor,
+            )
+          instance as T
+        }
+        662 -> {
+          val instance: KeyguardClockInteractor =
+            KeyguardClockInteractor(
+              pixelWatchSysUIComponentImpl.mediaCarouselInteractorProvider.get() as
+                MediaCarouselInteractor,
+              pixelWatchSysUIComponentImpl.activeNotificationsInteractorProvider.get() as
+                ActiveNotificationsInteractor,
+              pixelWatchSysUIComponentImpl.aODPromotedNotificationInteractorProvider.get() as
+                AODPromotedNotificationInteractor,
+              pixelWatchSysUIComponentImpl.bindShadeModeInteractorProvider.get() as
+                ShadeModeInteractor,
+              pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get() as KeyguardInteractor,
+              pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as
+                KeyguardTransitionInteractor,
+              pixelWatchSysUIComponentImpl.headsUpNotificationInteractor(),
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchSysUIComponentImpl.keyguardClockRepositoryImplProvider.get() as
+                KeyguardClockRepositoryImpl,
+            )
+          // Fetched after the clock interactor is constructed, so this binding is created after it
+          // rather than before.
+          pixelWatchSysUIComponentImpl.wallpaperFocalAreaInteractorProvider.get()
+          instance as T
+        }
+        663 -> {
+          val instance: AODPromotedNotificationInteractor =
+            AODPromotedNotificationInteractor(
+              pixelWatchSysUIComponentImpl.promotedNotificationsInteractorProvider.get() as
+                PromotedNotificationsInteractor,
+              pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get() as KeyguardInteractor,
+              pixelWatchSysUIComponentImpl.sensitiveNotificationProtectionInteractorProvider.get()
+                as SensitiveNotificationProtectionInteractor,
+              pixelWatchSysUIComponentImpl.showPromotedNotificationsOnAODImplProvider.get() as
+                ShowPromotedNotificationsOnAODImpl,
+              pixelWatchSysUIComponentImpl.aODLowFrequencyModeDelayMsImplProvider.get() as
+                AODLowFrequencyModeDelayMsImpl,
+              pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager,
+              pixelWatchSysUIComponentImpl.biometricUnlockInteractorProvider.get() as
+                BiometricUnlockInteractor,
+            )
+          instance as T
+        }
+        664 -> {
+          val instance: PromotedNotificationsInteractor =
+            PromotedNotificationsInteractor(
+              pixelWatchSysUIComponentImpl.activeNotificationsInteractorProvider.get() as
+                ActiveNotificationsInteractor,
+              pixelWatchSysUIComponentImpl.screenRecordChipInteractorProvider.get() as
+                ScreenRecordChipInteractor,
+              pixelWatchSysUIComponentImpl.mediaProjectionChipInteractorProvider.get() as
+                MediaProjectionChipInteractor,
+              pixelWatchSysUIComponentImpl.callChipInteractorProvider.get() as CallChipInteractor,
+              pixelWatchSysUIComponentImpl.statusBarNotificationChipsInteractorProvider.get() as
+                StatusBarNotificationChipsInteractor,
+              pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
+            )
+          instance as T
+        }
+        665 -> {
+          val instance: ScreenRecordChipInteractor =
+            ScreenRecordChipInteractor(
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get() as CoroutineContext,
+              pixelWatchSysUIComponentImpl.screenRecordRepository(),
+              pixelWatchSysUIComponentImpl.mediaProjectionManagerRepositoryProvider.get() as
+                MediaProjectionManagerRepository,
+              pixelWatchSysUIComponentImpl.provideChipsLogBufferProvider.get() as LogBuffer,
+            )
+          instance as T
+        }
+        666 -> {
+          val instance: ScreenRecordingServiceRepository =
+            ScreenRecordingServiceRepository(
+              pixelWatchGlobalRootComponentImpl.context,
+              pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope,
+              pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get() as UserRepository,
+              pixelWatchSysUIComponentImpl.provideScreenRecordUxControllerProvider.get() as
+                ScreenRecordUxController,
+              pixelWatchSysUIComponentImpl.screenRecordingLogger(),
+            )
+          instance as T
+        }
+        667 -> {
+          // Fetched once up front so the same main executor reaches both the controller's field
+          // and the RecordingController built for it.
+          val mainExecutor =
+            pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+          val broadcastDispatcher =
+            pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher
+          // DoubleCheck.lazy only wraps the provider, so this line does not build the resolver.
+          // The resolver is built on the first get() of a Lazy made from it.
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.screenCaptureDevicePolicyResolverProvider)
+          val userTracker =
+            pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+          val recordingControllerLogger =
+            pixelWatchSysUIComponentImpl.recordingControllerLoggerProvider.get() as
+              RecordingControllerLogger
+          // Each of these four is evaluated only for its effect on creation order.
+          // screenCaptureDisabledDialogDelegate() is a direct call, so it runs every time this
+          // branch does.
+          pixelWatchSysUIComponentImpl.mediaProjectionMetricsLoggerProvider.get()
+          pixelWatchSysUIComponentImpl.screenCaptureDisabledDialogDelegate()
+          pixelWatchSysUIComponentImpl.factoryProvider62.get()
+          pixelWatchSysUIComponentImpl.factoryProvider63.get()
+          // The controller is created with no arguments and its fields are assigned inside also.
+          // Callers of get() therefore receive it with both mainExecutor and recordingController
+          // already set.
+          val instance: ScreenRecordLegacyUxControllerImpl =
+            ScreenRecordLegacyUxControllerImpl().also {
+                it.mainExecutor = mainExecutor
+                // A new RecordingController is built each time this branch runs and is not taken
+                // from a provider, so it is owned by this controller alone.
+                it.recordingController =
+                  RecordingController(
+                    mainExecutor,
+                    broadcastDispatcher,
+                    userTracker,
+                    recordingControllerLogger,
+                  )
+              }
+          instance as T
+        }
+        668 -> {
+          val instance: ScreenCaptureDevicePolicyResolver =
+            ScreenCaptureDevicePolicyResolver(
+              pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get() as
+                DevicePolicyManager,
+              pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get() as UserManager,
+              pixelWatchSysUIComponentImpl.personalProfileUserHandle(),
+              pixelWatchSysUIComponentImpl.workProfileUserHandle(),
+            )
+          instance as T
+        }
+        669 -> {
+          val instance: RecordingControllerLogger =
+            RecordingControllerLogger(
+              pixelWatchSysUIComponentImpl.provideRecordingControllerLogBufferProvider.get() as
+                LogBuffer
+            )
+          instance as T
+        }
+        670 -> {
+          val instance: LogBuffer =
+            (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("RecordingControllerLog", 50)
+          instance as T
+        }
+        671 -> {
+          val instance: MediaProjectionMetricsLogger =
+            MediaProjectionMetricsLogger(
+              pixelWatchGlobalRootComponentImpl.provideIMediaProjectionManagerProvider.get() as
+                IMediaProjectionManager
+            )
+          instance as T
+        }
+        672 -> {
+          val instance: Any = ScreenRecordPermissionDialogDelegateFactory(this@`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`)
+          instance as T
+        }
+        673 -> {
+          val instance: Any = ScreenRecordPermissionContentManagerFactory(this@`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`)
+          instance as T
+        }
+        674 -> {
+          val instance: LogBuffer =
+            (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("ScreenRecordingLog", 100)
+          instance as T
+        }
+        675 -> {
+          val instance: ScreenRecordRepositoryImpl =
+            ScreenRecordRepositoryImpl(
+              pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get() as CoroutineContext,
+              pixelWatchSysUIComponentImpl.provideScreenRecordUxControllerProvider.get() as
+                ScreenRecordUxController,
+            )
+          instance as T
+        }
+        676 -> {
+          val instance: ScreenCaptureRecordFeaturesInteractor =
+            ScreenCaptureRecordFeaturesInteractor(
+              pixelWatchSysUIComponentImpl.screenCaptureDeviceStateRepositoryImplProvider.get() as
+                ScreenCaptureDeviceStateRepositoryImpl
+            )
+          instance as T
+        }
+        677 -> {
+          val instance: ScreenCaptureDeviceStateRepositoryImpl =
+            ScreenCaptureDeviceStateRepositoryImpl(
+              pixelWatchGlobalRootComponentImpl.mainResources(),
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchSysUIComponentImpl.uiBgDispatcherProvider.get() as CoroutineDispatcher,
+              pixelWatchSysUIComponentImpl.provideGlobalConfigurationControllerProvider.get() as
+                ConfigurationController,
+            )
+          instance as T
+        }
+        678 -> {
+          // Builds a coroutine dispatcher over the UI background executor, so coroutines
+          // dispatched to it run on that executor's threads.
+          val instance: CoroutineDispatcher =
+            (pixelWatchGlobalRootComponentImpl.provideUiBackgroundExecutorProvider.get() as
+                Executor)
+              .asCoroutineDispatcher()
+          instance as T
+        }
+        679 -> {
+          val instance: MediaProjectionManagerRepository =
+            MediaProjectionManagerRepository(
+              pixelWatchGlobalRootComponentImpl.mediaProjectionManager(),
+              pixelWatchGlobalRootComponentImpl.provideDisplayManagerProvider.get() as
+                DisplayManager,
+              pixelWatchGlobalRootComponentImpl.mainHandler(),
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
+              pixelWatchSysUIComponentImpl.activityTaskManagerTasksRepositoryProvider.get() as
+                ActivityTaskManagerTasksRepository,
+              pixelWatchSysUIComponentImpl.provideMediaProjectionLogBufferProvider.get() as
+                LogBuffer,
+            )
+          instance as T
+        }
+        680 -> {
+          val instance: ActivityTaskManagerTasksRepository =
+            ActivityTaskManagerTasksRepository(
+              pixelWatchGlobalRootComponentImpl.provideIActivityTaskManagerProvider.get() as
+                IActivityTaskManager,
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
+            )
+          instance as T
+        }
+        681 -> {
+          val instance: LogBuffer =
+            (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("MediaProjection", 50)
+          instance as T
+        }
+        682 -> {
+          val instance: LogBuffer =
+            (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("StatusBarChips", 200)
+          instance as T
+        }
+        683 -> {
+          val instance: MediaProjectionChipInteractor =
+            MediaProjectionChipInteractor(
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchSysUIComponentImpl.mediaProjectionManagerRepositoryProvider.get() as
+                MediaProjectionManagerRepository,
+              pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get() as
+                PackageManager,
+              pixelWatchSysUIComponentImpl.provideChipsLogBufferProvider.get() as LogBuffer,
+            )
+          instance as T
+        }
+        684 -> {
+          val instance: CallChipInteractor =
+            CallChipInteractor(
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchSysUIComponentImpl.ongoingCallInteractorProvider.get() as
+                OngoingCallInteractor,
+              pixelWatchSysUIComponentImpl.provideChipsLogBufferProvider.get() as LogBuffer,
+            )
+          instance as T
+        }
+        685 -> {
+          val instance: OngoingCallInteractor =
+            OngoingCallInteractor(
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchSysUIComponentImpl.activityManagerRepositoryImplProvider.get() as
+                ActivityManagerRepositoryImpl,
+              pixelWatchSysUIComponentImpl.activeNotificationsInteractorProvider.get() as
+                ActiveNotificationsInteractor,
+              pixelWatchSysUIComponentImpl.provideOngoingCallLogBufferProvider.get() as LogBuffer,
+            )
+          instance as T
+        }
+        686 -> {
+          val instance: ActivityManagerRepositoryImpl =
+            ActivityManagerRepositoryImpl(
+              pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get() as CoroutineContext,
+              pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get() as SystemClockImpl,
+              pixelWatchGlobalRootComponentImpl.provideActivityManagerProvider.get() as
+                ActivityManager,
+            )
+          instance as T
+        }
+        687 -> {
+          val instance: LogBuffer =
+            (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("OngoingCall", 75)
+          instance as T
+        }
+        688 -> {
+          val instance: StatusBarNotificationChipsInteractor =
+            StatusBarNotificationChipsInteractor(
+              pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope,
+              pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get() as SystemClockImpl,
+              pixelWatchSysUIComponentImpl.activeNotificationsInteractorProvider.get() as
+                ActiveNotificationsInteractor,
+              pixelWatchSysUIComponentImpl.factoryProvider64.get() as
+                SingleNotificationChipInteractor.Factory,
+              pixelWatchSysUIComponentImpl.provideChipsLogBufferProvider.get() as LogBuffer,
+            )
+          instance as T
+        }
+        689 -> {
+          val instance: Any = SingleNotificationChipInteractorFactory(this@`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`)
+          instance as T
+        }
+        690 -> {
+          val instance: SensitiveNotificationProtectionInteractor =
+            SensitiveNotificationProtectionInteractor(
+              pixelWatchSysUIComponentImpl.sensitiveNotificationProtectionControllerImplProvider.get()
+                as SensitiveNotificationProtectionController
+            )
+          instance as T
+        }
+        691 -> {
+          val instance: SensitiveNotificationProtectionControllerImpl =
+            SensitiveNotificationProtectionControllerImpl(
+              pixelWatchGlobalRootComponentImpl.context,
+              pixelWatchSysUIComponentImpl.globalSettingsWearImpl(),
+              pixelWatchGlobalRootComponentImpl.mediaProjectionManager(),
+              pixelWatchGlobalRootComponentImpl.provideIActivityManagerProvider.get() as
+                IActivityManager,
+              pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get() as
+                PackageManager,
+              pixelWatchGlobalRootComponentImpl.provideTelephonyManagerProvider.get() as
+                TelephonyManager,
+              pixelWatchGlobalRootComponentImpl.provideRoleManagerProvider.get() as RoleManager,
+              pixelWatchSysUIComponentImpl.provideDisplayTrackerProvider.get() as DisplayTracker,
+              pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get() as
+                IWindowManager,
+              pixelWatchGlobalRootComponentImpl.mainHandler(),
+              pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor,
+              pixelWatchSysUIComponentImpl.sensitiveNotificationProtectionControllerLogger(),
+            )
+          instance as T
+        }
+        692 -> {
+          val instance: LogBuffer =
+            (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("SensitiveNotificationProtectionLog", 10)
+          instance as T
+        }
+        693 -> {
+          val instance: ShowPromotedNotificationsOnAODImpl =
+            ShowPromotedNotificationsOnAODImpl(
+              pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context
+            )
+          instance as T
+        }
+        694 -> {
+          val instance: AODLowFrequencyModeDelayMsImpl =
+            AODLowFrequencyModeDelayMsImpl(
+              pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context
+            )
+          instance as T
+        }
+        695 -> {
+          // The configuration repository is created before the clock repository, which does not
+          // receive it.
+          pixelWatchSysUIComponentImpl.provideShadeDisplayAwareConfigurationRepositoryProvider.get()
+          val instance: KeyguardClockRepositoryImpl =
+            KeyguardClockRepositoryImpl(
+              pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get() as SecureSettings,
+              pixelWatchSysUIComponentImpl.getClockRegistryProvider.get() as ClockRegistry,
+              pixelWatchSysUIComponentImpl.clockEventController(),
+              pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context,
+              pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get() as
+                FeatureFlagsClassicRelease,
+            )
+          instance as T
+        }
+        696 -> {
+          // The layout inflater binding is created before the clock registry, which does not
+          // receive it.
+          pixelWatchGlobalRootComponentImpl.providerLayoutInflaterProvider.get()
+          val instance: ClockRegistry =
+            ClockRegistryModule_GetClockRegistryFactory.getClockRegistry(
+              pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context,
+              pixelWatchGlobalRootComponentImpl.pluginManagerImplProvider.get() as PluginManager,
+              pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+              pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher,
+              pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
+              pixelWatchGlobalRootComponentImpl.mainResources(),
+              pixelWatchSysUIComponentImpl.clockMessageBuffers(),
+              pixelWatchGlobalRootComponentImpl.provideVibratorProvider.get() as Vibrator,
+            )
+          instance as T
+        }
+        697 -> {
+          val instance: LogBuffer =
+            (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("KeyguardClockLog", 100)
+          instance as T
+        }
+        698 -> {
+          val instance: LogBuffer =
+            (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("KeyguardSmallClockLog", 100)
+          instance as T
+        }
+        699 -> {
+          val instance: LogBuffer =
+            (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("KeyguardLargeClockLog", 100)
+          instance as T
+        }
+        else -> throw AssertionError(id)
+      }
+    // Every branch has already cast to T, and with erasure none of these casts is checked here. A
+    // wrong type only fails with a ClassCastException at the caller, where the value is used as
+    // its declared type.
+    return result as T
+  }
+
+        /**
+         * The id is fixed at construction and selects which dependency get7 builds. The two
+         * component references give each case access to root-level and SysUI-level bindings.
+         */
+            /**
+             * This method handles ids 700 through 799 and maps each id to exactly one case. An id
+             * with no case throws AssertionError carrying the id, so a mismatched id fails loudly
+             * instead of returning null. Most cases construct a new object on every call, so any
+             * reuse depends on how this provider is wrapped.
+             */
+            fun get7(): Any? {
+                when (id) {
+                    700 -> {
+                        return ZenModeControllerImpl(
+                            pixelWatchGlobalRootComponentImpl.context,
+                            pixelWatchGlobalRootComponentImpl.mainHandler(),
+                            pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.globalSettingsWearImpl(),
+                            pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                        )
+                    }
+
+                    701 -> {
+                        // The repository is fetched into a local before the interactor is
+                        // constructed. The remaining arguments are resolved inline, in constructor
+                        // order.
+                        val context = pixelWatchGlobalRootComponentImpl.context
+                        val zenModeRepository =
+                            pixelWatchSysUIComponentImpl.provideZenModeRepositoryProvider.get()
+                        pixelWatchSysUIComponentImpl.provideNotificationSettingsRepositoryProvider
+                            .get()
+                        return ZenModeInteractor(
+                            context,
+                            zenModeRepository,
+                            pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                            pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                            pixelWatchSysUIComponentImpl.provideZenIconLoaderProvider.get(),
+                            pixelWatchSysUIComponentImpl
+                                .deviceProvisioningRepositoryImplProvider
+                                .get(),
+                            pixelWatchSysUIComponentImpl.userSetupRepositoryImplProvider.get(),
+                        )
+                    }
+
+                    702 -> {
+                        // The zen mode repository comes from the notifications module factory. It
+                        // gets the application scope from the root component, while its coroutine
+                        // context and background handler come from the SysUI component.
+                        return NotificationsModule_ProvideZenModeRepositoryFactory
+                            .provideZenModeRepository(
+                                pixelWatchGlobalRootComponentImpl.context,
+                                pixelWatchGlobalRootComponentImpl.provideNotificationManagerProvider
+                                    .get(),
+                                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                                pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get(),
+                                pixelWatchSysUIComponentImpl.getBackgroundHandler(),
+                            )
+                    }
+
+                    703 -> {
+                        // The notification settings repository runs on the background scope and
+                        // dispatcher. It reads both the secure settings repository and the system
+                        // settings repository.
+                        return NotificationSettingsRepositoryModule_ProvideNotificationSettingsRepositoryFactory
+                            .provideNotificationSettingsRepository(
+                                pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                                pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                                pixelWatchSysUIComponentImpl
+                                    .provideSecureSettingsRepositoryProvider
+                                    .get(),
+                                pixelWatchSysUIComponentImpl
+                                    .provideSystemSettingsRepositoryProvider
+                                    .get(),
+                            )
+                    }
+
+                    704 -> {
+                        val backgroundExecutorService =
+                            pixelWatchGlobalRootComponentImpl.provideUiBackgroundExecutorServiceProvider
+                                .get()
+                        // ZenIconLoader is created empty, then its cache and background executor
+                        // are assigned directly. Both fields are set before the loader leaves this
+                        // case, so callers never see it half-configured.
+                        val loader = ZenIconLoader()
+                        // android.util.LruCache counts each entry as size 1 unless sizeOf is
+                        // overridden. A plain LruCache(50) therefore holds at most 50 entries, and
+                        // adding a 51st evicts the least recently used one.
+                        loader.mCache = LruCache(50)
+                        // MoreExecutors.listeningDecorator wraps the UI background ExecutorService
+                        // so that submitted work returns a ListenableFuture. The tasks still run
+                        // on the wrapped service's threads.
+                        loader.mBackgroundExecutor =
+                            MoreExecutors.listeningDecorator(backgroundExecutorService)
+                        return loader
+                    }
+
+                    705 -> {
+                        // The dozing-to-lockscreen view model combines the shared transition
+                        // animation flow with the dozingTransitionFlows() built for it.
+                        return DozingToLockscreenTransitionViewModel(
+                            pixelWatchSysUIComponentImpl
+                                .keyguardTransitionAnimationFlowProvider
+                                .get(),
+                            pixelWatchSysUIComponentImpl.dozingTransitionFlows(),
+                        )
+                    }
+
+                    706 -> {
+                        // keyguardUpdateMonitor is passed as a DoubleCheck.lazy wrapper. Building
+                        // ActiveUnlockConfig does not create the monitor; it is resolved on the
+                        // first get() and then reused.
+                        return ActiveUnlockConfig(
+                            pixelWatchGlobalRootComponentImpl.mainHandler(),
+                            pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.provideContentResolverProvider.get(),
+                            pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider
+                                .get(),
+                            DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider),
+                            pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                        )
+                    }
+
+                    707 -> {
+                        return (pixelWatchSysUIComponentImpl
+                            .logBufferFactoryImplProvider
+                            .get()
+                            .create("SimLog", 500))
+                    }
+
+                    708 -> {
+                        return DreamOverlayCallbackController()
+                    }
+
+                    709 -> {
+                        // This returns the shared TaskStackChangeListeners.INSTANCE instead of
+                        // constructing an object. Every request for this id yields that one
+                        // object, whatever scoping wraps this provider.
+                        return TaskStackChangeListeners.INSTANCE
+                    }
+
+                    710 -> {
+                        // The primary sensor array goes first and the secondary array second. The
+                        // main delayable executor and execution come next, and the posture
+                        // controller comes last.
+                        return PostureDependentProximitySensor_Factory.newInstance(
+                            pixelWatchSysUIComponentImpl.primaryProxSensorThresholdSensorArray(),
+                            pixelWatchSysUIComponentImpl
+                                .secondaryProxSensorThresholdSensorArray(),
+                            pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider
+                                .get(),
+                            pixelWatchGlobalRootComponentImpl.provideExecutionProvider.get(),
+                            pixelWatchSysUIComponentImpl.devicePostureControllerImplProvider.get(),
+                        )
+                    }
+
+                    711 -> {
+                        // ThreadFactoryImpl_Factory.newInstance() gives each AsyncSensorManager
+                        // made here its own fresh thread factory. It is not shared with other
+                        // bindings.
+                        return AsyncSensorManager(
+                            pixelWatchGlobalRootComponentImpl.providesSensorManagerProvider.get(),
+                            ThreadFactoryImpl_Factory.newInstance(),
+                            pixelWatchGlobalRootComponentImpl.pluginManagerImplProvider.get(),
+                        )
+                    }
+
+                    712 -> {
+                        // Both threshold sensors are cast to ThresholdSensorImpl. If either method
+                        // returns a different ThresholdSensor implementation, requesting this id
+                        // throws ClassCastException.
+                        return ProximitySensorImpl(
+                            pixelWatchSysUIComponentImpl.primaryProxSensorThresholdSensor()
+                                as ThresholdSensorImpl,
+                            pixelWatchSysUIComponentImpl.secondaryProxSensorThresholdSensor()
+                                as ThresholdSensorImpl,
+                            pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider
+                                .get(),
+                            pixelWatchGlobalRootComponentImpl.provideExecutionProvider.get(),
+                        )
+                    }
+
+                    713 -> {
+                        val keyguardStateController =
+                            pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get()
+                        val statusBarKeyguardViewManager =
+                            pixelWatchSysUIComponentImpl
+                                .statusBarKeyguardViewManagerProvider
+                                .get()
+                        val packageManager =
+                            pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get()
+                        val activityManager =
+                            pixelWatchGlobalRootComponentImpl.provideActivityManagerProvider
+                                .get()
+                        val activityStarter =
+                            pixelWatchSysUIComponentImpl.activityStarterImplProvider.get()
+                        pixelWatchSysUIComponentImpl.activityIntentHelperProvider.get()
+                        pixelWatchGlobalRootComponentImpl.provideIActivityTaskManagerProvider.get()
+                        val cameraIntents = pixelWatchSysUIComponentImpl.cameraIntentsWrapper()
+                        pixelWatchSysUIComponentImpl.cameraNotifyWarmUpInteractorProvider.get()
+                        pixelWatchGlobalRootComponentImpl.provideContentResolverProvider.get()
+                        val mainExecutor =
+                            pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get()
+                        val selectedUserInteractor =
+                            pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider
+                                .get()
+                        val devicePolicyManager =
+                            pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider
+                                .get()
+                        val notificationLockscreenUserManager =
+                            pixelWatchSysUIComponentImpl.notificationLockscreenUserManagerImplProvider
+                                .get()
+                        pixelWatchSysUIComponentImpl.provideDisplayTrackerProvider.get()
+                        // CameraGestureHelper takes ten positional arguments, supplied from the
+                        // locals above in the order they were declared. Keep that order aligned
+                        // with its constructor.
+                        return CameraGestureHelper(
+                            keyguardStateController,
+                            statusBarKeyguardViewManager,
+                            packageManager,
+                            activityManager,
+                            activityStarter,
+                            cameraIntents,
+                            mainExecutor,
+                            selectedUserInteractor,
+                            devicePolicyManager,
+                            notificationLockscreenUserManager,
+                        )
+                    }
+
+                    714 -> {
+                        pixelWatchSysUIComponentImpl.cameraNotifyWarmUpRepositoryImplProvider.get()
+                        return CameraNotifyWarmUpInteractor()
+                    }
+
+                    715 -> {
+                        pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get()
+                        pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                        pixelWatchGlobalRootComponentImpl.provideCameraManagerProvider.get()
+                        pixelWatchSysUIComponentImpl.cameraLoggerProvider.get()
+                        return CameraNotifyWarmUpRepositoryImpl()
+                    }
+
+                    716 -> {
+                        pixelWatchSysUIComponentImpl.providesCameraLogProvider.get()
+                        return CameraLogger()
+                    }
+
+                    717 -> {
+                        return (pixelWatchSysUIComponentImpl
+                            .logBufferFactoryImplProvider
+                            .get()
+                            .create("CameraLog", 50))
+                    }
+
+                    718 -> {
+                        val metricsLogger =
+                            pixelWatchGlobalRootComponentImpl.provideMetricsLoggerProvider.get()
+                        val dialog = ForegroundServicesDialog()
+                        // The dialog is built through its no-argument constructor, and its fields
+                        // are set afterwards. The listener's outer reference this$0 is assigned by
+                        // hand, so the dialog must exist before the listener is wired. Dialog and
+                        // listener end up pointing at each other, and both links are set before
+                        // the dialog is returned.
+                        val appClickListener = `ForegroundServicesDialog$1`()
+                        appClickListener.`this$0` = dialog
+                        dialog.mAppClickListener = appClickListener
+                        dialog.mMetricsLogger = metricsLogger
+                        return dialog
+                    }
+
+                    719 -> {
+                        return WorkLockActivity(
+                            pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get(),
+                        )
+                    }
+
+                    720 -> {
+                        // The shade interactor is passed lazily, so it is created only when
+                        // BrightnessDialog first reads it. The other arguments are resolved
+                        // immediately.
+                        return BrightnessDialog(
+                            pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider
+                                .get(),
+                            pixelWatchSysUIComponentImpl.accessibilityManagerWrapperProvider.get(),
+                            DoubleCheck.lazy(
+                                pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider
+                            ),
+                            pixelWatchSysUIComponentImpl.factoryProvider66.get(),
+                            pixelWatchSysUIComponentImpl.broadcastSenderProvider.get(),
+                            pixelWatchSysUIComponentImpl
+                                .expandedAudioTileDetailsFeatureInteractorProvider
+                                .get(),
+                        )
+                    }
+
+                    721 -> {
+                        // This returns a SwitchingProvider61 built around this provider, not a
+                        // finished dependency. Cases 724, 768, 774, 775, 781, 782 and 793 follow
+                        // the same pattern with their own classes.
+                        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$61`(this)
+                    }
+
+                    722 -> {
+                        return ScreenBrightnessInteractorEmptyImpl()
+                    }
+
+                    723 -> {
+                        return BrightnessPolicyEnforcementInteractorEmptyImpl()
+                    }
+
+                    724 -> {
+                        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$62`(this)
+                    }
+
+                    725 -> {
+                        return MSDLModule_ProvideMSDLPlayerFactory.provideMSDLPlayer(
+                            pixelWatchGlobalRootComponentImpl.context,
+                            pixelWatchGlobalRootComponentImpl.provideVibratorProvider.get(),
+                        )
+                    }
+
+                    726 -> {
+                        return BrightnessMirrorShowingInteractorPassThrough(
+                            pixelWatchSysUIComponentImpl
+                                .brightnessMirrorShowingRepositoryEmptyImplProvider
+                                .get()
+                        )
+                    }
+
+                    727 -> {
+                        return BrightnessMirrorShowingRepositoryEmptyImpl()
+                    }
+
+                    728 -> {
+                        return BrightnessWarningToast(
+                            pixelWatchSysUIComponentImpl.toastFactoryProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider2.get(),
+                        )
+                    }
+
+                    729 -> {
+                        return UsbDebuggingActivity(
+                            pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get()
+                        )
+                    }
+
+                    730 -> {
+                        return UsbDebuggingSecondaryUserActivity(
+                            pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get()
+                        )
+                    }
+
+                    731 -> {
+                        // Each activity built here gets its own new UsbAudioWarningDialogMessage,
+                        // and case 732 creates a separate one. No message object is shared between
+                        // the two activities.
+                        return UsbPermissionActivity(UsbAudioWarningDialogMessage())
+                    }
+
+                    732 -> {
+                        return UsbConfirmActivity(UsbAudioWarningDialogMessage())
+                    }
+
+                    733 -> {
+                        // The activity is constructed with no arguments, and
+                        // mDeviceProvisionedController is assigned inside also. The field is
+                        // therefore set before the instance is returned.
+                        return UsbAccessoryUriActivity().also {
+                            it.mDeviceProvisionedController =
+                                pixelWatchSysUIComponentImpl.bindDeviceProvisionedControllerProvider
+                                    .get()
+                        }
+                    }
+
+                    734 -> {
+                        // activityManager here comes from provideIActivityManagerProvider, which
+                        // is the binder interface binding rather than the ActivityManager binding
+                        // used in case 713.
+                        val userCreator = pixelWatchSysUIComponentImpl.userCreator()
+                        val createUserDialogController =
+                            UserModule_ProvideCreateUserDialogControllerFactory
+                                .provideCreateUserDialogController()
+                        val activityManager =
+                            pixelWatchGlobalRootComponentImpl.provideIActivityManagerProvider.get()
+                        val activityStarter =
+                            pixelWatchSysUIComponentImpl.activityStarterImplProvider.get()
+                        pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get()
+                        return CreateUserActivity(
+                            userCreator,
+                            createUserDialogController,
+                            activityManager,
+                            activityStarter,
+                        )
+                    }
+
+                    735 -> {
+                        return PeopleSpaceActivity(pixelWatchSysUIComponentImpl.peopleViewModelFactory())
+                    }
+
+                    736 -> {
+                        // PeopleTileRepositoryImpl and PeopleWidgetRepositoryImpl (case 738) both
+                        // read peopleSpaceWidgetManagerProvider. Whether they share one manager
+                        // depends on that provider's scoping.
+                        return PeopleTileRepositoryImpl(
+                            pixelWatchSysUIComponentImpl.peopleSpaceWidgetManagerProvider.get()
+                        )
+                    }
+
+                    737 -> {
+                        val context = pixelWatchGlobalRootComponentImpl.context
+                        val appWidgetManager =
+                            pixelWatchGlobalRootComponentImpl.provideAppWidgetManagerProvider.get()
+                        val launcherApps =
+                            pixelWatchGlobalRootComponentImpl.provideLauncherAppsProvider.get()
+                        val notifCollection = pixelWatchSysUIComponentImpl.notifPipelineProvider.get()
+                        val packageManager =
+                            pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get()
+                        // setBubbles is read as a field, not through a provider. It is passed
+                        // unchanged to PeopleSpaceWidgetManager here and to
+                        // VisualInterruptionDecisionProviderImpl in case 757.
+                        val setBubbles = pixelWatchSysUIComponentImpl.setBubbles
+                        val userManager =
+                            pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get()
+                        val notificationManager =
+                            pixelWatchGlobalRootComponentImpl.provideNotificationManagerProvider
+                                .get()
+                        pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get()
+                        // The background executor, dump manager, user tracker and keyguard update
+                        // monitor are resolved inline after the locals. They fill the last four
+                        // constructor slots.
+                        return PeopleSpaceWidgetManager(
+                            context,
+                            appWidgetManager,
+                            launcherApps,
+                            notifCollection,
+                            packageManager,
+                            setBubbles,
+                            userManager,
+                            notificationManager,
+                            pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                            pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get(),
+                        )
+                    }
+
+                    738 -> {
+                        return PeopleWidgetRepositoryImpl(
+                            pixelWatchSysUIComponentImpl.peopleSpaceWidgetManagerProvider.get()
+                        )
+                    }
+
+                    739 -> {
+                        // The main executor and the background executor are passed as separate
+                        // arguments in that order. Swapping them would move work between threads
+                        // without any compile error.
+                        return LongScreenshotActivity(
+                            pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get(),
+                            pixelWatchSysUIComponentImpl.imageExporterProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+                            pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get(),
+                            pixelWatchSysUIComponentImpl.longScreenshotDataProvider.get(),
+                            pixelWatchSysUIComponentImpl.actionIntentExecutorProvider.get(),
+                            pixelWatchSysUIComponentImpl.actionIntentCreatorProvider.get(),
+                        )
+                    }
+
+                    740 -> {
+                        return ImageExporter(
+                            pixelWatchGlobalRootComponentImpl.provideContentResolverProvider.get()
+                        )
+                    }
+
+                    741 -> {
+                        return LongScreenshotData()
+                    }
+
+                    742 -> {
+                        val context = pixelWatchGlobalRootComponentImpl.context
+                        val activityManagerWrapper =
+                            pixelWatchSysUIComponentImpl.provideActivityManagerWrapperProvider.get()
+                        val applicationScope =
+                            pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                        val mainDispatcher =
+                            pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
+                        val screenshotProxyClient =
+                            pixelWatchSysUIComponentImpl.bindSystemUiProxyProvider.get()
+                        pixelWatchSysUIComponentImpl.provideDisplayTrackerProvider.get()
+                        return ActionIntentExecutor(
+                            context,
+                            activityManagerWrapper,
+                            applicationScope,
+                            mainDispatcher,
+                            screenshotProxyClient,
+                        )
+                    }
+
+                    743 -> {
+                        return ScreenshotProxyClient(
+                            pixelWatchGlobalRootComponentImpl.applicationContext()
+                        )
+                    }
+
+                    744 -> {
+                        return ActionIntentCreator(
+                            pixelWatchGlobalRootComponentImpl.context,
+                            pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                            pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                            pixelWatchSysUIComponentImpl.parentUriRepositoryImpl(),
+                        )
+                    }
+
+                    745 -> {
+                        return AppClipsTrampolineActivity(
+                            pixelWatchGlobalRootComponentImpl.applicationContext(),
+                            pixelWatchSysUIComponentImpl.noteTaskControllerProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get(),
+                            pixelWatchSysUIComponentImpl.broadcastSenderProvider.get(),
+                            pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.mainHandler(),
+                        )
+                    }
+
+                    746 -> {
+                        val context = pixelWatchGlobalRootComponentImpl.context
+                        val roleManager =
+                            pixelWatchGlobalRootComponentImpl.provideRoleManagerProvider.get()
+                        val shortcutManager =
+                            pixelWatchGlobalRootComponentImpl.provideShortcutManagerProvider.get()
+                        val noteTaskInfoResolver = pixelWatchSysUIComponentImpl.noteTaskInfoResolver()
+                        val noteTaskEventLogger = pixelWatchSysUIComponentImpl.noteTaskEventLogger()
+                        val noteTaskBubblesController =
+                            pixelWatchSysUIComponentImpl.noteTaskBubblesControllerProvider.get()
+                        val userManager =
+                            pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get()
+                        val keyguardManager =
+                            pixelWatchGlobalRootComponentImpl.provideKeyguardManagerProvider.get()
+                        val activityManager =
+                            pixelWatchGlobalRootComponentImpl.provideActivityManagerProvider.get()
+                        // noteTaskEnabledKey comes from noteTaskEnabledKeyBoolean(), a method call
+                        // rather than a provider lookup, so it is evaluated each time this case
+                        // runs.
+                        val noteTaskEnabledKey =
+                            pixelWatchSysUIComponentImpl.noteTaskEnabledKeyBoolean()
+                        val devicePolicyManager =
+                            pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider
+                                .get()
+                        val userTracker =
+                            pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get()
+                        val lockscreenNoteTakingAvailability =
+                            pixelWatchSysUIComponentImpl.lockscreenNoteTakingAvailabilityProvider
+                                .get()
+                        val noteTaskUserResolver =
+                            pixelWatchSysUIComponentImpl.noteTaskUserResolverProvider.get()
+                        val applicationScope =
+                            pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                        val bgCoroutineContext =
+                            pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get()
+                        pixelWatchGlobalRootComponentImpl.provideActivityTaskManagerProvider.get()
+                        // NoteTaskController takes sixteen positional arguments, in the order the
+                        // locals were declared. Several of them share types, such as the two
+                        // manager services and the user tracker and resolver, so a reorder may
+                        // still compile.
+                        return NoteTaskController(
+                            context,
+                            roleManager,
+                            shortcutManager,
+                            noteTaskInfoResolver,
+                            noteTaskEventLogger,
+                            noteTaskBubblesController,
+                            userManager,
+                            keyguardManager,
+                            activityManager,
+                            noteTaskEnabledKey,
+                            devicePolicyManager,
+                            userTracker,
+                            lockscreenNoteTakingAvailability,
+                            noteTaskUserResolver,
+                            applicationScope,
+                            bgCoroutineContext,
+                        )
+                    }
+
+                    747 -> {
+                        return NoteTaskBubblesController(
+                            pixelWatchGlobalRootComponentImpl.applicationContext(),
+                            pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                        )
+                    }
+
+                    748 -> {
+                        // LockscreenNoteTakingAvailability and NoteTaskController both get
+                        // NoteTaskUserResolver through noteTaskUserResolverProvider, the binding
+                        // that case 749 constructs.
+                        return LockscreenNoteTakingAvailability(
+                            pixelWatchGlobalRootComponentImpl.context,
+                            pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                            pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.noteTaskUserResolverProvider.get(),
+                        )
+                    }
+
+                    749 -> {
+                        // The resolver reads user, device policy, user tracking and secure
+                        // settings state. All of that work is dispatched on the background
+                        // dispatcher.
+                        return NoteTaskUserResolver(
+                            pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider
+                                .get(),
+                            pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                            pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                        )
+                    }
+
+                    750 -> {
+                        return AppClipsActivity_Factory.newInstance(
+                            pixelWatchSysUIComponentImpl.appClipsViewModelFactory(),
+                            pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get(),
+                            pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get(),
+                        )
+                    }
+
+                    751 -> {
+                        return AppClipsCrossProcessHelper_Factory.newInstance(
+                            pixelWatchGlobalRootComponentImpl.applicationContext()
+                        )
+                    }
+
+                    752 -> {
+                        return AssistContentRequester(
+                            pixelWatchGlobalRootComponentImpl.context,
+                            pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+                            pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get(),
+                        )
+                    }
+
+                    753 -> {
+                        // LaunchConversationActivity gets the bubbles manager as the Optional
+                        // built in case 754, so it must handle the empty case when bubbles are
+                        // absent.
+                        return LaunchConversationActivity(
+                            pixelWatchSysUIComponentImpl.notificationVisibilityProviderImplProvider
+                                .get(),
+                            pixelWatchSysUIComponentImpl.notifPipelineProvider.get(),
+                            pixelWatchSysUIComponentImpl.provideBubblesManagerProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get(),
+                            pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get(),
+                            pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get(),
+                        )
+                    }
+
+                    754 -> {
+                        val context = pixelWatchGlobalRootComponentImpl.context
+                        val setBubbles = pixelWatchSysUIComponentImpl.setBubbles
+                        val notificationShadeWindowController =
+                            pixelWatchSysUIComponentImpl
+                                .provideNotificationShadeControllerProvider
+                                .get()
+                        val topUiController =
+                            pixelWatchSysUIComponentImpl.topUiControllerImplProvider.get()
+                        val keyguardStateController =
+                            pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get()
+                        val shadeController =
+                            pixelWatchSysUIComponentImpl.shadeControllerEmptyImplProvider.get()
+                        val statusBarService =
+                            pixelWatchGlobalRootComponentImpl.provideIStatusBarServiceProvider.get()
+                        val notificationManager =
+                            pixelWatchGlobalRootComponentImpl
+                                .provideINotificationManagerProvider
+                                .get()
+                        val dreamManager =
+                            pixelWatchGlobalRootComponentImpl.provideIDreamManagerProvider.get()
+                        val notificationVisibilityProvider =
+                            pixelWatchSysUIComponentImpl
+                                .notificationVisibilityProviderImplProvider
+                                .get()
+                        val visualInterruptionDecisionProvider =
+                            pixelWatchSysUIComponentImpl
+                                .provideVisualInterruptionDecisionProvider
+                                .get()
+                        val zenModeController =
+                            pixelWatchSysUIComponentImpl.zenModeControllerImplProvider.get()
+                        val notificationLockscreenUserManager =
+                            pixelWatchSysUIComponentImpl
+                                .notificationLockscreenUserManagerImplProvider
+                                .get()
+                        val sensitiveNotificationProtectionController =
+                            pixelWatchSysUIComponentImpl
+                                .sensitiveNotificationProtectionControllerImplProvider
+                                .get()
+                        // notifCollection and notifPipeline both come from notifPipelineProvider.
+                        // The two constructor slots are therefore filled from the same binding.
+                        val notifCollection = pixelWatchSysUIComponentImpl.notifPipelineProvider.get()
+                        val notifPipeline = pixelWatchSysUIComponentImpl.notifPipelineProvider.get()
+                        val sysUiState = pixelWatchSysUIComponentImpl.provideSysUiStateProvider.get()
+                        val featureFlags =
+                            pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get()
+                        val mainExecutor =
+                            pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get()
+                        val uiBackgroundExecutor =
+                            pixelWatchGlobalRootComponentImpl.provideUiBackgroundExecutorProvider
+                                .get()
+                        // manager stays null unless setBubbles holds a value. Every dependency
+                        // above is requested from its provider before this check, so all of them
+                        // are created even when no BubblesManager is built.
+                        var manager: BubblesManager? = null
+                        if (setBubbles.isPresent) {
+                            // The second constructor argument is always null here. The remaining
+                            // arguments are the locals gathered above, passed positionally in that
+                            // order.
+                            manager =
+                                BubblesManager(
+                                    context,
+                                    null,
+                                    notificationShadeWindowController,
+                                    topUiController,
+                                    keyguardStateController,
+                                    shadeController,
+                                    statusBarService,
+                                    notificationManager,
+                                    dreamManager,
+                                    notificationVisibilityProvider,
+                                    visualInterruptionDecisionProvider,
+                                    zenModeController,
+                                    notificationLockscreenUserManager,
+                                    sensitiveNotificationProtectionController,
+                                    notifCollection,
+                                    notifPipeline,
+                                    sysUiState,
+                                    featureFlags,
+                                    mainExecutor,
+                                    uiBackgroundExecutor,
+                                )
+                        }
+                        // Optional.ofNullable gives Optional.empty() when setBubbles was empty and
+                        // Optional.of(manager) otherwise. Consumers of this id must check
+                        // isPresent; they never receive a bare null.
+                        return Optional.ofNullable(manager)
+                    }
+
+                    755 -> {
+                        return TopUiControllerImpl(
+                            pixelWatchGlobalRootComponentImpl.provideIActivityManagerProvider.get(),
+                            pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                        )
+                    }
+
+                    756 -> {
+                        // This returns the object from
+                        // visualInterruptionDecisionProviderImplProvider unchanged, so this id and
+                        // that binding hand out the same result.
+                        return pixelWatchSysUIComponentImpl
+                            .visualInterruptionDecisionProviderImplProvider
+                            .get()
+                    }
+
+                    757 -> {
+                        val ambientDisplayConfiguration =
+                            pixelWatchGlobalRootComponentImpl.ambientDisplayConfiguration()
+                        val batteryController =
+                            pixelWatchSysUIComponentImpl.provideBatteryControllerProvider.get()
+                        pixelWatchSysUIComponentImpl.bindDeviceProvisionedControllerProvider.get()
+                        pixelWatchSysUIComponentImpl.bindEventLogProvider.get()
+                        val globalSettings = pixelWatchSysUIComponentImpl.globalSettingsWearImpl()
+                        val headsUpManager =
+                            pixelWatchSysUIComponentImpl.bindsHeadsUpManagerProvider.get()
+                        val keyguardNotificationVisibilityProvider =
+                            pixelWatchSysUIComponentImpl
+                                .keyguardNotificationVisibilityProviderImplProvider
+                                .get()
+                        pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get()
+                        // The contextual setup repository combines shared preferences, the
+                        // background dispatcher and the system clock.
+                        return VisualInterruptionDecisionProviderImpl(
+                            ambientDisplayConfiguration,
+                            batteryController,
+                            globalSettings,
+                            headsUpManager,
+                            keyguardNotificationVisibilityProvider,
+                            pixelWatchSysUIComponentImpl.visualInterruptionDecisionLogger(),
+                            pixelWatchGlobalRootComponentImpl.mainHandler(),
+                            pixelWatchGlobalRootComponentImpl.providePowerManagerProvider.get(),
+                            pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get(),
+                            pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                            pixelWatchSysUIComponentImpl.avalancheProvider.get(),
+                            pixelWatchSysUIComponentImpl.systemSettingsWearImplProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get(),
+                            pixelWatchSysUIComponentImpl.setBubbles,
+                            pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider
+                                .get(),
+                            pixelWatchGlobalRootComponentImpl.provideNotificationManagerProvider
+                                .get(),
+                            pixelWatchSysUIComponentImpl.provideNotificationSettingsInteractorProvider
+                                .get(),
+                            pixelWatchSysUIComponentImpl.deviceProvisioningInteractorProvider.get(),
+                        )
+                    }
+
+                    758 -> {
+                        return EventLogImpl()
+                    }
+
+                    759 -> {
+                        val handler = pixelWatchGlobalRootComponentImpl.mainHandler()
+                        val keyguardStateController =
+                            pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get()
+                        pixelWatchSysUIComponentImpl
+                            .notificationLockscreenUserManagerImplProvider
+                            .get()
+                        val keyguardUpdateMonitor =
+                            pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get()
+                        pixelWatchSysUIComponentImpl.highPriorityProvider.get()
+                        val statusBarStateController =
+                            pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+                        val userTracker =
+                            pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get()
+                        val secureSettings =
+                            pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get()
+                        val globalSettings = pixelWatchSysUIComponentImpl.globalSettingsWearImpl()
+                        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.secureLockDeviceInteractorProvider)
+                        // Seven values reach the constructor, in the order handler, keyguard
+                        // state, update monitor, status bar state, user tracker, secure settings,
+                        // global settings.
+                        return KeyguardNotificationVisibilityProviderImpl(
+                            handler,
+                            keyguardStateController,
+                            keyguardUpdateMonitor,
+                            statusBarStateController,
+                            userTracker,
+                            secureSettings,
+                            globalSettings,
+                        )
+                    }
+
+                    760 -> {
+                        pixelWatchSysUIComponentImpl.peopleNotificationIdentifierImplProvider.get()
+                        pixelWatchSysUIComponentImpl.groupMembershipManagerImplProvider.get()
+                        return HighPriorityProvider()
+                    }
+
+                    761 -> {
+                        pixelWatchSysUIComponentImpl.groupMembershipManagerImplProvider.get()
+                        return PeopleNotificationIdentifierImpl()
+                    }
+
+                    762 -> {
+                        return GroupMembershipManagerImpl()
+                    }
+
+                    763 -> {
+                        return (pixelWatchSysUIComponentImpl
+                            .logBufferFactoryImplProvider
+                            .get()
+                            .create(
+                                "NotifInterruptLog",
+                                100,
+                                trackName =
+                                    TrackGroupUtils.getLegacyTrackName(
+                                        "NotifInterruptLog",
+                                        "Notification pipeline",
+                                    ),
+                            ))
+                    }
+
+                    764 -> {
+                        return AvalancheProvider(
+                            pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get(),
+                        )
+                    }
+
+                    765 -> {
+                        pixelWatchSysUIComponentImpl.provideNotificationSettingsRepositoryProvider
+                            .get()
+                        return NotificationSettingsInteractor()
+                    }
+
+                    766 -> {
+                        return SensorUseStartedActivity(
+                            pixelWatchSysUIComponentImpl.provideIndividualSensorPrivacyControllerProvider
+                                .get(),
+                            pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.keyguardDismissUtilProvider.get(),
+                            pixelWatchSysUIComponentImpl.getBackgroundHandler(),
+                            pixelWatchSysUIComponentImpl.factoryProvider67.get(),
+                        )
+                    }
+
+                    767 -> {
+                        return KeyguardDismissUtil(
+                            pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.activityStarterImplProvider.get(),
+                        )
+                    }
+
+                    768 -> {
+                        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$63`(this)
+                    }
+
+                    769 -> {
+                        return EditWidgetsActivity(
+                            pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                            pixelWatchSysUIComponentImpl.communalEditModeViewModelProvider.get(),
+                            pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get(),
+                            pixelWatchSysUIComponentImpl.factoryProvider69.get(),
+                            pixelWatchSysUIComponentImpl.communalAppWidgetSection(),
+                            pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                            pixelWatchSysUIComponentImpl.provideCommunalLogBufferProvider.get(),
+                        )
+                    }
+
+                    770 -> {
+                        val communalSceneInteractor =
+                            pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get()
+                        val communalInteractor =
+                            pixelWatchSysUIComponentImpl.communalInteractorProvider.get()
+                        val communalSettingsInteractor =
+                            pixelWatchSysUIComponentImpl.communalSettingsInteractorProvider.get()
+                        val keyguardTransitionInteractor =
+                            pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+                        val keyguardStateController =
+                            pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get()
+                        pixelWatchSysUIComponentImpl.providesCommunalMediaHostProvider.get()
+                        val uiEventLogger =
+                            pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get()
+                        val logBuffer =
+                            pixelWatchSysUIComponentImpl.provideCommunalLogBufferProvider.get()
+                        val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+                        val metricsLogger =
+                            pixelWatchSysUIComponentImpl.communalMetricsLoggerProvider.get()
+                        pixelWatchGlobalRootComponentImpl.applicationContext()
+                        pixelWatchGlobalRootComponentImpl.provideAccessibilityManagerProvider.get()
+                        pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get()
+                        val name = pixelWatchSysUIComponentImpl.namedString()
+                        pixelWatchSysUIComponentImpl.mediaCarouselControllerProvider.get()
+                        CommunalEditModeViewModel(
+                            communalSceneInteractor,
+                            communalInteractor,
+                            communalSettingsInteractor,
+                            keyguardTransitionInteractor,
+                            keyguardStateController,
+                            uiEventLogger,
+                            logBuffer,
+                            bgDispatcher,
+                            metricsLogger,
+                            name,
+                            pixelWatchSysUIComponentImpl.factoryProvider47.get(),
+                            DoubleCheck.lazy(
+                                pixelWatchSysUIComponentImpl.mediaCarouselInteractorProvider
+                            ),
+                            pixelWatchSysUIComponentImpl.factoryProvider68.get(),
+                        )
+                        throw NullPointerException()
+                    }
+
+                    771 -> {
+                        // Every MediaHost built here gets a fresh MediaHostStateHolder, so no host
+                        // state is shared between hosts from this case.
+                        val stateHolder = MediaHost.MediaHostStateHolder()
+                        pixelWatchSysUIComponentImpl.mediaHierarchyManagerProvider.get()
+                        val mediaDataManager =
+                            pixelWatchSysUIComponentImpl.providesMediaDataManagerProvider.get()
+                        pixelWatchSysUIComponentImpl.mediaHostStatesManagerProvider.get()
+                        return MediaHost(
+                            stateHolder,
+                            mediaDataManager,
+                            pixelWatchSysUIComponentImpl.mediaCarouselControllerProvider.get(),
+                            pixelWatchSysUIComponentImpl.mediaCarouselControllerLoggerProvider.get(),
+                        )
+                    }
+
+                    772 -> {
+                        // The first argument comes from namedListOfString(), and the stats proxy
+                        // from communalStatsLogProxyImplProvider.
+                        return CommunalMetricsLogger(
+                            pixelWatchSysUIComponentImpl.namedListOfString(),
+                            pixelWatchSysUIComponentImpl.communalStatsLogProxyImplProvider.get(),
+                        )
+                    }
+
+                    773 -> {
+                        return CommunalStatsLogProxyImpl()
+                    }
+
+                    774 -> {
+                        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$64`(this)
+                    }
+
+                    775 -> {
+                        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$65`(this)
+                    }
+
+                    776 -> {
+                        // The widget interaction handler runs its work on the UI background
+                        // coroutine context. It shares the communal log buffer with the trampoline
+                        // interactor and with EditWidgetsActivity.
+                        return WidgetInteractionHandler(
+                            pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                            pixelWatchSysUIComponentImpl.uiBgCoroutineContextProvider.get(),
+                            pixelWatchSysUIComponentImpl.activityStarterImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get(),
+                            pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get(),
+                            pixelWatchSysUIComponentImpl.widgetTrampolineInteractorProvider.get(),
+                            pixelWatchSysUIComponentImpl.factoryProvider46.get(),
+                            pixelWatchSysUIComponentImpl.provideCommunalLogBufferProvider.get(),
+                        )
+                    }
+
+                    777 -> {
+                        // This id returns whatever uiBgDispatcherProvider yields, with no
+                        // wrapping. It aliases that binding and shares its scoping.
+                        return pixelWatchSysUIComponentImpl.uiBgDispatcherProvider.get()
+                    }
+
+                    778 -> {
+                        // WidgetTrampolineInteractor gets usage stats through
+                        // UsageStatsInteractor, whose repository in case 780 queries
+                        // UsageStatsManager on the background coroutine context.
+                        return WidgetTrampolineInteractor(
+                            pixelWatchSysUIComponentImpl.activityStarterImplProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get(),
+                            pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get(),
+                            pixelWatchSysUIComponentImpl.provideTaskStackChangeListenersProvider
+                                .get(),
+                            pixelWatchSysUIComponentImpl.usageStatsInteractorProvider.get(),
+                            pixelWatchSysUIComponentImpl.providesDreamManagerProvider.get(),
+                            pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                            pixelWatchSysUIComponentImpl.provideCommunalLogBufferProvider.get(),
+                        )
+                    }
+
+                    779 -> {
+                        // The interactor combines the user tracker, the usage stats repository and
+                        // the system clock, in that order.
+                        return UsageStatsInteractor(
+                            pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                            pixelWatchSysUIComponentImpl.usageStatsRepositoryImplProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get(),
+                        )
+                    }
+
+                    780 -> {
+                        return UsageStatsRepositoryImpl(
+                            pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.provideUsageStatsManagerProvider.get(),
+                        )
+                    }
+
+                    781 -> {
+                        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$66`(this)
+                    }
+
+                    782 -> {
+                        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$67`(this)
+                    }
+
+                    783 -> {
+                        return DreamSetupActivity(pixelWatchSysUIComponentImpl.dreamSetupViewModelFactory())
+                    }
+
+                    784 -> {
+                        return ContextualSetupRepositoryImpl(
+                            pixelWatchSysUIComponentImpl.sharedPreferencesInteractor(),
+                            pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get(),
+                        )
+                    }
+
+                    785 -> {
+                        return SwitchToManagedProfileForCallActivity(
+                            pixelWatchGlobalRootComponentImpl.provideTelecomManagerProvider.get()
+                        )
+                    }
+
+                    786 -> {
+                        // The proxy receives the controller built by
+                        // appFunctionExecutorProxyController() each time this case runs.
+                        return AppFunctionExecutorProxy(
+                            pixelWatchSysUIComponentImpl.appFunctionExecutorProxyController()
+                        )
+                    }
+
+                    787 -> {
+                        return AttributionActivity()
+                    }
+
+                    788 -> {
+                        val controlsUiController =
+                            pixelWatchSysUIComponentImpl.controlsUiControllerImplProvider.get()
+                        val broadcastDispatcher =
+                            pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get()
+                        val dreamManager =
+                            pixelWatchGlobalRootComponentImpl.provideIDreamManagerProvider.get()
+                        pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get()
+                        // ControlsActivity takes the UI controller eagerly, which in turn holds
+                        // ControlsControllerImpl only through a Lazy. Requesting this activity
+                        // does not by itself construct the controls controller.
+                        return ControlsActivity(
+                            controlsUiController,
+                            broadcastDispatcher,
+                            dreamManager,
+                            pixelWatchSysUIComponentImpl.controlsSettingsDialogManagerImplProvider
+                                .get(),
+                            pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get(),
+                        )
+                    }
+
+                    789 -> {
+                        // ControlsUiControllerImpl receives its ControlsControllerImpl only as a
+                        // DoubleCheck.lazy wrapper. Case 790 builds ControlsControllerImpl with
+                        // controlsUiControllerImplProvider.get() called directly. If both sides
+                        // used a plain get(), each construction would ask for the other before
+                        // either existed. With the Lazy, the controller lookup waits until the UI
+                        // controller first calls get() on it, and later calls return that same
+                        // instance.
+                        val controlsController =
+                            DoubleCheck.lazy(
+                                pixelWatchSysUIComponentImpl.controlsControllerImplProvider
+                            )
+                        val context = pixelWatchGlobalRootComponentImpl.context
+                        val packageManager =
+                            pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get()
+                        val mainExecutor =
+                            pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider
+                                .get()
+                        val backgroundExecutor =
+                            pixelWatchSysUIComponentImpl.provideBackgroundDelayableExecutorProvider
+                                .get()
+                        // The listing controller is also wrapped in DoubleCheck.lazy. It is not
+                        // created while the UI controller is built, only on its first get(). After
+                        // that it returns the same instance each time.
+                        val controlsListingController =
+                            DoubleCheck.lazy(
+                                pixelWatchSysUIComponentImpl.controlsListingControllerImplProvider
+                            )
+                        val controlActionCoordinator =
+                            pixelWatchSysUIComponentImpl.controlActionCoordinatorImplProvider.get()
+                        val activityStarter =
+                            pixelWatchSysUIComponentImpl.activityStarterImplProvider.get()
+                        val iconCache = pixelWatchSysUIComponentImpl.customIconCacheProvider.get()
+                        val controlsMetricsLogger =
+                            pixelWatchSysUIComponentImpl.controlsMetricsLoggerImplProvider.get()
+                        val keyguardStateController =
+                            pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get()
+                        val userTracker =
+                            pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get()
+                        // setTaskViewFactory is read as a field and passed unchanged.
+                        // ControlActionCoordinatorImpl in case 796 receives the same field.
+                        val taskViewFactory = pixelWatchSysUIComponentImpl.setTaskViewFactory
+                        val controlsSettingsRepository =
+                            pixelWatchSysUIComponentImpl.controlsSettingsRepositoryImplProvider
+                                .get()
+                        val authorizedPanelsRepository =
+                            pixelWatchSysUIComponentImpl.authorizedPanelsRepositoryImpl()
+                        val selectedComponentRepository =
+                            pixelWatchSysUIComponentImpl.selectedComponentRepositoryImplProvider
+                                .get()
+                        pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get()
+                        // The two Lazy values sit in the first and sixth positions. The main and
+                        // background delayable executors fill the fourth and fifth, and the dump
+                        // manager comes last.
+                        return ControlsUiControllerImpl(
+                            controlsController,
+                            context,
+                            packageManager,
+                            mainExecutor,
+                            backgroundExecutor,
+                            controlsListingController,
+                            controlActionCoordinator,
+                            activityStarter,
+                            iconCache,
+                            controlsMetricsLogger,
+                            keyguardStateController,
+                            userTracker,
+                            taskViewFactory,
+                            controlsSettingsRepository,
+                            authorizedPanelsRepository,
+                            selectedComponentRepository,
+                            pixelWatchSysUIComponentImpl.factoryProvider73.get(),
+                            pixelWatchSysUIComponentImpl.controlsDialogsFactory(),
+                            pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                        )
+                    }
+
+                    790 -> {
+                        // The UI, binding and listing controllers are all fetched eagerly here.
+                        // Cases 789 and 792 hold this controller only through a Lazy, and that is
+                        // what lets this eager order finish. The Optional argument near the end is
+                        // always Optional.empty() from this case.
+                        return ControlsControllerImpl(
+                            pixelWatchGlobalRootComponentImpl.context,
+                            pixelWatchSysUIComponentImpl.provideBackgroundDelayableExecutorProvider
+                                .get(),
+                            pixelWatchSysUIComponentImpl.controlsUiControllerImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.selectedComponentRepositoryImplProvider
+                                .get(),
+                            pixelWatchSysUIComponentImpl.controlsBindingControllerImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.controlsListingControllerImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.userFileManagerImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                            pixelWatchSysUIComponentImpl.authorizedPanelsRepositoryImpl(),
+                            Optional.empty(),
+                            pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                        )
+                    }
+
+                    791 -> {
+                        // The selected component repository reads per-user files through
+                        // userFileManagerImplProvider and runs on the background dispatcher.
+                        // ControlsControllerImpl also receives it in case 790.
+                        return SelectedComponentRepositoryImpl(
+                            pixelWatchSysUIComponentImpl.userFileManagerImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                            pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                        )
+                    }
+
+                    792 -> {
+                        // Case 790 requests this binding controller eagerly. So the binding
+                        // controller takes ControlsControllerImpl through DoubleCheck.lazy.
+                        // Turning that into a plain get() would close a construction loop between
+                        // 790 and 792.
+                        return ControlsBindingControllerImpl(
+                            pixelWatchGlobalRootComponentImpl.context,
+                            pixelWatchSysUIComponentImpl.provideBackgroundDelayableExecutorProvider
+                                .get(),
+                            DoubleCheck.lazy(
+                                pixelWatchSysUIComponentImpl.controlsControllerImplProvider
+                            ),
+                            pixelWatchSysUIComponentImpl.factoryProvider72.get(),
+                            pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                        )
+                    }
+
+                    793 -> {
+                        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$68`(this)
+                    }
+
+                    794 -> {
+                        // The listing controller is built without any reference to
+                        // ControlsControllerImpl. That is why it can be constructed eagerly in
+                        // case 790 and lazily in case 789 without forming a loop.
+                        return ControlsListingControllerImpl(
+                            pixelWatchGlobalRootComponentImpl.context,
+                            pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get(),
+                            pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
+                            pixelWatchSysUIComponentImpl.activityTaskManagerProxyProvider.get(),
+                            pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
+                        )
+                    }
+
+                    795 -> {
+                        return ActivityTaskManagerProxy()
+                    }
+
+                    796 -> {
+                        // The background and main delayable executors are passed in that order.
+                        // Both are delayable, so the coordinator can post work with a delay on
+                        // either thread.
+                        return ControlActionCoordinatorImpl(
+                            pixelWatchGlobalRootComponentImpl.context,
+                            pixelWatchSysUIComponentImpl.provideBackgroundDelayableExecutorProvider
+                                .get(),
+                            pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider
+                                .get(),
+                            pixelWatchSysUIComponentImpl.activityStarterImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.broadcastSenderProvider.get(),
+                            pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.setTaskViewFactory,
+                            pixelWatchSysUIComponentImpl.controlsMetricsLoggerImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.vibratorHelperProvider.get(),
+                            pixelWatchSysUIComponentImpl.controlsSettingsRepositoryImplProvider
+                                .get(),
+                        )
+                    }
+
+                    797 -> {
+                        return ControlsMetricsLoggerImpl()
+                    }
+
+                    798 -> {
+                        // The controls settings repository runs on the application scope with the
+                        // background dispatcher. It depends on the user repository and secure
+                        // settings.
+                        return ControlsSettingsRepositoryImpl(
+                            pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
+                            pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+                            pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get(),
+                            pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get(),
+                        )
+                    }
+
+                    799 -> {
+                        return CustomIconCache()
+                    }
+
+                    else -> throw AssertionError(id)
+                }
+            }
+
+/**
+ * Dagger `Provider` that builds one binding per `id`, with access to both the root component and
+ * the SysUI component. Every dependency is read with `get()` and cast to its declared type. If a
+ * binding ever yields an object of another type, the cast throws `ClassCastException` at that
+ * point.
+ */
+    /** Builds the binding with an id from 800 to 899. */
+    fun get8(): Any? {
+        // The `id` is copied once and matched against the fixed range 800..899. No branch caches
+        // its result, so every call builds a new object, subcomponent or thread. Reusing one
+        // instance depends on the caller holding on to it.
+        val id = this.id
+        return when (id) {
+            // For this `id` the result is a new object built around this provider, which lets it
+            // reach both components later. A fresh one is created on every call. The other
+            // branches that pass `this` follow the same pattern.
+            800 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$69`(this)
+
+            801 -> {
+                // Each dependency is resolved, in the order written, before the constructor runs.
+                // Any of them that are not built yet get built here, as a side effect of this
+                // `get()`.
+                val secureSettings = this.pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get() as SecureSettings
+                val userFileManager = this.pixelWatchSysUIComponentImpl.userFileManagerImplProvider.get() as UserFileManager
+                val controlsSettingsRepository = this.pixelWatchSysUIComponentImpl.controlsSettingsRepositoryImplProvider.get() as ControlsSettingsRepository
+                val userTracker = this.pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+                val activityStarter = this.pixelWatchSysUIComponentImpl.activityStarterImplProvider.get() as ActivityStarter
+                // The dismiss receiver factory comes from the same provider used by the request
+                // dialog and the media projection permission activity.
+                val dismissReceiverFactory = this.pixelWatchSysUIComponentImpl.factoryProvider41.get() as SystemUIDialog.DismissReceiver.Factory
+                ControlsSettingsDialogManagerImpl(
+                    secureSettings, userFileManager, controlsSettingsRepository, userTracker,
+                    activityStarter, dismissReceiverFactory
+                )
+            }
+
+            802 -> {
+                // The main executor lives in the root component, while the controls controllers
+                // live in the SysUI component. Both are needed to build the editing activity.
+                val mainExecutor = this.pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+                val controlsController = this.pixelWatchSysUIComponentImpl.controlsControllerImplProvider.get() as ControlsControllerImpl
+                val userTracker = this.pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+                val customIconCache = this.pixelWatchSysUIComponentImpl.customIconCacheProvider.get() as CustomIconCache
+                val listingController = this.pixelWatchSysUIComponentImpl.controlsListingControllerImplProvider.get() as ControlsListingControllerImpl
+                val safeIconLoaderFactory = this.pixelWatchSysUIComponentImpl.factoryProvider73.get() as SafeIconLoader.Factory
+                ControlsEditingActivity(
+                    mainExecutor, controlsController, userTracker, customIconCache, listingController,
+                    safeIconLoaderFactory
+                )
+            }
+
+            803 -> {
+                val mainExecutor = this.pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+                val controlsController = this.pixelWatchSysUIComponentImpl.controlsControllerImplProvider.get() as ControlsControllerImpl
+                val userTracker = this.pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+                val safeIconLoaderFactory = this.pixelWatchSysUIComponentImpl.factoryProvider73.get() as SafeIconLoader.Factory
+                val listingController = this.pixelWatchSysUIComponentImpl.controlsListingControllerImplProvider.get() as ControlsListingControllerImpl
+                ControlsFavoritingActivity(mainExecutor, controlsController, userTracker, safeIconLoaderFactory, listingController)
+            }
+
+            804 -> {
+                val mainExecutor = this.pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+                val backgroundExecutor = this.pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor
+                val listingController = this.pixelWatchSysUIComponentImpl.controlsListingControllerImplProvider.get() as ControlsListingControllerImpl
+                val controlsController = this.pixelWatchSysUIComponentImpl.controlsControllerImplProvider.get() as ControlsControllerImpl
+                val userTracker = this.pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+                // `authorizedPanelsRepositoryImpl()` and `panelConfirmationDialogFactory()` are
+                // called as methods rather than read through a provider field.
+                val authorizedPanelsRepository = this.pixelWatchSysUIComponentImpl.authorizedPanelsRepositoryImpl()
+                val panelConfirmationDialogFactory = this.pixelWatchSysUIComponentImpl.panelConfirmationDialogFactory()
+                ControlsProviderSelectorActivity(
+                    mainExecutor, backgroundExecutor, listingController, controlsController, userTracker,
+                    authorizedPanelsRepository, panelConfirmationDialogFactory
+                )
+            }
+
+            805 -> {
+                val mainExecutor = this.pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+                val controlsController = this.pixelWatchSysUIComponentImpl.controlsControllerImplProvider.get() as ControlsControllerImpl
+                val userTracker = this.pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+                val listingController = this.pixelWatchSysUIComponentImpl.controlsListingControllerImplProvider.get() as ControlsListingControllerImpl
+                val dismissReceiverFactory = this.pixelWatchSysUIComponentImpl.factoryProvider41.get() as SystemUIDialog.DismissReceiver.Factory
+                ControlsRequestDialog(mainExecutor, controlsController, userTracker, listingController, dismissReceiverFactory)
+            }
+
+            806 -> {
+                // `DoubleCheck.lazy` wraps the provider in a `Lazy` that calls `get()` only on the
+                // first `Lazy.get()` and then keeps that value. Building the activity therefore
+                // does not build the policy resolver.
+                val devicePolicyResolver = DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.screenCaptureDevicePolicyResolverProvider)
+                val statusBarManager = this.pixelWatchGlobalRootComponentImpl.provideStatusBarManagerProvider.get() as StatusBarManager
+                val keyguardManager = this.pixelWatchGlobalRootComponentImpl.provideKeyguardManagerProvider.get() as KeyguardManager
+                val metricsLogger = this.pixelWatchSysUIComponentImpl.mediaProjectionMetricsLoggerProvider.get() as MediaProjectionMetricsLogger
+                val disabledDialogDelegate = this.pixelWatchSysUIComponentImpl.screenCaptureDisabledDialogDelegate()
+                val deviceStateInteractor = this.pixelWatchSysUIComponentImpl.screenCaptureDeviceStateInteractorProvider.get() as ScreenCaptureDeviceStateInteractor
+                val dialogFactory = this.pixelWatchSysUIComponentImpl.factoryProvider32.get() as SystemUIDialog.Factory
+                val dismissReceiverFactory = this.pixelWatchSysUIComponentImpl.factoryProvider41.get() as SystemUIDialog.DismissReceiver.Factory
+                MediaProjectionPermissionActivity(
+                    devicePolicyResolver, statusBarManager, keyguardManager, metricsLogger,
+                    disabledDialogDelegate, deviceStateInteractor, dialogFactory, dismissReceiverFactory
+                )
+            }
+
+            807 -> {
+                val repository = this.pixelWatchSysUIComponentImpl.screenCaptureDeviceStateRepositoryImplProvider.get() as ScreenCaptureDeviceStateRepositoryImpl
+                // Takes the repository straight from its provider. The interactor adds nothing
+                // else from the graph.
+                ScreenCaptureDeviceStateInteractor(repository)
+            }
+
+            808 -> {
+                // A new app-selector component factory is created on every call, bound to the two
+                // current components.
+                val componentFactory = `DaggerPixelWatchGlobalRootComponent$MediaProjectionAppSelectorComponentFactory`(
+                    this.pixelWatchGlobalRootComponentImpl, this.pixelWatchSysUIComponentImpl
+                )
+                val launcher = this.pixelWatchSysUIComponentImpl.asyncActivityLauncher()
+                val activityManagerWrapper = this.pixelWatchSysUIComponentImpl.provideActivityManagerWrapperProvider.get()
+                        as com.android.systemui.shared.system.ActivityManagerWrapper
+                // The last constructor argument is always `null` here.
+                MediaProjectionAppSelectorActivity(componentFactory, launcher, activityManagerWrapper, null)
+            }
+
+            809 -> {
+                val helperFactory = this.pixelWatchSysUIComponentImpl.factoryProvider74.get() as UsbAuthorizationHelper.Factory
+                val dialogFactory = this.pixelWatchSysUIComponentImpl.systemUIDialogFactory()
+                UsbAuthorizationActivity(helperFactory, dialogFactory)
+            }
+
+            810 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$70`(this)
+
+            811 -> {
+                val noteTaskController = this.pixelWatchSysUIComponentImpl.noteTaskControllerProvider.get() as NoteTaskController
+                LaunchNotesRoleSettingsTrampolineActivity(noteTaskController)
+            }
+
+            812 -> {
+                val noteTaskController = this.pixelWatchSysUIComponentImpl.noteTaskControllerProvider.get() as NoteTaskController
+                // A new `WindowingModeFetcherImpl` is created directly for each activity instead
+                // of being taken from the graph.
+                val windowingModeFetcher = WindowingModeFetcherImpl()
+                LaunchNoteTaskActivity(noteTaskController, windowingModeFetcher)
+            }
+
+            813 -> {
+                val availability = this.pixelWatchSysUIComponentImpl.lockscreenNoteTakingAvailabilityProvider.get() as LockscreenNoteTakingAvailability
+                val eventLogger = this.pixelWatchSysUIComponentImpl.noteTaskEventLogger()
+                // The application scope comes from the root component, so work launched on it is
+                // not tied to this activity's lifetime.
+                val applicationScope = this.pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+                NoteTaskSetConsentActivity(availability, eventLogger, applicationScope)
+            }
+
+            814 -> {
+                val roleManager = this.pixelWatchGlobalRootComponentImpl.provideRoleManagerProvider.get() as RoleManager
+                val shortcutManager = this.pixelWatchGlobalRootComponentImpl.provideShortcutManagerProvider.get() as ShortcutManager
+                CreateNoteTaskShortcutActivity(roleManager, shortcutManager)
+            }
+
+            815 -> {
+                val keyguardStateController = this.pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get() as KeyguardStateController
+                val keyguardDismissUtil = this.pixelWatchSysUIComponentImpl.keyguardDismissUtilProvider.get() as KeyguardDismissUtil
+                val activityStarter = this.pixelWatchSysUIComponentImpl.activityStarterImplProvider.get() as ActivityStarter
+                val backgroundExecutor = this.pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor
+                // `mainHandler()` is a method on the root component, not a provider field.
+                val mainHandler = this.pixelWatchGlobalRootComponentImpl.mainHandler()
+                val falsingManager = this.pixelWatchSysUIComponentImpl.falsingManagerProxyProvider.get() as FalsingManager
+                val falsingCollector = this.pixelWatchSysUIComponentImpl.providesFalsingCollectorLegacyProvider.get() as FalsingCollector
+                val userTracker = this.pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+                val keyguardUpdateMonitor = this.pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as KeyguardUpdateMonitor
+                val keyguardViewManager = this.pixelWatchSysUIComponentImpl.statusBarKeyguardViewManagerProvider.get() as StatusBarKeyguardViewManager
+                val uiEventLogger = this.pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get() as UiEventLogger
+                // The face auth interactor is read from
+                // `noopDeviceEntryFaceAuthInteractorProvider`. Branches 849, 855 and 856 use the
+                // same provider.
+                val faceAuthInteractor = this.pixelWatchSysUIComponentImpl.noopDeviceEntryFaceAuthInteractorProvider.get() as DeviceEntryFaceAuthInteractor
+                WalletActivity(
+                    keyguardStateController, keyguardDismissUtil, activityStarter, backgroundExecutor,
+                    mainHandler, falsingManager, falsingCollector, userTracker, keyguardUpdateMonitor,
+                    keyguardViewManager, uiEventLogger, faceAuthInteractor
+                )
+            }
+
+            816 -> {
+                // The keyguard component comes from its provider, but a new service subcomponent
+                // is built from it on every call. Only the service is returned, and the
+                // subcomponent is not kept.
+                val keyguardService: KeyguardService =
+                    (this.pixelWatchSysUIComponentImpl.provideKeyguardComponentProvider.get() as KeyguardComponent)
+                        .getKeyguardServiceComponentBuilder().build().getKeyguardService()
+                keyguardService
+            }
+
+            // Kotlin evaluates the arguments left to right. The builder is created first, then the
+            // overlay, transition and modes components are resolved in that order. Resolving modes
+            // (819) resolves the overlay component again and also builds water ejection and
+            // emergency.
+            817 -> WearSystemUIModule_ProvideKeyguardComponentFactory.provideKeyguardComponent(
+                `DaggerPixelWatchGlobalRootComponent$KeyguardComponentBuilder`(
+                    this.pixelWatchGlobalRootComponentImpl, this.pixelWatchSysUIComponentImpl
+                ),
+                this.pixelWatchSysUIComponentImpl.provideSysUIOverlayComponentProvider.get() as SysUIOverlayComponent,
+                this.pixelWatchSysUIComponentImpl.provideTransitionComponentProvider.get() as TransitionComponent,
+                this.pixelWatchSysUIComponentImpl.provideWearModesComponentProvider.get() as WearModesComponent
+            )
+
+            // Each call builds a new transition component. Sharing one depends on the caller
+            // caching it.
+            818 -> `DaggerPixelWatchGlobalRootComponent$TransitionComponentBuilder`(
+                this.pixelWatchGlobalRootComponentImpl, this.pixelWatchSysUIComponentImpl
+            ).build()
+
+            819 -> {
+                val builder = `DaggerPixelWatchGlobalRootComponent$WearModesComponentBuilder`(
+                    this.pixelWatchGlobalRootComponentImpl, this.pixelWatchSysUIComponentImpl
+                )
+                // Overlay, water ejection and emergency are all resolved before any builder field
+                // is set, so their components exist before the modes component is built.
+                val overlayComponent = this.pixelWatchSysUIComponentImpl.provideSysUIOverlayComponentProvider.get() as SysUIOverlayComponent
+                val waterEjectionComponent = this.pixelWatchSysUIComponentImpl.provideWaterEjectionComponentProvider.get() as WaterEjectionComponent
+                val emergencyComponent = this.pixelWatchSysUIComponentImpl.provideWearEmergencyComponentProvider.get() as WearEmergencyComponent
+                val notificationShadeWindowController: WearNotificationShadeWindowController =
+                    overlayComponent.getNotificationShadeWindowController()
+                // The notification shade window controller, water ejection controller and
+                // emergency call observer are all handed to the builder before `build()`. Moving
+                // `build()` above these lines would build the component without them.
+                builder.notificationShadeWindowController = notificationShadeWindowController
+                builder.waterEjectionController = waterEjectionComponent.getWaterEjectionController()
+                // This value is passed through a builder method call, whereas the two values
+                // before it are set as builder properties.
+                builder.emergencyCallObserver(emergencyComponent.getEmergencyCallObserver())
+                builder.build()
+            }
+
+            // Each call builds a new water ejection component.
+            820 -> `DaggerPixelWatchGlobalRootComponent$WaterEjectionComponentBuilder`(
+                this.pixelWatchGlobalRootComponentImpl, this.pixelWatchSysUIComponentImpl
+            ).build()
+
+            // Each call builds a new emergency component.
+            821 -> `DaggerPixelWatchGlobalRootComponent$WearEmergencyComponentBuilder`(
+                this.pixelWatchGlobalRootComponentImpl, this.pixelWatchSysUIComponentImpl
+            ).build()
+
+            822 -> {
+                // The ambient component comes from its provider, while the service subcomponent is
+                // rebuilt on every call and dropped after `getAmbientService()`.
+                val ambientService: AmbientService =
+                    (this.pixelWatchSysUIComponentImpl.provideAmbientComponentProvider.get() as AmbientComponent)
+                        .getAmbientServiceComponentBuilder().build().getAmbientService()
+                ambientService
+            }
+
+            823 -> {
+                val builder = `DaggerPixelWatchGlobalRootComponent$AmbientComponentBuilder`(
+                    this.pixelWatchGlobalRootComponentImpl, this.pixelWatchSysUIComponentImpl
+                )
+                // The ambient component depends on overlay, transition, keyguard and modes.
+                // Resolving keyguard (817) in turn resolves overlay, transition and modes, so all
+                // of those are built before the ambient builder's `build()`.
+                val overlayComponent = this.pixelWatchSysUIComponentImpl.provideSysUIOverlayComponentProvider.get() as SysUIOverlayComponent
+                val transitionComponent = this.pixelWatchSysUIComponentImpl.provideTransitionComponentProvider.get() as TransitionComponent
+                val keyguardComponent = this.pixelWatchSysUIComponentImpl.provideKeyguardComponentProvider.get() as KeyguardComponent
+                val modesComponent = this.pixelWatchSysUIComponentImpl.provideWearModesComponentProvider.get() as WearModesComponent
+                val notificationShadeWindowController: WearNotificationShadeWindowController =
+                    overlayComponent.getNotificationShadeWindowController()
+                // All three values are set before `build()`. The top-task listener is passed
+                // through a method call rather than a property.
+                builder.notificationShadeWindowController = notificationShadeWindowController
+                builder.remoteTransitionController = transitionComponent.getRemoteTransitionController()
+                builder.modesComponentTopTaskListener(modesComponent.getModesComponentTopTaskListener())
+                builder.build()
+            }
+
+            824 -> {
+                // The dream is taken from a new dream subcomponent built off the shared ambient
+                // component on every call.
+                val ambientDream: AmbientDream =
+                    (this.pixelWatchSysUIComponentImpl.provideAmbientComponentProvider.get() as AmbientComponent)
+                        .getAmbientDreamComponentBuilder().build().getAmbientDream()
+                ambientDream
+            }
+
+            825 -> {
+                // The result of `build()` is cast to the concrete component implementation to
+                // reach `getWearScreenshotService()`. A different build result would fail here
+                // with `ClassCastException`.
+                val wearScreenshotService: WearScreenshotService =
+                    (`DaggerPixelWatchGlobalRootComponent$WearScreenshotServiceComponentBuilder`(
+                        this.pixelWatchGlobalRootComponentImpl, this.pixelWatchSysUIComponentImpl
+                    ).build() as `DaggerPixelWatchGlobalRootComponent$WearScreenshotServiceComponentImpl`)
+                        .getWearScreenshotService()
+                wearScreenshotService
+            }
+
+            826 -> {
+                // The result of `build()` is cast to the concrete recording component
+                // implementation to reach `getWearRecordingService()`.
+                val wearRecordingService: WearRecordingService =
+                    (`DaggerPixelWatchGlobalRootComponent$WearScreenRecordingComponentBuilder`(
+                        this.pixelWatchGlobalRootComponentImpl, this.pixelWatchSysUIComponentImpl
+                    ).build() as `DaggerPixelWatchGlobalRootComponent$WearScreenRecordingComponentImpl`)
+                        .getWearRecordingService()
+                wearRecordingService
+            }
+
+            827 -> {
+                val audioManager = this.pixelWatchGlobalRootComponentImpl.provideAudioManagerProvider.get() as AudioManager
+                val transitionComponent = this.pixelWatchSysUIComponentImpl.provideTransitionComponentProvider.get() as TransitionComponent
+                val modesComponent = this.pixelWatchSysUIComponentImpl.provideWearModesComponentProvider.get() as WearModesComponent
+                // Read as a plain field of the SysUI component, not through a provider.
+                val backAnimationMonitor = this.pixelWatchSysUIComponentImpl.setWearBackAnimationMonitor
+                val themeOverlayController = this.pixelWatchSysUIComponentImpl.wearThemeOverlayControllerProvider.get() as WearThemeOverlayController
+                val remoteOverlayRouter = this.pixelWatchSysUIComponentImpl.remoteOverlayRouterProvider.get() as RemoteOverlayRouter
+                val homeApplicationStateService = this.pixelWatchSysUIComponentImpl.homeApplicationStateServiceImplProvider.get() as HomeApplicationStateServiceImpl
+                // Origin transitions and the submersion notifier are pulled from the transition
+                // and modes components once those are resolved above, then passed as separate
+                // constructor arguments.
+                val originTransitions = transitionComponent.getIOriginTransitionsImpl()
+                val submersionNotifier = modesComponent.getSubmersionNotifier()
+                SystemUiApiService(
+                    audioManager, originTransitions, submersionNotifier, backAnimationMonitor,
+                    themeOverlayController, remoteOverlayRouter, homeApplicationStateService
+                )
+            }
+
+            828 -> {
+                val context = this.pixelWatchGlobalRootComponentImpl.context
+                // The controller and the applier (831) both take their handler from
+                // `provideThemeOverlayThreadHandlerProvider`, so work they post goes through
+                // handlers on the looper from 830.
+                val themeOverlayHandler = this.pixelWatchSysUIComponentImpl.provideThemeOverlayThreadHandlerProvider.get() as Handler
+                val mainExecutor = this.pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+                val themeOverlayApplier = this.pixelWatchSysUIComponentImpl.wearThemeOverlayApplierProvider.get() as WearThemeOverlayApplier
+                val secureSettings = this.pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get() as SecureSettings
+                val userManager = this.pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get() as UserManager
+                val deviceProvisionedController = this.pixelWatchSysUIComponentImpl.bindDeviceProvisionedControllerProvider.get() as DeviceProvisionedController
+                // `Resources` is taken fresh from the root context through the static factory, not
+                // through a provider field.
+                val resources = FrameworkServicesModule_ProvideResourcesFactory.provideResources(this.pixelWatchGlobalRootComponentImpl.context)
+                val uiModeManager = this.pixelWatchGlobalRootComponentImpl.provideUiModeManagerProvider.get() as UiModeManager
+                val activityManager = this.pixelWatchGlobalRootComponentImpl.provideActivityManagerProvider.get() as ActivityManager
+                WearThemeOverlayController(
+                    context, themeOverlayHandler, mainExecutor, themeOverlayApplier, secureSettings,
+                    userManager, deviceProvisionedController, resources, uiModeManager, activityManager
+                )
+            }
+
+            829 -> {
+                val looper = this.pixelWatchSysUIComponentImpl.provideThemeOverlayThreadLooperProvider.get() as Looper
+                // Messages posted to this handler run on the thread that owns the looper from 830,
+                // not on the main thread.
+                Handler(looper)
+            }
+
+            830 -> {
+                // The second argument is the thread's process priority. -2 is lower than the
+                // default 0, so this thread is scheduled ahead of default-priority threads.
+                val thread = HandlerThread("ThemeOverlayThread", -2)
+                // The thread must be started before its looper is read.
+                // `HandlerThread.getLooper()` returns `null` for a thread that is not alive, and
+                // otherwise waits until the looper is prepared.
+                thread.start()
+                // Each call starts another thread, so every resolution of this `id` adds a running
+                // `HandlerThread`.
+                val looper: Looper = thread.looper
+                looper
+            }
+
+            831 -> {
+                val themeCategories: Any = WearThemeOverlayApplier.THEME_CATEGORIES
+                val overlayManager = this.pixelWatchGlobalRootComponentImpl.provideOverlayManagerProvider.get() as OverlayManager
+                val themeOverlayHandler = this.pixelWatchSysUIComponentImpl.provideThemeOverlayThreadHandlerProvider.get() as Handler
+                val mainExecutor = this.pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+                // The applier is built with the overlay manager, the theme overlay handler and the
+                // main executor.
+                WearThemeOverlayApplier(overlayManager, themeOverlayHandler, mainExecutor)
+            }
+
+            832 -> {
+                val remoteOverlayInteractor = this.pixelWatchSysUIComponentImpl.remoteOverlayInteractorProvider.get() as RemoteOverlayInteractor
+                val context = this.pixelWatchGlobalRootComponentImpl.context
+                val mainHandler = this.pixelWatchGlobalRootComponentImpl.mainHandler()
+                // The router gets the main handler, while the interactor comes from its own
+                // provider.
+                RemoteOverlayRouter(remoteOverlayInteractor, context, mainHandler)
+            }
+
+            833 -> {
+                val context = this.pixelWatchGlobalRootComponentImpl.context
+                val mainExecutor = this.pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+                HomeApplicationStateServiceImpl(context, mainExecutor)
+            }
+
+            834 -> {
+                val longRunningExecutor = this.pixelWatchSysUIComponentImpl.provideLongRunningDelayableExecutorProvider.get() as DelayableExecutor
+                val userTracker = this.pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+                val windowManagerProvider = this.pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider.get() as WindowManagerProvider
+                ImageWallpaper(longRunningExecutor, userTracker, windowManagerProvider)
+            }
+
+            835 -> {
+                val looper = this.pixelWatchSysUIComponentImpl.provideLongRunningLooperProvider.get() as Looper
+                // Runs submitted tasks on the looper's thread, which is the one started in 836.
+                ExecutorImpl(looper)
+            }
+
+            836 -> {
+                // Priority 10 is above the default 0, so this thread is scheduled behind
+                // default-priority threads and suits long-running work.
+                val thread = HandlerThread("SysUiLng", 10)
+                // The thread is started before `looper` is read, for the same reason as in 830.
+                thread.start()
+                // Messages that take more than 2500 ms to dispatch, or are delivered more than
+                // 2500 ms late, get logged for this looper.
+                thread.looper.setSlowLogThresholdMs(2500L, 2500L)
+                thread.looper
+            }
+
+            837 -> {
+                this.pixelWatchGlobalRootComponentImpl.getProcessWrapper()
+                SystemUISecondaryUserService()
+            }
+
+            838 -> {
+                val dreamServiceFactory = this.pixelWatchSysUIComponentImpl.factoryProvider76.get() as HomeControlsDreamServiceImpl.Factory
+                // The dream service is built from a factory provider, not from its dependencies
+                // directly.
+                HomeControlsDreamService(dreamServiceFactory)
+            }
+
+            839 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$71`(this)
+
+            840 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$72`(this)
+
+            841 -> {
+                // Uses the background application scope, not the main application scope used
+                // elsewhere in this method.
+                val backgroundScope = this.pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+                // A new remote-service component factory is created on every call and passed in.
+                val componentFactory = `DaggerPixelWatchGlobalRootComponent$HomeControlsRemoteServiceComponentFactory`(
+                    this.pixelWatchGlobalRootComponentImpl, this.pixelWatchSysUIComponentImpl
+                )
+                val dreamLogBuffer = this.pixelWatchSysUIComponentImpl.provideDreamLogBufferProvider.get() as LogBuffer
+                val dumpManager = this.pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager
+                RemoteHomeControlsDataSourceDelegator(backgroundScope, componentFactory, dreamLogBuffer, dumpManager)
+            }
+
+            842 -> {
+                val binderFactory = this.pixelWatchSysUIComponentImpl.factoryProvider77.get() as HomeControlsRemoteServiceBinder.Factory
+                // The service is built from a binder factory taken from the graph.
+                HomeControlsRemoteService(binderFactory)
+            }
+
+            843 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$73`(this)
+
+            844 -> {
+                // The interactor combines the selected-component repository, the controls
+                // component and the user repository, and runs on the background scope.
+                val selectedComponentRepository = this.pixelWatchSysUIComponentImpl.selectedComponentRepositoryImplProvider.get() as SelectedComponentRepositoryImpl
+                val controlsComponent = this.pixelWatchSysUIComponentImpl.controlsComponentProvider.get() as ControlsComponent
+                val authorizedPanelsRepository = this.pixelWatchSysUIComponentImpl.authorizedPanelsRepositoryImpl()
+                val userRepository = this.pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get() as UserRepository
+                val backgroundScope = this.pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+                HomeControlsComponentInteractor(
+                    selectedComponentRepository, controlsComponent, authorizedPanelsRepository,
+                    userRepository, backgroundScope
+                )
+            }
+
+            845 -> {
+                // This is the `Boolean` produced by 846, unboxed by the cast. It is `true` only
+                // when the device reports the controls system feature.
+                val featureEnabled = this.pixelWatchSysUIComponentImpl.providesControlsFeatureEnabledProvider.get() as Boolean
+                // The controls controller, UI controller and listing controller are wrapped in
+                // `Lazy`, so building `ControlsComponent` does not build any of them. Each is
+                // built on its first `Lazy.get()`.
+                val controlsController = DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.controlsControllerImplProvider)
+                val controlsUiController = DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.controlsUiControllerImplProvider)
+                val listingController = DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.controlsListingControllerImplProvider)
+                val lockPatternUtils = this.pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get() as LockPatternUtils
+                val keyguardStateController = this.pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get() as KeyguardStateController
+                val userTracker = this.pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+                val controlsSettingsRepository = this.pixelWatchSysUIComponentImpl.controlsSettingsRepositoryImplProvider.get() as ControlsSettingsRepository
+                // The last argument is always `Optional.empty()` here.
+                ControlsComponent(featureEnabled, controlsController, controlsUiController, listingController, Optional.empty())
+            }
+
+            // Returns a boxed `Boolean` from `PackageManager.hasSystemFeature` for the
+            // `"android.software.controls"` feature.
+            846 -> (this.pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get() as PackageManager)
+                .hasSystemFeature("android.software.controls")
+
+            847 -> {
+                val dreamServiceFactory = this.pixelWatchSysUIComponentImpl.factoryProvider78.get() as LowLightClockDreamServiceImpl.Factory
+                // The dream service is built from a factory provider.
+                LowLightClockDreamService(dreamServiceFactory)
+            }
+
+            848 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$74`(this)
+
+            849 -> {
+                val context = this.pixelWatchGlobalRootComponentImpl.context
+                // The main looper comes from a static module call, not from a provider field.
+                val mainLooper = GlobalConcurrencyModule_ProvideMainLooperFactory.provideMainLooper()
+                // `wakeLockBuilder()` and `keyguardLogger()` are called as methods on the SysUI
+                // component.
+                val wakeLockBuilder = this.pixelWatchSysUIComponentImpl.wakeLockBuilder()
+                val keyguardStateController = this.pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get() as KeyguardStateController
+                val statusBarStateController = this.pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get() as StatusBarStateController
+                val keyguardUpdateMonitor = this.pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as KeyguardUpdateMonitor
+                val dockManager = this.pixelWatchSysUIComponentImpl.dockManagerImplProvider.get() as DockManager
+                val broadcastDispatcher = this.pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher
+                val devicePolicyManager = this.pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get() as DevicePolicyManager
+                val batteryStats = this.pixelWatchGlobalRootComponentImpl.provideIBatteryStatsProvider.get() as IBatteryStats
+                val userManager = this.pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get() as UserManager
+                // The main executor and background executor are both `DelayableExecutor`s, so the
+                // controller can schedule delayed work on either thread.
+                val mainExecutor = this.pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider.get() as DelayableExecutor
+                val backgroundExecutor = this.pixelWatchSysUIComponentImpl.provideBackgroundDelayableExecutorProvider.get() as DelayableExecutor
+                val falsingManager = this.pixelWatchSysUIComponentImpl.falsingManagerProxyProvider.get() as FalsingManager
+                val authController = this.pixelWatchSysUIComponentImpl.authControllerProvider.get() as AuthController
+                val lockPatternUtils = this.pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get() as LockPatternUtils
+                val screenLifecycle = this.pixelWatchGlobalRootComponentImpl.screenLifecycleProvider.get() as ScreenLifecycle
+                val keyguardBypassController = this.pixelWatchSysUIComponentImpl.keyguardBypassControllerProvider.get() as KeyguardBypassController
+                val accessibilityManager = this.pixelWatchGlobalRootComponentImpl.provideAccessibilityManagerProvider.get() as AccessibilityManager
+                val faceHelpMessageDeferralFactory = this.pixelWatchSysUIComponentImpl.faceHelpMessageDeferralFactoryProvider.get() as FaceHelpMessageDeferralFactory
+                val keyguardLogger = this.pixelWatchSysUIComponentImpl.keyguardLogger()
+                val alternateBouncerInteractor = this.pixelWatchSysUIComponentImpl.alternateBouncerInteractorProvider.get() as AlternateBouncerInteractor
+                val bouncerInteractor = this.pixelWatchSysUIComponentImpl.bouncerInteractorProvider.get() as BouncerInteractor
+                val alarmManager = this.pixelWatchGlobalRootComponentImpl.provideAlarmManagerProvider.get() as AlarmManager
+                val userTracker = this.pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+                val bouncerMessageInteractor = this.pixelWatchSysUIComponentImpl.bouncerMessageInteractorProvider.get() as BouncerMessageInteractor
+                val indicationHelper = this.pixelWatchSysUIComponentImpl.indicationHelperProvider.get() as IndicationHelper
+                val biometricSettingsInteractor = this.pixelWatchSysUIComponentImpl.deviceEntryBiometricSettingsInteractorProvider.get() as DeviceEntryBiometricSettingsInteractor
+                val biometricMessageInteractor = this.pixelWatchSysUIComponentImpl.biometricMessageInteractorProvider.get() as BiometricMessageInteractor
+                val fingerprintAuthInteractor = this.pixelWatchSysUIComponentImpl.deviceEntryFingerprintAuthInteractorProvider.get() as DeviceEntryFingerprintAuthInteractor
+                val faceAuthInteractor = this.pixelWatchSysUIComponentImpl.noopDeviceEntryFaceAuthInteractorProvider.get() as DeviceEntryFaceAuthInteractor
+                val userLogoutInteractor = this.pixelWatchSysUIComponentImpl.userLogoutInteractorProvider.get() as UserLogoutInteractor
+                // The secure lock device interactor is wrapped in `Lazy`, so it is built only when
+                // the controller first calls `get()`.
+                val secureLockDeviceInteractor = DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.secureLockDeviceInteractorProvider)
+                KeyguardIndicationController(
+                    context, mainLooper, wakeLockBuilder, keyguardStateController, statusBarStateController,
+                    keyguardUpdateMonitor, broadcastDispatcher, devicePolicyManager, userManager, mainExecutor,
+                    backgroundExecutor, falsingManager, lockPatternUtils, screenLifecycle, accessibilityManager,
+                    faceHelpMessageDeferralFactory, keyguardLogger, alternateBouncerInteractor, alarmManager,
+                    userTracker, fingerprintAuthInteractor, faceAuthInteractor, userLogoutInteractor,
+                    secureLockDeviceInteractor
+                )
+            }
+
+            850 -> {
+                val resources = FrameworkServicesModule_ProvideResourcesFactory.provideResources(this.pixelWatchGlobalRootComponentImpl.context)
+                val biometricLogBuffer = this.pixelWatchSysUIComponentImpl.provideBiometricLogBufferProvider.get() as LogBuffer
+                val dumpManager = this.pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager
+                // The system clock is wrapped in `Lazy`, so building the factory does not build
+                // the clock.
+                val systemClock = DoubleCheck.lazy(this.pixelWatchGlobalRootComponentImpl.bindSystemClockProvider)
+                FaceHelpMessageDeferralFactory(resources, biometricLogBuffer, dumpManager, systemClock)
+            }
+
+            851 -> {
+                val bouncerMessageRepository = this.pixelWatchSysUIComponentImpl.bouncerMessageRepositoryImplProvider.get() as BouncerMessageRepositoryImpl
+                val userRepository = this.pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get() as UserRepository
+                val countDownTimerUtil = this.pixelWatchSysUIComponentImpl.countDownTimerUtilProvider.get() as CountDownTimerUtil
+                val keyguardUpdateMonitor = this.pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as KeyguardUpdateMonitor
+                val trustRepository = this.pixelWatchSysUIComponentImpl.trustRepositoryImplProvider.get() as TrustRepositoryImpl
+                val biometricSettingsRepository = this.pixelWatchSysUIComponentImpl.biometricSettingsRepositoryImplProvider.get() as BiometricSettingsRepositoryImpl
+                val systemPropertiesHelper = this.pixelWatchGlobalRootComponentImpl.systemPropertiesHelperProvider.get() as SystemPropertiesHelper
+                val primaryBouncerInteractor = this.pixelWatchSysUIComponentImpl.primaryBouncerInteractorProvider.get() as PrimaryBouncerInteractor
+                val applicationScope = this.pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+                val backgroundScope = this.pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+                val facePropertyRepository = this.pixelWatchSysUIComponentImpl.facePropertyRepositoryImplProvider.get() as FacePropertyRepositoryImpl
+                val securityModel = this.pixelWatchSysUIComponentImpl.keyguardSecurityModelProvider.get() as KeyguardSecurityModel
+                val biometricsAllowedInteractor = this.pixelWatchSysUIComponentImpl.deviceEntryBiometricsAllowedInteractorProvider.get() as DeviceEntryBiometricsAllowedInteractor
+                // The secure lock device interactor is deferred through `Lazy`, as in 849.
+                val secureLockDeviceInteractor = DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.secureLockDeviceInteractorProvider)
+                val shadeResources = this.pixelWatchSysUIComponentImpl.provideShadeDisplayAwareResourcesProvider.get() as Resources
+                BouncerMessageInteractor(
+                    bouncerMessageRepository, userRepository, keyguardUpdateMonitor, trustRepository,
+                    biometricSettingsRepository, systemPropertiesHelper, primaryBouncerInteractor,
+                    applicationScope, facePropertyRepository, securityModel, biometricsAllowedInteractor,
+                    secureLockDeviceInteractor
+                )
+            }
+
+            // Has no dependencies and is built with a plain constructor.
+            852 -> BouncerMessageRepositoryImpl()
+
+            853 -> CountDownTimerUtil()
+
+            854 -> {
+                val keyguardUpdateMonitor = this.pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as KeyguardUpdateMonitor
+                // `IndicationHelper` takes no constructor arguments.
+                IndicationHelper()
+            }
+
+            855 -> {
+                val resources = FrameworkServicesModule_ProvideResourcesFactory.provideResources(this.pixelWatchGlobalRootComponentImpl.context)
+                val fingerprintAuthInteractor = this.pixelWatchSysUIComponentImpl.deviceEntryFingerprintAuthInteractorProvider.get() as DeviceEntryFingerprintAuthInteractor
+                val fingerprintPropertyInteractor = this.pixelWatchSysUIComponentImpl.fingerprintPropertyInteractorProvider.get() as FingerprintPropertyInteractor
+                val faceAuthInteractor = this.pixelWatchSysUIComponentImpl.noopDeviceEntryFaceAuthInteractorProvider.get() as DeviceEntryFaceAuthInteractor
+                val biometricSettingsInteractor = this.pixelWatchSysUIComponentImpl.deviceEntryBiometricSettingsInteractorProvider.get() as DeviceEntryBiometricSettingsInteractor
+                // This interactor is built by 856, which uses the deferral factory from 850.
+                val faceHelpMessageDeferralInteractor = this.pixelWatchSysUIComponentImpl.faceHelpMessageDeferralInteractorProvider.get() as FaceHelpMessageDeferralInteractor
+                val devicePostureInteractor = this.pixelWatchSysUIComponentImpl.devicePostureInteractorProvider.get() as DevicePostureInteractor
+                val accessibilityInteractor = this.pixelWatchSysUIComponentImpl.accessibilityInteractorProvider.get() as AccessibilityInteractor
+                BiometricMessageInteractor(
+                    resources, fingerprintAuthInteractor, fingerprintPropertyInteractor, faceAuthInteractor,
+                    biometricSettingsInteractor, faceHelpMessageDeferralInteractor, devicePostureInteractor,
+                    accessibilityInteractor
+                )
+            }
+
+            856 -> {
+                val applicationScope = this.pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+                val faceAuthInteractor = this.pixelWatchSysUIComponentImpl.noopDeviceEntryFaceAuthInteractorProvider.get() as DeviceEntryFaceAuthInteractor
+                val biometricSettingsInteractor = this.pixelWatchSysUIComponentImpl.deviceEntryBiometricSettingsInteractorProvider.get() as DeviceEntryBiometricSettingsInteractor
+                val faceHelpMessageDeferralFactory = this.pixelWatchSysUIComponentImpl.faceHelpMessageDeferralFactoryProvider.get() as FaceHelpMessageDeferralFactory
+                FaceHelpMessageDeferralInteractor(
+                    applicationScope, faceAuthInteractor, biometricSettingsInteractor, faceHelpMessageDeferralFactory
+                )
+            }
+
+            857 -> {
+                val devicePostureRepository = this.pixelWatchSysUIComponentImpl.devicePostureRepositoryImplProvider.get() as DevicePostureRepositoryImpl
+                // The interactor takes only the posture repository.
+                DevicePostureInteractor(devicePostureRepository)
+            }
+
+            858 -> {
+                val context = this.pixelWatchGlobalRootComponentImpl.context
+                val autofillManager = this.pixelWatchGlobalRootComponentImpl.provideAutofillManagerProvider.get() as AutofillManager
+                val mainExecutor = this.pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+                // The service is built with the root context, the autofill manager and the main
+                // executor.
+                AutofillInsightConverterService(context, autofillManager, mainExecutor)
+            }
+
+            859 -> {
+                val context = this.pixelWatchGlobalRootComponentImpl.context
+                val autofillManager = this.pixelWatchGlobalRootComponentImpl.provideAutofillManagerProvider.get() as AutofillManager
+                val remoteAppRenderer = this.pixelWatchSysUIComponentImpl.autofillRemoteAppRenderer()
+                // The remote app renderer comes from a method on the SysUI component, not a
+                // provider field.
+                AutofillRendererService(context, autofillManager, remoteAppRenderer)
+            }
+
+            860 -> {
+                val autofillManager = this.pixelWatchGlobalRootComponentImpl.provideAutofillManagerProvider.get() as AutofillManager
+                val commandQueue = this.pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue
+                val activityManagerWrapper = this.pixelWatchSysUIComponentImpl.provideActivityManagerWrapperProvider.get()
+                        as com.android.systemui.shared.system.ActivityManagerWrapper
+                val backgroundDispatcher = this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+                // The first argument is always `Optional.empty()` here. The remaining values come
+                // from the command queue, the activity manager wrapper and the background
+                // dispatcher.
+                ScreenWhisperBridgeService(Optional.empty(), commandQueue, activityManagerWrapper, backgroundDispatcher)
+            }
+
+            861 -> {
+                val context = this.pixelWatchGlobalRootComponentImpl.context
+                val personalContextManager = this.pixelWatchGlobalRootComponentImpl.providePersonalContextManagerProvider.get() as PersonalContextManager
+                val displayManager = this.pixelWatchGlobalRootComponentImpl.provideDisplayManagerProvider.get() as DisplayManager
+                val mainExecutor = this.pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+                // The layout engine is read from the root component.
+                val layoutEngine = this.pixelWatchGlobalRootComponentImpl.visualizerLayoutEngineProvider.get() as VisualizerLayoutEngine
+                VisualizerViewHostService(context, personalContextManager, displayManager, mainExecutor, layoutEngine)
+            }
+
+            862 -> {
+                val userManager = this.pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get() as UserManager
+                val devicePolicyManager = this.pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get() as DevicePolicyManager
+                val screenshotLogger = this.pixelWatchSysUIComponentImpl.screenshotLoggerProvider.get() as ScreenshotLogger
+                val notificationsControllerFactory = this.pixelWatchSysUIComponentImpl.factoryProvider79.get() as ScreenshotNotificationsController.Factory
+                val context = this.pixelWatchGlobalRootComponentImpl.context
+                val backgroundExecutor = this.pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor
+                // The screenshot service delegates capture to the executor built in 865.
+                val takeScreenshotExecutor = this.pixelWatchSysUIComponentImpl.takeScreenshotExecutorImplProvider.get() as TakeScreenshotExecutorImpl
+                TakeScreenshotService(
+                    userManager, devicePolicyManager, screenshotLogger, notificationsControllerFactory,
+                    context, backgroundExecutor, takeScreenshotExecutor
+                )
+            }
+
+            863 -> {
+                val uiEventLogger = this.pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get() as UiEventLogger
+                ScreenshotLogger(uiEventLogger)
+            }
+
+            864 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$75`(this)
+
+            865 -> {
+                // `interactiveScreenshotHandlerFactory()` is a method call. Its result is cast
+                // below to `ScreenshotController.Factory`.
+                val handlerFactory = this.pixelWatchSysUIComponentImpl.interactiveScreenshotHandlerFactory()
+                val displayManager = this.pixelWatchGlobalRootComponentImpl.provideDisplayManagerProvider.get() as DisplayManager
+                val applicationScope = this.pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+                val requestProcessor = this.pixelWatchSysUIComponentImpl.bindScreenshotRequestProcessorProvider.get() as PolicyRequestProcessor
+                val screenshotLogger = this.pixelWatchSysUIComponentImpl.screenshotLoggerProvider.get() as ScreenshotLogger
+                val notificationsControllerFactory = this.pixelWatchSysUIComponentImpl.factoryProvider79.get() as ScreenshotNotificationsController.Factory
+                val proxyClient = this.pixelWatchSysUIComponentImpl.bindSystemUiProxyProvider.get() as ScreenshotProxyClient
+                val backgroundDispatcher = this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+                // This cast throws `ClassCastException` if the handler factory is not a
+                // `ScreenshotController.Factory`.
+                val controllerFactory = handlerFactory as ScreenshotController.Factory
+                TakeScreenshotExecutorImpl(
+                    controllerFactory, displayManager, applicationScope, requestProcessor, screenshotLogger,
+                    notificationsControllerFactory, proxyClient, backgroundDispatcher
+                )
+            }
+
+            866 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$76`(this)
+
+            867 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$77`(this)
+
+            868 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$78`(this)
+
+            // Built with no dependencies.
+            869 -> ScreenshotViewModel()
+
+            870 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$79`(this)
+
+            871 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$80`(this)
+
+            872 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$81`(this)
+
+            873 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$82`(this)
+
+            874 -> {
+                // The snackbar dialogs use the application context, not the component's context.
+                val context = this.pixelWatchGlobalRootComponentImpl.applicationContext()
+                val recordFeaturesInteractor = this.pixelWatchSysUIComponentImpl.screenCaptureRecordFeaturesInteractorProvider.get() as ScreenCaptureRecordFeaturesInteractor
+                val snackbarDialogFactory = this.pixelWatchSysUIComponentImpl.screenCaptureSnackbarDialogFactory()
+                ScreenshotSnackbarDialogs(context, recordFeaturesInteractor, snackbarDialogFactory)
+            }
+
+            875 -> {
+                val context = this.pixelWatchGlobalRootComponentImpl.context
+                ScreenshotSoundProviderImpl()
+            }
+
+            876 -> {
+                val windowManager = this.pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get() as IWindowManager
+                val activityTaskManager = this.pixelWatchGlobalRootComponentImpl.provideIActivityTaskManagerProvider.get() as IActivityTaskManager
+                val backgroundDispatcher = this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+                // The capture implementation is given the window manager and the background
+                // dispatcher.
+                ImageCaptureImpl(windowManager, backgroundDispatcher)
+            }
+
+            877 -> {
+                val packageManager = this.pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get() as PackageManager
+                PackageLabelIconProviderImpl(packageManager)
+            }
+
+            878 -> {
+                val context = this.pixelWatchGlobalRootComponentImpl.context
+                ProfileFirstRunFileResourcesImpl(context)
+            }
+
+            879 -> {
+                val context = this.pixelWatchGlobalRootComponentImpl.context
+                ProfileFirstRunSettingsImpl(context)
+            }
+
+            880 -> {
+                val userManager = this.pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get() as UserManager
+                val backgroundDispatcher = this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+                // User profile type lookups go through `UserManager` and can run on the background
+                // dispatcher.
+                ProfileTypeRepositoryImpl(userManager, backgroundDispatcher)
+            }
+
+            881 -> {
+                val context = this.pixelWatchGlobalRootComponentImpl.context
+                Messages(context)
+            }
+
+            // `Optional.empty()` is always passed here.
+            882 -> ScreenshotListenerManager(Optional.empty())
+
+            883 -> {
+                // The application context is passed rather than the component context.
+                val context = this.pixelWatchGlobalRootComponentImpl.applicationContext()
+                val backgroundDispatcher = this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+                val imageCapture = this.pixelWatchSysUIComponentImpl.imageCaptureImplProvider.get() as ImageCaptureImpl
+                val displayContentRepository = this.pixelWatchSysUIComponentImpl.bindDisplayContentRepositoryProvider.get() as DisplayContentRepositoryImpl
+                // The capture policy list is passed as its provider, not as a resolved list, so
+                // 885 runs only when the request processor calls `get()` on it.
+                ScreenshotPolicyModule_BindScreenshotRequestProcessorFactory.bindScreenshotRequestProcessor(
+                    context, backgroundDispatcher, imageCapture, displayContentRepository,
+                    this.pixelWatchSysUIComponentImpl.bindCapturePolicyListProvider,
+                    this.pixelWatchSysUIComponentImpl.screenshotPolicy(),
+                    this.pixelWatchSysUIComponentImpl.screenCaptureRecordFeaturesInteractorProvider.get() as ScreenCaptureRecordFeaturesInteractor
+                )
+            }
+
+            884 -> {
+                val activityTaskManager = this.pixelWatchGlobalRootComponentImpl.provideIActivityTaskManagerProvider.get() as IActivityTaskManager
+                val proxyClient = this.pixelWatchSysUIComponentImpl.bindSystemUiProxyProvider.get() as ScreenshotProxyClient
+                val backgroundDispatcher = this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+                // Shares the proxy client and background dispatcher with the screenshot executor
+                // in 865.
+                DisplayContentRepositoryImpl(activityTaskManager, proxyClient, backgroundDispatcher)
+            }
+
+            885 -> {
+                // Work profile policy first, private profile policy second
+                val policies = arrayOfNulls<CapturePolicy>(2)
+                // The private profile policy is built before the work profile policy, even though
+                // the work policy is placed at index 0.
+                val privateProfilePolicy = this.pixelWatchSysUIComponentImpl.privateProfilePolicy()
+                policies[0] = this.pixelWatchSysUIComponentImpl.workProfilePolicy()
+                policies[1] = privateProfilePolicy
+                // Produces a two-element list typed `List<CapturePolicy?>` from the array.
+                listOf(*policies)
+            }
+
+            886 -> {
+                val bubbles = this.pixelWatchSysUIComponentImpl.setBubbles
+                // The service gets the bubbles value as a plain field of the SysUI component.
+                AppClipsScreenshotHelperService(bubbles)
+            }
+
+            887 -> {
+                val context = this.pixelWatchGlobalRootComponentImpl.applicationContext()
+                val featureFlags = this.pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get() as FeatureFlags
+                val bubbles = this.pixelWatchSysUIComponentImpl.setBubbles
+                val devicePolicyManager = this.pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get() as DevicePolicyManager
+                // The service receives the application context, feature flags, bubbles and the
+                // device policy manager.
+                AppClipsService(context, featureFlags, bubbles, devicePolicyManager)
+            }
+
+            888 -> {
+                val shadeInteractor = this.pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get() as ShadeInteractorEmptyImpl
+                val mainDispatcher = this.pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher
+                val activityStarter = this.pixelWatchSysUIComponentImpl.activityStarterImplProvider.get() as ActivityStarter
+                val focusedDisplayRepository = this.pixelWatchSysUIComponentImpl.focusedDisplayRepositoryImplProvider.get() as FocusedDisplayRepositoryImpl
+                // Uses the empty shade interactor and dispatches on the main dispatcher.
+                ScreenshotProxyService(shadeInteractor, mainDispatcher, activityStarter, focusedDisplayRepository)
+            }
+
+            889 -> {
+                val controlServiceInteractor = this.pixelWatchSysUIComponentImpl.screenRecordingControlServiceInteractor()
+                // The service is built around the recording control interactor, which comes from a
+                // method call.
+                ScreenRecordingControlService(controlServiceInteractor)
+            }
+
+            890 -> {
+                val context = this.pixelWatchGlobalRootComponentImpl.applicationContext()
+                val applicationScope = this.pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+                val deviceStateInteractor = this.pixelWatchSysUIComponentImpl.screenCaptureDeviceStateInteractorProvider.get() as ScreenCaptureDeviceStateInteractor
+                val uiRepository = this.pixelWatchSysUIComponentImpl.screenCaptureUiRepositoryProvider.get() as ScreenCaptureUiRepository
+                val userRepository = this.pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get() as UserRepository
+                // The policy resolver is deferred through `Lazy`, as in 806.
+                val devicePolicyResolver = DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.screenCaptureDevicePolicyResolverProvider)
+                val uiEventLogger = this.pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get() as UiEventLogger
+                val deviceEntryInteractor = this.pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider.get() as DeviceEntryInteractor
+                ScreenCaptureUiInteractor(
+                    context, applicationScope, uiRepository, userRepository, devicePolicyResolver,
+                    uiEventLogger, deviceEntryInteractor
+                )
+            }
+
+            // Built with no dependencies.
+            891 -> ScreenCaptureUiRepository()
+
+            892 -> {
+                val bubbles = this.pixelWatchSysUIComponentImpl.setBubbles
+                // Builds the nested bubbles service class with the SysUI component's bubbles
+                // field.
+                NoteTaskBubblesController.NoteTaskBubblesService(bubbles)
+            }
+
+            893 -> {
+                val noteTaskController = this.pixelWatchSysUIComponentImpl.noteTaskControllerProvider.get() as NoteTaskController
+                NoteTaskControllerUpdateService(noteTaskController)
+            }
+
+            894 -> {
+                val backgroundDispatcher = this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+                val suggestionsController = this.pixelWatchSysUIComponentImpl.walletContextualSuggestionsControllerProvider.get() as WalletContextualSuggestionsController
+                val featureFlags = this.pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get() as FeatureFlags
+                // Runs on the background dispatcher and reads the suggestions controller from 924.
+                WalletContextualLocationsService(backgroundDispatcher, suggestionsController, featureFlags)
+            }
+
+            895 -> {
+                val applicationScope = this.pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+                val walletController = this.pixelWatchSysUIComponentImpl.quickAccessWalletControllerProvider.get() as QuickAccessWalletController
+                val broadcastDispatcher = this.pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher
+                val featureFlags = this.pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get() as FeatureFlags
+                // The suggestions controller runs on the application scope and wraps the wallet
+                // controller from 935.
+                WalletContextualSuggestionsController(applicationScope, walletController, broadcastDispatcher, featureFlags)
+            }
+
+            896 -> {
+                val context = this.pixelWatchGlobalRootComponentImpl.context
+                val mainExecutor = this.pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
+                val backgroundExecutor = this.pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor
+                val secureSettings = this.pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get() as SecureSettings
+                val walletClient = this.pixelWatchSysUIComponentImpl.provideQuickAccessWalletClientProvider.get() as QuickAccessWalletClient
+                // The system clock is cast to the concrete `SystemClockImpl`, so any other clock
+                // binding would fail this cast.
+                val systemClock = this.pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get() as SystemClockImpl
+                val roleManager = this.pixelWatchGlobalRootComponentImpl.provideRoleManagerProvider.get() as RoleManager
+                QuickAccessWalletController(
+                    context, mainExecutor, backgroundExecutor, secureSettings, walletClient, systemClock, roleManager
+                )
+            }
+
+            897 -> {
+                // `QuickAccessWalletClient.create` builds a new client on every call. The client's
+                // background work runs on the shared background executor.
+                val walletClient: QuickAccessWalletClient = QuickAccessWalletClient.create(
+                    this.pixelWatchGlobalRootComponentImpl.context,
+                    this.pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor
+                )
+                walletClient
+            }
+
+            // Built with no dependencies.
+            898 -> WearRecentsImplementation()
+
+            899 -> {
+                // The new `Dependency` is filled by `injectDependency` before it is returned, so
+                // callers never see it uninjected.
+                val dependency = Dependency()
+                this.pixelWatchSysUIComponentImpl.injectDependency(dependency)
+                dependency
+            }
+
+            else -> {
+                // An `id` outside 800..899 is passed to the helper, and `null` is returned if the
+                // helper returns normally.
+                AssertionErrorThrower.getDagger2ThrowableToThrow(id)
+                null
+            }
+        }
+    }
+
+/**
+ * This provider is fixed to one binding by the id it is built with, and get9 dispatches on that
+ * id. Only ids 900 through 999 are handled here. Any other id falls to the else branch and throws
+ * AssertionError carrying the id, so only ids in that range may be routed to this method.
+ * Constructor cases build a new object on every call. Any single-instance behaviour must therefore
+ * come from outside this method. The result is typed Any?, so the caller must cast it to the
+ * binding's type.
+ */
+  /** Provides the bindings with ids 900 to 999. */
+  fun get9(): Any? =
+    when (id) {
+      // This builds a new BluetoothControllerImpl on every call. The main looper comes from a
+      // static factory call rather than from a provider, so it does not depend on either
+      // component.
+      900 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        // A cast to a nullable type lets a null from the provider pass through to the constructor.
+        // It throws ClassCastException only when the object has the wrong type. Casts to non-null
+        // types, used in some bindings below, also throw on null.
+        val userTracker =
+          pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker?
+        val dumpManager =
+          pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager?
+        val bluetoothLogger =
+          pixelWatchSysUIComponentImpl.bluetoothLoggerProvider.get() as BluetoothLogger?
+        val bluetoothRepositoryImpl =
+          pixelWatchSysUIComponentImpl.bluetoothRepositoryImplProvider.get() as
+            BluetoothRepositoryImpl?
+        val bgExecutor = pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as
+          Executor?
+        val mainLooper = GlobalConcurrencyModule_ProvideMainLooperFactory.provideMainLooper()
+        // A null LocalBluetoothManager is not checked here. The controller receives exactly what
+        // the provider returns.
+        val localBluetoothManager =
+          pixelWatchSysUIComponentImpl.provideLocalBluetoothControllerProvider.get() as
+            LocalBluetoothManager?
+        pixelWatchGlobalRootComponentImpl.provideBluetoothAdapterProvider.get() as
+          BluetoothAdapter?
+        BluetoothControllerImpl(
+          context,
+          userTracker,
+          dumpManager,
+          bluetoothLogger,
+          bluetoothRepositoryImpl,
+          bgExecutor,
+          mainLooper,
+          localBluetoothManager,
+        )
+      }
+      // BluetoothLogger needs a LogBuffer. The non-null cast throws if the log buffer provider
+      // returns null.
+      901 -> BluetoothLogger(pixelWatchSysUIComponentImpl.providerBluetoothLogBufferProvider.get()
+        as LogBuffer)
+
+      902 -> (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as
+        LogBufferFactoryImpl).create("BluetoothLog", 50)
+      // The repository does its work on the background application scope and the background
+      // dispatcher.
+      903 -> BluetoothRepositoryImpl(
+        pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope?,
+        pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher?,
+        pixelWatchSysUIComponentImpl.provideLocalBluetoothControllerProvider.get() as
+          LocalBluetoothManager?,
+      )
+      // This builds nothing itself. It returns the dark icon dispatcher of the per-display
+      // subcomponent stored under key 0.
+      904 -> {
+        val perDisplayInstanceRepositoryImpl =
+          pixelWatchSysUIComponentImpl.provideDisplayComponentRepositoryProvider.get() as
+            PerDisplayInstanceRepositoryImpl
+        // The cast throws if the instance stored under 0 is not a WearSysUIDisplaySubcomponent.
+        val wearSysUIDisplaySubcomponent = perDisplayInstanceRepositoryImpl.get(0) as
+          WearSysUIDisplaySubcomponent
+        wearSysUIDisplaySubcomponent.darkIconDispatcher
+      }
+
+      // The fragment service uses the global configuration controller, not the shade window one.
+      905 -> {
+        FragmentService(
+          pixelWatchSysUIComponentImpl.factoryProvider87.get() as FragmentHostManager.Factory?,
+          pixelWatchSysUIComponentImpl.provideGlobalConfigurationControllerProvider.get() as
+            ConfigurationController?,
+          pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager?,
+        )
+      }
+
+      // The factory receives this provider, and through it both components. This lets it reach
+      // dependencies after this call returns.
+      906 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$83`(this)
+      // This builds a new VolumeDialogControllerImpl on every call, passing the arguments in the
+      // constructor's positional order.
+      907 -> {
+        val str = VolumeDialogControllerImpl.TAG
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get()
+          as BroadcastDispatcher?
+        val ringerModeTrackerImpl = pixelWatchSysUIComponentImpl.ringerModeTrackerImplProvider.get()
+          as RingerModeTrackerImpl?
+        val threads = ThreadFactoryImpl_Factory.newInstance()
+        val audioManager = pixelWatchGlobalRootComponentImpl.provideAudioManagerProvider.get() as
+          AudioManager?
+        val notificationManager =
+          pixelWatchGlobalRootComponentImpl.provideNotificationManagerProvider.get() as
+            NotificationManager?
+        val vibratorHelper = pixelWatchSysUIComponentImpl.vibratorHelperProvider.get() as
+          VibratorHelper?
+        val iAudioService = pixelWatchGlobalRootComponentImpl.provideIAudioServiceProvider.get() as
+          IAudioService?
+        val volumeControllerAdapter = pixelWatchSysUIComponentImpl.volumeControllerAdapter()
+        val accessibilityManager =
+          pixelWatchGlobalRootComponentImpl.provideAccessibilityManagerProvider.get() as
+            AccessibilityManager?
+        val packageManager = pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get()
+          as PackageManager?
+        val wakefulnessLifecycle =
+          pixelWatchSysUIComponentImpl.wakefulnessLifecycleProvider.get() as WakefulnessLifecycle?
+        val keyguardManager =
+          pixelWatchGlobalRootComponentImpl.provideKeyguardManagerProvider.get() as
+            KeyguardManager?
+        val activityManager =
+          pixelWatchGlobalRootComponentImpl.provideActivityManagerProvider.get() as
+            ActivityManager?
+        val globalSettingsWearImpl = pixelWatchSysUIComponentImpl.globalSettingsWearImpl()
+        val secureSettings = pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get() as
+          SecureSettings?
+        val userTracker =
+          pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker?
+        val dumpManager =
+          pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager?
+        val audioSharingInteractorEmptyImpl =
+          pixelWatchSysUIComponentImpl.audioSharingInteractorEmptyImplProvider.get() as
+            AudioSharingInteractorEmptyImpl?
+        val javaAdapter = pixelWatchSysUIComponentImpl.javaAdapterProvider.get() as JavaAdapter?
+        VolumeDialogControllerImpl(
+          context,
+          broadcastDispatcher,
+          ringerModeTrackerImpl,
+          threads,
+          audioManager,
+          notificationManager,
+          vibratorHelper,
+          iAudioService,
+          volumeControllerAdapter,
+          accessibilityManager,
+          packageManager,
+          wakefulnessLifecycle,
+          keyguardManager,
+          activityManager,
+          globalSettingsWearImpl,
+          secureSettings,
+          userTracker,
+          dumpManager,
+          audioSharingInteractorEmptyImpl,
+          javaAdapter,
+          pixelWatchSysUIComponentImpl.volumeLoggerProvider.get() as VolumeLogger?,
+        )
+      }
+
+      // The repository is built through the audio module's static factory. It gets the background
+      // coroutine context and executor, plus the application scope.
+      908 -> {
+        val audioManagerEventsReceiver =
+          pixelWatchSysUIComponentImpl.provideAudioManagerIntentsReceiverProvider.get() as
+            AudioManagerEventsReceiverImpl?
+        val audioManager =
+          pixelWatchGlobalRootComponentImpl.provideAudioManagerProvider.get() as AudioManager?
+        pixelWatchGlobalRootComponentImpl.provideContentResolverProvider.get() as ContentResolver?
+        AudioModule_Companion_ProvideAudioRepositoryFactory.provideAudioRepository(
+          audioManagerEventsReceiver,
+          audioManager,
+          pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get() as CoroutineContext?,
+          pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor?,
+          pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope?,
+        )
+      }
+      // The receiver gets the application context rather than the shade-display-aware one, and the
+      // background handler rather than the main one.
+      909 -> AudioModule_Companion_ProvideAudioManagerIntentsReceiverFactory
+        .provideAudioManagerIntentsReceiver(
+          pixelWatchGlobalRootComponentImpl.applicationContext(),
+          pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope?,
+          pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get() as CoroutineContext?,
+          pixelWatchSysUIComponentImpl.getBackgroundHandler(),
+        )
+      910 -> AudioSharingInteractorEmptyImpl()
+      // This constructs a new UiOffloadThread on each call.
+      911 -> UiOffloadThread()
+      912 -> {
+        // Every call to this binding starts one more thread named "TimeTick", and nothing in this
+        // method stops it.
+        val handlerThread = HandlerThread("TimeTick")
+        // start() must run before the looper is read. HandlerThread.getLooper returns null for a
+        // thread that was never started. On a started thread it blocks until the looper is
+        // prepared.
+        handlerThread.start()
+        // The handler posts to the new thread's looper, not to the main looper.
+        Handler(handlerThread.looper)
+      }
+
+      // GroupExpansionManagerImpl takes no arguments here.
+      913 -> {
+        pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager?
+        pixelWatchSysUIComponentImpl.groupMembershipManagerImplProvider.get() as
+          GroupMembershipManagerImpl?
+        GroupExpansionManagerImpl()
+      }
+      // This uses the shade-display-aware context and the shade window configuration controller
+      // rather than the global ones.
+      914 -> {
+        val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as
+          Context?
+        val featureFlagsClassic =
+          pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get() as
+            FeatureFlags?
+        val activityStarter = pixelWatchSysUIComponentImpl.activityStarterImplProvider.get() as
+          ActivityStarter?
+        val falsingManager = pixelWatchSysUIComponentImpl.falsingManagerProxyProvider.get() as
+          FalsingManager?
+        val systemClockImpl =
+          pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get() as SystemClockImpl?
+        val secureSettings = pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get() as
+          SecureSettings?
+        val userTracker =
+          pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker?
+        val sysuiColorExtractor =
+          pixelWatchSysUIComponentImpl.sysuiColorExtractorProvider.get() as SysuiColorExtractor?
+        val configurationController =
+          pixelWatchSysUIComponentImpl.provideShadeWindowConfigurationControllerProvider.get() as
+            ConfigurationController?
+        val statusBarStateControllerImpl =
+          pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get() as
+            StatusBarStateController?
+        val deviceProvisionedController =
+          pixelWatchSysUIComponentImpl.bindDeviceProvisionedControllerProvider.get() as
+            DeviceProvisionedController?
+        val keyguardBypassController =
+          pixelWatchSysUIComponentImpl.keyguardBypassControllerProvider.get() as
+            KeyguardBypassController?
+        val keyguardUpdateMonitor =
+          pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as KeyguardUpdateMonitor?
+        val smartspaceViewModelFactory =
+          pixelWatchSysUIComponentImpl.factoryProvider88.get() as SmartspaceViewModel.Factory?
+        val dumpManager =
+          pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager?
+        val execution = pixelWatchGlobalRootComponentImpl.provideExecutionProvider.get() as
+          ExecutionImpl?
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as
+          Executor?
+        val bgExecutor = pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as
+          Executor?
+        val mainHandler = pixelWatchGlobalRootComponentImpl.mainHandler()
+        pixelWatchSysUIComponentImpl.getBackgroundHandler()
+        // The four trailing Optional.empty() arguments leave those optional collaborators absent
+        // in every controller built by this binding.
+        LockscreenSmartspaceController(
+          context,
+          activityStarter,
+          falsingManager,
+          systemClockImpl,
+          secureSettings,
+          userTracker,
+          sysuiColorExtractor,
+          configurationController,
+          statusBarStateControllerImpl,
+          deviceProvisionedController,
+          keyguardBypassController,
+          keyguardUpdateMonitor,
+          dumpManager,
+          execution,
+          mainExecutor,
+          bgExecutor,
+          mainHandler,
+          Optional.empty(),
+          Optional.empty(),
+          Optional.empty(),
+          Optional.empty(),
+        )
+      }
+
+      // The selected-user interactor is wrapped in DoubleCheck.lazy. It is resolved on first use
+      // rather than when the extractor is built, and then reused.
+      915 -> SysuiColorExtractor(
+        pixelWatchGlobalRootComponentImpl.context,
+        pixelWatchSysUIComponentImpl.provideGlobalConfigurationControllerProvider.get() as
+          ConfigurationController?,
+        pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager?,
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider),
+      )
+      // The factory receives this provider, and through it both components, for later use.
+      916 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$84`(this)
+      917 -> InitController()
+      918 -> NoOpCoreStartable()
+      // The theme controller receives both a background handler and a background executor,
+      // alongside the main executor. These are distinct arguments and are positional.
+      919 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val broadcastDispatcher =
+          pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher?
+        val bgHandler = pixelWatchSysUIComponentImpl.getBackgroundHandler()
+        val mainExecutor =
+          pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor?
+        val bgExecutor =
+          pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor?
+        val themeOverlayApplier =
+          pixelWatchSysUIComponentImpl.themeOverlayApplierProvider.get() as ThemeOverlayApplier?
+        val secureSettings =
+          pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get() as SecureSettings?
+        val wallpaperManager = pixelWatchGlobalRootComponentImpl.wallpaperManager()
+        val userManager =
+          pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get() as UserManager?
+        val deviceProvisionedController =
+          pixelWatchSysUIComponentImpl.bindDeviceProvisionedControllerProvider.get() as
+            DeviceProvisionedController?
+        val userTracker =
+          pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker?
+        val dumpManager =
+          pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager?
+        val featureFlags =
+          pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get() as FeatureFlags?
+        val mainResources = pixelWatchGlobalRootComponentImpl.mainResources()
+        val wakefulnessLifecycle =
+          pixelWatchSysUIComponentImpl.wakefulnessLifecycleProvider.get() as WakefulnessLifecycle?
+        val javaAdapter = pixelWatchSysUIComponentImpl.javaAdapterProvider.get() as JavaAdapter?
+        val keyguardTransitionInteractor =
+          pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as
+            KeyguardTransitionInteractor?
+        pixelWatchGlobalRootComponentImpl.provideUiModeManagerProvider.get() as UiModeManager?
+        val userScopedUiModeManager =
+          pixelWatchGlobalRootComponentImpl.provideUserScopedUiModeManagerProvider.get() as
+            UserScopedService?
+        val activityManager =
+          pixelWatchGlobalRootComponentImpl.provideActivityManagerProvider.get() as
+            ActivityManager?
+        val systemPropertiesHelper =
+          pixelWatchGlobalRootComponentImpl.systemPropertiesHelperProvider.get() as
+            SystemPropertiesHelper?
+        pixelWatchSysUIComponentImpl.headlessSystemUserModeImplProvider.get() as
+          HeadlessSystemUserModeImpl?
+        ThemeOverlayController(
+          context,
+          broadcastDispatcher,
+          bgHandler,
+          mainExecutor,
+          bgExecutor,
+          themeOverlayApplier,
+          secureSettings,
+          wallpaperManager,
+          userManager,
+          deviceProvisionedController,
+          userTracker,
+          dumpManager,
+          featureFlags,
+          mainResources,
+          wakefulnessLifecycle,
+          javaAdapter,
+          keyguardTransitionInteractor,
+          userScopedUiModeManager,
+          activityManager,
+          systemPropertiesHelper,
+        )
+      }
+      920 -> {
+        val debug = ThemeOverlayApplier.DEBUG
+        // The two strings from namedString2 and namedString3 are positional, in that order.
+        // Swapping the calls changes which constructor parameter each one fills.
+        ThemeOverlayApplier(
+          pixelWatchGlobalRootComponentImpl.provideOverlayManagerProvider.get() as
+            OverlayManager?,
+          pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor?,
+          pixelWatchSysUIComponentImpl.namedString2(),
+          pixelWatchSysUIComponentImpl.namedString3(),
+          pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager?,
+          pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor?,
+        )
+      }
+      // The scope and repository casts are non-null, so a null from either provider throws here
+      // rather than inside the module.
+      921 -> NotificationSettingsRepositoryModule.provideCoreStartable(
+        pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+        pixelWatchSysUIComponentImpl.provideNotificationSettingsRepositoryProvider.get() as
+          NotificationSettingsRepository,
+        pixelWatchSysUIComponentImpl.visualInterruptionDecisionLogger(),
+      )
+
+      // This returns the object from notificationRebindingTrackerProvider instead of building a
+      // new tracker. A null from that provider throws at the non-null cast.
+      922 ->
+        pixelWatchSysUIComponentImpl.notificationRebindingTrackerProvider.get() as
+          NotificationRebindingTracker
+
+      // All three casts are non-null, so a missing interactor or scope throws here. The background
+      // scope and the application scope are separate positional arguments and must not be swapped.
+      923 -> {
+        val activeNotificationsInteractor =
+          pixelWatchSysUIComponentImpl.activeNotificationsInteractorProvider.get()
+            as ActiveNotificationsInteractor
+        val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as
+          CoroutineScope
+        val appScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as
+          CoroutineScope
+        NotificationRebindingTracker(activeNotificationsInteractor, bgScope, appScope)
+      }
+
+      // Resolving the lazy immediately builds the flashlight repository at the moment this
+      // startable is requested. The cast to CoreStartable throws if that object is not a
+      // startable.
+      924 -> DoubleCheck.lazy(pixelWatchSysUIComponentImpl.flashlightRepositoryImplProvider).get()
+        as CoreStartable
+      // The scope, dispatcher and settings repository are non-null casts and throw on null. The
+      // remaining dependencies are nullable and pass through as returned.
+      925 -> {
+        val coroutineScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as
+          CoroutineScope
+        val coroutineDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as
+          CoroutineDispatcher
+        val userAwareSecureSettingsRepository =
+          pixelWatchSysUIComponentImpl.provideSecureSettingsRepositoryProvider.get() as
+            UserAwareSecureSettingsRepository
+        val cameraManager = pixelWatchGlobalRootComponentImpl.provideCameraManagerProvider.get() as
+          CameraManager?
+        val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as
+          DumpManager?
+        val packageManager = pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get()
+          as PackageManager?
+        val flashlightLogger = pixelWatchSysUIComponentImpl.flashlightLogger()
+        val userRepositoryImpl = pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get() as
+          UserRepository?
+        FlashlightRepositoryImpl(
+          coroutineScope,
+          coroutineDispatcher,
+          userAwareSecureSettingsRepository,
+          cameraManager,
+          dumpManager,
+          packageManager,
+          flashlightLogger,
+          userRepositoryImpl,
+        )
+      }
+
+      // This is the three-argument form of create, with true as the last argument. The visual
+      // stability and remote input buffers pass false there.
+      926 -> (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as
+        LogBufferFactoryImpl).create("FlashlightLog", 100, true)
+      // This follows the same pattern as the flashlight startable. The share-to-app chip view
+      // model is resolved at once and returned as a CoreStartable. A non-startable object throws
+      // at the cast.
+      927 -> DoubleCheck.lazy(pixelWatchSysUIComponentImpl.shareToAppChipViewModelProvider).get() as
+        CoreStartable
+      // The view model runs in the application scope and logs to the chips log buffer.
+      928 -> {
+        val dialogCuj = ShareToAppChipViewModel.DIALOG_CUJ
+        ShareToAppChipViewModel(
+          pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope?,
+          pixelWatchGlobalRootComponentImpl.context,
+          pixelWatchSysUIComponentImpl.mediaProjectionChipInteractorProvider.get() as
+            MediaProjectionChipInteractor?,
+          pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get() as SystemClockImpl?,
+          pixelWatchSysUIComponentImpl.endMediaProjectionDialogHelperProvider.get() as
+            EndMediaProjectionDialogHelper?,
+          pixelWatchSysUIComponentImpl.provideDialogTransitionAnimatorProvider.get() as
+            DialogTransitionAnimator?,
+          pixelWatchSysUIComponentImpl.provideChipsLogBufferProvider.get() as LogBuffer?,
+          pixelWatchSysUIComponentImpl.statusBarChipsUiEventLoggerProvider.get() as
+            StatusBarChipsUiEventLogger?,
+        )
+      }
+
+      // Dialogs are built through the SystemUIDialog.Factory obtained from factoryProvider32.
+      929 -> EndMediaProjectionDialogHelper(
+        pixelWatchGlobalRootComponentImpl.context,
+        pixelWatchSysUIComponentImpl.factoryProvider32.get() as SystemUIDialog.Factory?,
+        pixelWatchSysUIComponentImpl.provideDialogTransitionAnimatorProvider.get() as
+          DialogTransitionAnimator?,
+        pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get() as PackageManager?,
+      )
+      930 -> StatusBarChipsUiEventLogger(pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider
+        .get() as UiEventLogger?)
+      // This returns the object from statusBarNotificationChipsInteractorProvider unchanged. The
+      // non-null cast throws on null.
+      931 ->
+        pixelWatchSysUIComponentImpl.statusBarNotificationChipsInteractorProvider.get() as
+          StatusBarNotificationChipsInteractor
+
+      // This returns the object from shadeDialogContextInteractorImplProvider unchanged. The
+      // non-null cast throws on null.
+      932 ->
+        pixelWatchSysUIComponentImpl.shadeDialogContextInteractorImplProvider.get() as
+          ShadeDialogContextInteractorImpl
+
+      // Unlike the next binding, which constructs a new ShadeDialogDismissInteractor on each call,
+      // this one returns whatever shadeDialogDismissInteractorProvider yields. Whether the two
+      // share an instance depends on that provider.
+      933 -> pixelWatchSysUIComponentImpl.shadeDialogDismissInteractorProvider.get() as
+        ShadeDialogDismissInteractor
+      // All four casts are non-null, so a null from any provider throws here. Work is split
+      // between the background application scope and the main dispatcher.
+      934 -> ShadeDialogDismissInteractor(
+        pixelWatchSysUIComponentImpl.systemUIDialogManagerProvider.get() as SystemUIDialogManager,
+        pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get() as
+          ShadeInteractorEmptyImpl,
+        pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope,
+        pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher,
+      )
+      // This returns the object from shadeDisplaysDialogInteractorProvider rather than building
+      // one. The non-null cast throws on null.
+      935 -> pixelWatchSysUIComponentImpl.shadeDisplaysDialogInteractorProvider.get() as
+        ShadeDisplaysDialogInteractor
+      936 -> ShadeDisplaysDialogInteractor(
+        pixelWatchSysUIComponentImpl.systemUIDialogManagerProvider.get() as SystemUIDialogManager,
+        pixelWatchSysUIComponentImpl.provideShadePositionRepositoryProvider.get() as
+          ShadeDisplaysRepositoryImpl,
+        pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope,
+      )
+      // This returns the object from shadePrimaryDisplayCommandProvider rather than building one.
+      // The non-null cast throws on null.
+      937 -> pixelWatchSysUIComponentImpl.shadePrimaryDisplayCommandProvider.get() as
+        ShadePrimaryDisplayCommand
+      // The command receives the whole set of shade display policies and, separately, the
+      // status-bar-touch policy. All casts are non-null.
+      938 -> ShadePrimaryDisplayCommand(
+        pixelWatchSysUIComponentImpl.globalSettingsWearImpl(),
+        pixelWatchSysUIComponentImpl.commandRegistryImplProvider.get() as CommandRegistryImpl,
+        pixelWatchSysUIComponentImpl.displayRepositoryImplProvider.get() as DisplayRepositoryImpl,
+        pixelWatchSysUIComponentImpl.provideShadePositionRepositoryProvider.get() as
+          ShadeDisplaysRepositoryImpl,
+        pixelWatchSysUIComponentImpl.setOfShadeDisplayPolicy(),
+        pixelWatchSysUIComponentImpl.statusBarTouchShadeDisplayPolicyProvider.get() as
+          StatusBarTouchShadeDisplayPolicy,
+      )
+      // This returns the object from wearThemeOverlayControllerProvider as a CoreStartable. It
+      // throws if the object is not one.
+      939 ->
+        pixelWatchSysUIComponentImpl.wearThemeOverlayControllerProvider.get() as CoreStartable
+      940 -> BroadcastDispatcherStartable(
+        pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher?
+      )
+      // The guts manager uses the shade-display-aware context. The bubbles manager arrives as
+      // Optional<*>?, and because of type erasure the cast checks only that it is an Optional, not
+      // what it holds.
+      941 -> {
+        val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as
+          Context?
+        val mainHandler = pixelWatchGlobalRootComponentImpl.mainHandler()
+        val bgHandler = pixelWatchSysUIComponentImpl.getBackgroundHandler()
+        val javaAdapter = pixelWatchSysUIComponentImpl.javaAdapterProvider.get() as JavaAdapter?
+        val accessibilityManager =
+          pixelWatchGlobalRootComponentImpl.provideAccessibilityManagerProvider.get() as
+            AccessibilityManager?
+        val highPriorityProvider =
+          pixelWatchSysUIComponentImpl.highPriorityProvider.get() as HighPriorityProvider?
+        val notificationManager =
+          pixelWatchGlobalRootComponentImpl.provideNotificationManagerProvider.get() as
+            NotificationManager?
+        val iNotificationManager =
+          pixelWatchGlobalRootComponentImpl.provideINotificationManagerProvider.get() as
+            INotificationManager?
+        val appIconProvider = pixelWatchSysUIComponentImpl.appIconProviderImplProvider.get() as
+          AppIconProviderImpl?
+        val bridgedIconProviderImpl =
+          pixelWatchSysUIComponentImpl.bridgedIconProviderImplProvider.get() as
+            BridgedIconProviderImpl?
+        val notificationIconStyleProviderImpl =
+          pixelWatchSysUIComponentImpl.notificationIconStyleProviderImplProvider.get() as
+            NotificationIconStyleProviderImpl?
+        val userManager = pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get() as
+          UserManager?
+        val peopleSpaceWidgetManager =
+          pixelWatchSysUIComponentImpl.peopleSpaceWidgetManagerProvider.get() as
+            PeopleSpaceWidgetManager?
+        val launcherApps = pixelWatchGlobalRootComponentImpl.provideLauncherAppsProvider.get() as
+          LauncherApps?
+        val shortcutManager =
+          pixelWatchGlobalRootComponentImpl.provideShortcutManagerProvider.get() as
+            ShortcutManager?
+        val channelEditorDialogController =
+          pixelWatchSysUIComponentImpl.channelEditorDialogControllerProvider.get() as
+            ChannelEditorDialogController?
+        val packageDemotionInteractor =
+          pixelWatchSysUIComponentImpl.packageDemotionInteractorProvider.get() as
+            PackageDemotionInteractor?
+        val userTracker =
+          pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker?
+        val bubblesManagerOptional =
+          pixelWatchSysUIComponentImpl.provideBubblesManagerProvider.get() as Optional<*>?
+        val uiEventLogger =
+          pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get() as UiEventLogger?
+        val onUserInteractionCallback =
+          pixelWatchSysUIComponentImpl.onUserInteractionCallbackImplProvider.get() as
+            OnUserInteractionCallbackImpl?
+        val shadeController =
+          pixelWatchSysUIComponentImpl.shadeControllerEmptyImplProvider.get() as ShadeController?
+        val windowRootViewVisibilityInteractor =
+          pixelWatchSysUIComponentImpl.windowRootViewVisibilityInteractorProvider.get() as
+            WindowRootViewVisibilityInteractor?
+        val lockscreenUserManager =
+          pixelWatchSysUIComponentImpl.notificationLockscreenUserManagerImplProvider.get() as
+            NotificationLockscreenUserManager?
+        val statusBarStateController =
+          pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get() as
+            StatusBarStateController?
+        val deviceProvisionedController =
+          pixelWatchSysUIComponentImpl.bindDeviceProvisionedControllerProvider.get() as
+            DeviceProvisionedController?
+        val metricsLogger = pixelWatchGlobalRootComponentImpl.provideMetricsLoggerProvider.get() as
+          MetricsLogger?
+        val headsUpManager =
+          pixelWatchSysUIComponentImpl.bindsHeadsUpManagerProvider.get() as HeadsUpManager?
+        val activityStarter =
+          pixelWatchSysUIComponentImpl.activityStarterImplProvider.get() as ActivityStarter?
+        val activityManagerWrapper =
+          pixelWatchSysUIComponentImpl.provideActivityManagerWrapperProvider.get() as
+            ActivityManagerWrapper?
+        pixelWatchSysUIComponentImpl.powerInteractorProvider.get() as PowerInteractor?
+        NotificationGutsManager(
+          context,
+          mainHandler,
+          bgHandler,
+          javaAdapter,
+          accessibilityManager,
+          notificationManager,
+          iNotificationManager,
+          appIconProvider,
+          bridgedIconProviderImpl,
+          notificationIconStyleProviderImpl,
+          userManager,
+          peopleSpaceWidgetManager,
+          launcherApps,
+          shortcutManager,
+          channelEditorDialogController,
+          packageDemotionInteractor,
+          userTracker,
+          bubblesManagerOptional,
+          uiEventLogger,
+          onUserInteractionCallback,
+          shadeController,
+          windowRootViewVisibilityInteractor,
+          lockscreenUserManager,
+          statusBarStateController,
+          deviceProvisionedController,
+          metricsLogger,
+          activityStarter,
+          activityManagerWrapper,
+        )
+      }
+
+      942 -> BridgedIconProviderImpl()
+      943 -> NotificationIconStyleProviderImpl(
+        pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager?,
+        pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get() as SystemClockImpl?,
+      )
+      // Each controller gets its own new ChannelEditorDialog.Builder.
+      944 -> ChannelEditorDialogController(
+        pixelWatchSysUIComponentImpl.provideShadeDialogContextInteractorProvider.get() as
+          ShadeDialogContextInteractorImpl?,
+        pixelWatchGlobalRootComponentImpl.provideINotificationManagerProvider.get() as
+          INotificationManager?,
+        ChannelEditorDialog.Builder(),
+      )
+      945 -> PackageDemotionInteractor()
+      // Of everything requested above, only the status bar state controller reaches the callback's
+      // constructor.
+      946 -> {
+        pixelWatchSysUIComponentImpl.notificationVisibilityProviderImplProvider.get() as
+          NotificationVisibilityProvider?
+        pixelWatchSysUIComponentImpl.notifCollectionProvider.get() as NotifCollection?
+        pixelWatchSysUIComponentImpl.bindsHeadsUpManagerProvider.get() as HeadsUpManager?
+        val statusBarStateController =
+          pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get() as
+            StatusBarStateController?
+        pixelWatchSysUIComponentImpl.visualStabilityCoordinatorProvider.get() as
+          VisualStabilityCoordinator?
+        OnUserInteractionCallbackImpl(statusBarStateController)
+      }
+      947 -> {
+        pixelWatchSysUIComponentImpl.provideBackgroundDelayableExecutorProvider.get() as
+          DelayableExecutor?
+        val mainDelayableExecutor =
+          pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider.get() as
+            DelayableExecutor?
+        val dumpManager =
+          pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager?
+        pixelWatchSysUIComponentImpl.headsUpManagerImplProvider.get() as HeadsUpManagerImpl?
+        pixelWatchSysUIComponentImpl.shadeAnimationInteractorEmptyImplProvider.get() as
+          ShadeAnimationInteractorEmptyImpl?
+        pixelWatchSysUIComponentImpl.javaAdapterProvider.get() as JavaAdapter?
+        pixelWatchSysUIComponentImpl.seenNotificationsInteractorProvider.get() as
+          SeenNotificationsInteractor?
+        val statusBarStateController =
+          pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get() as
+            StatusBarStateController?
+        pixelWatchSysUIComponentImpl.visibilityLocationProviderDelegatorProvider.get() as
+          VisibilityLocationProviderDelegator?
+        val visualStabilityProvider =
+          pixelWatchSysUIComponentImpl.visualStabilityProvider.get() as VisualStabilityProvider?
+        pixelWatchSysUIComponentImpl.wakefulnessLifecycleProvider.get() as WakefulnessLifecycle?
+        pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get() as CommunalSceneInteractor?
+        pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get() as ShadeInteractorEmptyImpl?
+        pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as
+          KeyguardTransitionInteractor?
+        pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get() as
+          KeyguardStateController?
+        pixelWatchSysUIComponentImpl.notificationStackVisibilityInteractorProvider.get()
+        val visualStabilityCoordinatorLogger =
+          pixelWatchSysUIComponentImpl.visualStabilityCoordinatorLogger()
+        // The coordinator runs on the main delayable executor and takes its logger from a method
+        // call rather than a provider.
+        VisualStabilityCoordinator(
+          mainDelayableExecutor,
+          dumpManager,
+          statusBarStateController,
+          visualStabilityProvider,
+          visualStabilityCoordinatorLogger,
+        )
+      }
+      // The active notification list repository is a non-null cast and throws on null. It is the
+      // only argument the interactor receives.
+      948 -> {
+        pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher?
+        val activeNotificationListRepository =
+          pixelWatchSysUIComponentImpl.activeNotificationListRepositoryEmptyImplProvider.get()
+            as ActiveNotificationListRepositoryEmptyImpl
+        pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get() as SecureSettings?
+        SeenNotificationsInteractor(activeNotificationListRepository)
+      }
+      949 -> VisibilityLocationProviderDelegator()
+      950 -> {
+        pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider.get() as
+          WearLegacySceneInteractorImpl?
+        pixelWatchSysUIComponentImpl.sceneBackInteractorProvider.get() as SceneBackInteractor?
+        pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get() as
+          ShadeInteractorEmptyImpl?
+        WearLegacySceneInteractorImpl.getCurrentOverlays()
+        // This binding always fails.
+        throw NullPointerException()
+      }
+      // This is the three-argument form of create, with false as the last argument.
+      951 -> (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as
+        LogBufferFactoryImpl).create("VisualStabilityLog", 50, false)
+      // The scene interactor is passed as its provider, not as an instance. It is only created
+      // when the visibility interactor asks that provider for it.
+      952 -> WindowRootViewVisibilityInteractor(
+        pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope?,
+        pixelWatchSysUIComponentImpl.windowRootViewVisibilityRepositoryProvider.get()
+          as WindowRootViewVisibilityRepository?,
+        pixelWatchSysUIComponentImpl.keyguardRepositoryImplProvider.get() as
+          KeyguardRepositoryImpl?,
+        pixelWatchSysUIComponentImpl.bindsHeadsUpManagerProvider
+          .get() as HeadsUpManager?,
+        pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get() as
+          ShadeInteractorEmptyImpl?,
+        pixelWatchSysUIComponentImpl.powerInteractorProvider.get() as PowerInteractor?,
+        pixelWatchSysUIComponentImpl.activeNotificationsInteractorProvider.get() as
+          ActiveNotificationsInteractor?,
+        pixelWatchSysUIComponentImpl.headsUpNotificationInteractor(),
+        pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider,
+      )
+      // The repository talks to the status bar service on the UI background executor.
+      953 -> WindowRootViewVisibilityRepository(
+        pixelWatchGlobalRootComponentImpl.provideIStatusBarServiceProvider.get() as
+          IStatusBarService?,
+        pixelWatchGlobalRootComponentImpl.provideUiBackgroundExecutorProvider.get() as
+          Executor?,
+      )
+      // The startable pairs the application scope with the background coroutine context.
+      954 -> ZenModesCleanupStartable(
+        pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope?,
+        pixelWatchSysUIComponentImpl.bgCoroutineContextProvider.get() as CoroutineContext?,
+        pixelWatchGlobalRootComponentImpl.provideNotificationManagerProvider.get() as
+          NotificationManager?,
+      )
+      // The dumper is built now. The logger is wrapped in DoubleCheck.lazy, so it is created on
+      // first use and the same object is returned afterwards.
+      955 -> NotificationMemoryMonitor(
+        pixelWatchSysUIComponentImpl.notificationMemoryDumperProvider.get() as
+          NotificationMemoryDumper?,
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.notificationMemoryLoggerProvider),
+      )
+      956 -> NotificationMemoryDumper(
+        pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager?,
+        pixelWatchSysUIComponentImpl.notifPipelineProvider.get() as NotifPipeline?,
+      )
+      // The notification pipeline is passed as its provider, so the logger resolves the pipeline
+      // itself rather than receiving it now.
+      957 -> NotificationMemoryLogger(
+        pixelWatchSysUIComponentImpl.notifPipelineProvider,
+        pixelWatchGlobalRootComponentImpl.provideStatsManagerProvider.get() as StatsManager?,
+        pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher?,
+        pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor?,
+      )
+      958 -> OnboardingAffordanceCommands(
+        pixelWatchSysUIComponentImpl.commandRegistryImplProvider.get() as CommandRegistryImpl?,
+        pixelWatchSysUIComponentImpl.bundleOnboardingInteractor(),
+        pixelWatchSysUIComponentImpl.summarizationOnboardingInteractor(),
+      )
+      959 -> NotificationsSharedPreferencesInteractor(
+        pixelWatchSysUIComponentImpl.sharedPreferencesInteractor(),
+        pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope?,
+      )
+      960 -> {
+        val context =
+          pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context?
+        val lockscreenUserManager =
+          pixelWatchSysUIComponentImpl.notificationLockscreenUserManagerImplProvider.get()
+            as NotificationLockscreenUserManager?
+        pixelWatchSysUIComponentImpl.provideSmartReplyControllerProvider.get() as
+          SmartReplyController?
+        val visibilityProvider =
+          pixelWatchSysUIComponentImpl.notificationVisibilityProviderImplProvider.get()
+            as NotificationVisibilityProvider?
+        val powerInteractor =
+          pixelWatchSysUIComponentImpl.powerInteractorProvider.get() as PowerInteractor?
+        val statusBarStateController =
+          pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get() as
+            StatusBarStateController?
+        pixelWatchSysUIComponentImpl.remoteInputUriControllerProvider.get() as
+          RemoteInputUriController?
+        pixelWatchSysUIComponentImpl.remoteInputControllerLoggerProvider.get()
+          as RemoteInputControllerLogger?
+        val clickNotifier =
+          pixelWatchSysUIComponentImpl.notificationClickNotifierProvider.get() as
+            NotificationClickNotifier?
+        val actionClickLogger = pixelWatchSysUIComponentImpl.actionClickLogger()
+        val javaAdapter = pixelWatchSysUIComponentImpl.javaAdapterProvider.get() as JavaAdapter?
+        val shadeInteractor =
+          pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get() as
+            ShadeInteractorEmptyImpl?
+        NotificationRemoteInputManager(
+          context,
+          lockscreenUserManager,
+          visibilityProvider,
+          powerInteractor,
+          statusBarStateController,
+          clickNotifier,
+          actionClickLogger,
+          javaAdapter,
+          shadeInteractor,
+        )
+      }
+      961 -> {
+        val dumpManager =
+          pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager?
+        pixelWatchSysUIComponentImpl.notificationVisibilityProviderImplProvider.get()
+          as NotificationVisibilityProvider?
+        pixelWatchGlobalRootComponentImpl.provideIStatusBarServiceProvider.get() as
+          IStatusBarService?
+        pixelWatchSysUIComponentImpl.notificationClickNotifierProvider.get() as
+          NotificationClickNotifier?
+        val bgExecutor =
+          pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor?
+        val smartReplyController = SmartReplyController()
+        // The controller is built with no arguments, and its fields are assigned directly. Each
+        // controller gets its own fresh, empty ArraySet of sending keys. Both assignments come
+        // before registerDumpable, so the dump manager only ever holds a fully set-up controller.
+        // The cast to DumpManagerImpl throws if the provider returns null or another DumpManager
+        // implementation.
+        smartReplyController.mSendingKeys = ArraySet()
+        smartReplyController.mBgExecutor = bgExecutor
+        (dumpManager as DumpManagerImpl).registerDumpable(smartReplyController)
+        // This is the same instance that was just registered with the dump manager.
+        smartReplyController
+      }
+      962 -> RemoteInputUriController(
+        pixelWatchGlobalRootComponentImpl.provideIStatusBarServiceProvider.get() as
+          IStatusBarService?
+      )
+      963 -> {
+        pixelWatchSysUIComponentImpl.provideNotificationRemoteInputLogBufferProvider
+          .get() as LogBuffer?
+        RemoteInputControllerLogger()
+      }
+      // This is the three-argument form of create, with false as the last argument.
+      964 -> (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl)
+        .create("NotifRemoteInputLog", 50, false)
+      // Only systraceTrackName is given by name; the other optional parameters keep their
+      // defaults. The string "NotifInteractionLog" appears both as the buffer name and as the
+      // input to the track name, so a rename must change both.
+      965 -> (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl)
+        .create(
+          "NotifInteractionLog",
+          50,
+          systraceTrackName =
+            TrackGroupUtils.getLegacyTrackName("NotifInteractionLog", "Notification pipeline"),
+        )
+      // The binder receives only its dependencies, and even those are wrapped in DoubleCheck.lazy.
+      // They are therefore built on first use, not when the binder is created.
+      966 -> {
+        pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope?
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.alternateBouncerWindowViewModelProvider)
+        val alternateBouncerDependencies =
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.alternateBouncerDependenciesProvider)
+        DoubleCheck.lazy(pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider2)
+        DoubleCheck.lazy(pixelWatchGlobalRootComponentImpl.providerLayoutInflaterProvider)
+        AlternateBouncerViewBinder(alternateBouncerDependencies)
+      }
+      967 -> AlternateBouncerWindowViewModel(
+        pixelWatchSysUIComponentImpl.alternateBouncerInteractorProvider.get() as
+          AlternateBouncerInteractor?,
+        pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as
+          KeyguardTransitionInteractor?,
+      )
+      // Only the view model factory and the long-press touch log reach
+      // AlternateBouncerDependencies.
+      968 -> {
+        val alternateBouncerViewModelFactory =
+          pixelWatchSysUIComponentImpl.factoryProvider89.get() as AlternateBouncerViewModel.Factory?
+        pixelWatchSysUIComponentImpl.swipeUpAnywhereGestureHandlerProvider.get() as
+          SwipeUpAnywhereGestureHandler?
+        pixelWatchSysUIComponentImpl.tapGestureDetectorProvider.get() as TapGestureDetector?
+        pixelWatchSysUIComponentImpl.alternateBouncerUdfpsIconViewModel()
+        DoubleCheck.lazy(
+          pixelWatchSysUIComponentImpl.alternateBouncerUdfpsAccessibilityOverlayViewModelProvider
+        )
+        pixelWatchSysUIComponentImpl.alternateBouncerMessageAreaViewModel()
+        pixelWatchSysUIComponentImpl.powerInteractorProvider.get() as PowerInteractor?
+        val longPressTouchLog =
+          pixelWatchSysUIComponentImpl.providesLongPressTouchLogProvider.get() as LogBuffer?
+        AlternateBouncerDependencies(alternateBouncerViewModelFactory, longPressTouchLog)
+      }
+      // The factory receives this provider, and through it both components, for later use.
+      969 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$85`(this)
+      // TableLogBufferFactoryImpl.create takes the number before the name, which is the reverse of
+      // the LogBufferFactoryImpl.create calls elsewhere in this method. Keep that order when
+      // editing.
+      970 ->
+        (pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get() as
+          TableLogBufferFactoryImpl).create(50, "DeviceEntryOverlayTableLog")
+      // The swipe handler uses the shade-display-aware context and the display tracker.
+      971 -> SwipeUpAnywhereGestureHandler(
+        pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context?,
+        pixelWatchSysUIComponentImpl.provideDisplayTrackerProvider.get() as DisplayTracker?,
+        pixelWatchSysUIComponentImpl.swipeUpGestureLoggerProvider.get() as SwipeUpGestureLogger?,
+      )
+      972 -> {
+        pixelWatchSysUIComponentImpl.provideSwipeUpLogBufferProvider.get() as LogBuffer?
+        SwipeUpGestureLogger()
+      }
+      973 -> (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as
+        LogBufferFactoryImpl).create("SwipeUpLog", 30)
+      // The detector gets the root component's context rather than the shade-display-aware context
+      // used by the swipe handler.
+      974 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        pixelWatchSysUIComponentImpl.provideDisplayTrackerProvider.get() as DisplayTracker?
+        TapGestureDetector(context)
+      }
+      975 -> DeviceEntryUdfpsInteractorStub()
+      // Every transition view model is requested now, so building this view model also builds each
+      // one its provider does not already hold. Only the scene interactor is deferred behind
+      // DoubleCheck.lazy.
+      976 -> DeviceEntryBackgroundViewModel(
+        pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context?,
+        pixelWatchSysUIComponentImpl.deviceEntryIconViewModelProvider.get() as
+          DeviceEntryIconViewModel?,
+        pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as
+          KeyguardTransitionInteractor?,
+        pixelWatchSysUIComponentImpl.provideShadeAwareConfigurationInteractorProvider.get() as
+          ConfigurationInteractorImpl?,
+        pixelWatchSysUIComponentImpl.alternateBouncerToAodTransitionViewModelProvider.get() as
+          AlternateBouncerToAodTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.alternateBouncerToDozingTransitionViewModelProvider.get() as
+          AlternateBouncerToDozingTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.aodToLockscreenTransitionViewModelProvider.get() as
+          AodToLockscreenTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.dozingToLockscreenTransitionViewModelProvider.get() as
+          DozingToLockscreenTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.dreamingToAodTransitionViewModelProvider.get() as
+          DreamingToAodTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.dreamingToLockscreenTransitionViewModelProvider.get() as
+          DreamingToLockscreenTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.goneToAodTransitionViewModelProvider.get() as
+          GoneToAodTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.goneToDozingTransitionViewModelProvider.get() as
+          GoneToDozingTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.goneToLockscreenTransitionViewModelProvider.get() as
+          GoneToLockscreenTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.lockscreenToAodTransitionViewModelProvider.get() as
+          LockscreenToAodTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.occludedToAodTransitionViewModelProvider.get() as
+          OccludedToAodTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.occludedToDozingTransitionViewModelProvider.get() as
+          OccludedToDozingTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.occludedToLockscreenTransitionViewModelProvider.get() as
+          OccludedToLockscreenTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.offToLockscreenTransitionViewModelProvider.get() as
+          OffToLockscreenTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.primaryBouncerToAodTransitionViewModelProvider.get()
+          as PrimaryBouncerToAodTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.primaryBouncerToDozingTransitionViewModelProvider.get()
+          as PrimaryBouncerToDozingTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.primaryBouncerToLockscreenTransitionViewModelProvider.get()
+          as PrimaryBouncerToLockscreenTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.lockscreenToDozingTransitionViewModelProvider.get()
+          as LockscreenToDozingTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.glanceableHubToAodTransitionViewModelProvider.get()
+          as GlanceableHubToAodTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.glanceableHubToLockscreenTransitionViewModelProvider.get()
+          as GlanceableHubToLockscreenTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.toLockscreenEndStateTransitionViewModelProvider.get()
+          as ToLockscreenEndStateTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.toAodEndStateTransitionViewModelProvider.get()
+          as ToAodEndStateTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.toDozingEndStateTransitionViewModelProvider.get()
+          as ToDozingEndStateTransitionViewModel?,
+        pixelWatchSysUIComponentImpl.windowRootViewBlurInteractorProvider.get()
+          as WindowRootViewBlurInteractor?,
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider),
+      )
+      977 -> {
+        val set = Collections.EMPTY_SET
+        val burnInInteractor =
+          pixelWatchSysUIComponentImpl.burnInInteractorProvider.get() as BurnInInteractor?
+        val shadeInteractor =
+          pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get() as
+            ShadeInteractorEmptyImpl?
+        val deviceEntryUdfpsInteractor =
+          pixelWatchSysUIComponentImpl.deviceEntryUdfpsInteractorStubProvider.get() as
+            DeviceEntryUdfpsInteractorStub?
+        val keyguardTransitionInteractor =
+          pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as
+            KeyguardTransitionInteractor?
+        val keyguardInteractor =
+          pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get() as KeyguardInteractor?
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.statusBarKeyguardViewManagerProvider)
+        val deviceEntryInteractor =
+          pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider.get() as DeviceEntryInteractor?
+        val deviceEntrySourceInteractor =
+          pixelWatchSysUIComponentImpl.deviceEntrySourceInteractorProvider.get() as
+            DeviceEntrySourceInteractor?
+        pixelWatchSysUIComponentImpl.accessibilityInteractorProvider.get() as AccessibilityInteractor?
+        val applicationScope =
+          pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope?
+        val logger = pixelWatchSysUIComponentImpl.deviceEntryIconLoggerProvider.get() as
+          DeviceEntryIconLogger?
+        val wearLegacySceneInteractor =
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+        val authenticationInteractor =
+          DoubleCheck.lazy(pixelWatchSysUIComponentImpl.authenticationInteractorProvider)
+        DeviceEntryIconViewModel(
+          burnInInteractor,
+          shadeInteractor,
+          deviceEntryUdfpsInteractor,
+          keyguardTransitionInteractor,
+          keyguardInteractor,
+          deviceEntryInteractor,
+          deviceEntrySourceInteractor,
+          applicationScope,
+          logger,
+          wearLegacySceneInteractor,
+          authenticationInteractor,
+        )
+        // This binding always fails.
+        throw NullPointerException()
+      }
+
+      // Each interactor gets its own new BurnInHelperWrapper.
+      978 -> BurnInInteractor(
+        pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context?,
+        BurnInHelperWrapper(),
+        pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope?,
+        pixelWatchSysUIComponentImpl.provideShadeAwareConfigurationInteractorProvider.get() as
+          ConfigurationInteractorImpl?,
+        pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get() as KeyguardInteractor?,
+      )
+      979 ->
+        DeviceEntryIconLogger(pixelWatchSysUIComponentImpl.provideDeviceEntryIconLogBufferProvider
+          .get() as LogBuffer?)
+      980 -> (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as
+        LogBufferFactoryImpl).create("DeviceEntryIconLog", 150)
+      981 -> AlternateBouncerToAodTransitionViewModel(
+        pixelWatchSysUIComponentImpl.deviceEntryUdfpsInteractorStubProvider.get() as
+          DeviceEntryUdfpsInteractorStub?,
+        pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+          KeyguardTransitionAnimationFlow?,
+      )
+      // The transition view models ending in dozing also take dozingTransitionFlows(), fetched
+      // through a method call on every build.
+      982 -> AlternateBouncerToDozingTransitionViewModel(
+        pixelWatchSysUIComponentImpl.deviceEntryUdfpsInteractorStubProvider.get() as
+          DeviceEntryUdfpsInteractorStub?,
+        pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+          KeyguardTransitionAnimationFlow?,
+        pixelWatchSysUIComponentImpl.dozingTransitionFlows(),
+      )
+      983 -> AodToLockscreenTransitionViewModel(
+        pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get() as
+          ShadeInteractorEmptyImpl?,
+        pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+          KeyguardTransitionAnimationFlow?,
+      )
+      984 -> DreamingToAodTransitionViewModel(
+        pixelWatchSysUIComponentImpl.deviceEntryUdfpsInteractorStubProvider.get() as
+          DeviceEntryUdfpsInteractorStub?,
+        pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+          KeyguardTransitionAnimationFlow?,
+      )
+      985 -> DreamingToLockscreenTransitionViewModel(
+        pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+          KeyguardTransitionAnimationFlow?
+      )
+      986 -> {
+        val deviceEntryUdfpsInteractor =
+          pixelWatchSysUIComponentImpl.deviceEntryUdfpsInteractorStubProvider.get() as
+            DeviceEntryUdfpsInteractorStub?
+        pixelWatchSysUIComponentImpl.powerInteractorProvider.get() as PowerInteractor?
+        GoneToAodTransitionViewModel(
+          deviceEntryUdfpsInteractor,
+          pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+            KeyguardTransitionAnimationFlow?,
+        )
+      }
+      987 -> GoneToDozingTransitionViewModel(
+        pixelWatchSysUIComponentImpl.deviceEntryUdfpsInteractorStubProvider.get() as
+          DeviceEntryUdfpsInteractorStub?,
+        pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+          KeyguardTransitionAnimationFlow?,
+        pixelWatchSysUIComponentImpl.dozingTransitionFlows(),
+      )
+      988 -> GoneToLockscreenTransitionViewModel(
+        pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+          KeyguardTransitionAnimationFlow?
+      )
+      989 -> LockscreenToAodTransitionViewModel(
+        pixelWatchSysUIComponentImpl.deviceEntryUdfpsInteractorStubProvider.get() as
+          DeviceEntryUdfpsInteractorStub?,
+        pixelWatchSysUIComponentImpl.powerInteractorProvider.get() as PowerInteractor?,
+        pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+          KeyguardTransitionAnimationFlow?,
+      )
+      990 -> OccludedToAodTransitionViewModel(
+        pixelWatchSysUIComponentImpl.deviceEntryUdfpsInteractorStubProvider.get() as
+          DeviceEntryUdfpsInteractorStub?,
+        pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+          KeyguardTransitionAnimationFlow?,
+      )
+      991 -> OccludedToDozingTransitionViewModel(
+        pixelWatchSysUIComponentImpl.deviceEntryUdfpsInteractorStubProvider.get() as
+          DeviceEntryUdfpsInteractorStub?,
+        pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+          KeyguardTransitionAnimationFlow?,
+        pixelWatchSysUIComponentImpl.dozingTransitionFlows(),
+      )
+      992 -> {
+        pixelWatchSysUIComponentImpl.deviceEntryUdfpsInteractorStubProvider.get() as
+          DeviceEntryUdfpsInteractorStub?
+        pixelWatchSysUIComponentImpl.provideShadeAwareConfigurationInteractorProvider.get() as
+          ConfigurationInteractorImpl?
+        val keyguardTransitionAnimationFlow =
+          pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+            KeyguardTransitionAnimationFlow?
+        pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get() as KeyguardInteractor?
+        pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as
+          KeyguardTransitionInteractor?
+        OccludedToLockscreenTransitionViewModel(keyguardTransitionAnimationFlow)
+      }
+      993 -> OffToLockscreenTransitionViewModel(
+        pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+          KeyguardTransitionAnimationFlow?
+      )
+      // Each of the three primary bouncer transition view models gets its own new BlurConfig.
+      994 -> PrimaryBouncerToAodTransitionViewModel(
+        BlurConfig(),
+        pixelWatchSysUIComponentImpl.deviceEntryUdfpsInteractorStubProvider.get() as
+          DeviceEntryUdfpsInteractorStub?,
+        pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+          KeyguardTransitionAnimationFlow?,
+      )
+      995 -> PrimaryBouncerToDozingTransitionViewModel(
+        BlurConfig(),
+        pixelWatchSysUIComponentImpl.deviceEntryUdfpsInteractorStubProvider.get() as
+          DeviceEntryUdfpsInteractorStub?,
+        pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+          KeyguardTransitionAnimationFlow?,
+        pixelWatchSysUIComponentImpl.dozingTransitionFlows(),
+      )
+      996 -> {
+        val blurConfig = BlurConfig()
+        pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get() as
+          ShadeInteractorEmptyImpl?
+        PrimaryBouncerToLockscreenTransitionViewModel(
+          blurConfig,
+          pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+            KeyguardTransitionAnimationFlow?,
+        )
+      }
+      997 -> LockscreenToDozingTransitionViewModel(
+        pixelWatchSysUIComponentImpl.deviceEntryUdfpsInteractorStubProvider.get() as
+          DeviceEntryUdfpsInteractorStub?,
+        pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+          KeyguardTransitionAnimationFlow?,
+        pixelWatchSysUIComponentImpl.dozingTransitionFlows(),
+      )
+      // Each call builds a new GlanceableHubBlurComponentFactory tied to both components.
+      998 -> GlanceableHubToAodTransitionViewModel(
+        pixelWatchSysUIComponentImpl.deviceEntryUdfpsInteractorStubProvider.get() as
+          DeviceEntryUdfpsInteractorStub?,
+        pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as
+          KeyguardTransitionAnimationFlow?,
+        `DaggerPixelWatchGlobalRootComponent$GlanceableHubBlurComponentFactory`(
+          pixelWatchGlobalRootComponentImpl,
+          pixelWatchSysUIComponentImpl,
+        ),
+      )
+      999 -> ToLockscreenEndStateTransitionViewModel(
+        pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get()
+          as KeyguardTransitionAnimationFlow?
+      )
+      else -> throw AssertionError(id)
+    }
+
+      /**
+       * A single provider class serves many bindings, and the id fixed at construction picks which
+       * one get10 builds. Nothing is cached in this class, so a branch that constructs an object
+       * builds a new one on every call.
+       */
+         /** Creates the bindings with ids 1000 to 1099. */
+         public fun get10(): Any? {
+            // Each dependency is fetched from its provider and cast with as, so a provider that
+            // returns a different type fails here with ClassCastException. An id outside 1000 to
+            // 1099 reaches the else branch, which throws an AssertionError carrying the id; for
+            // example, 1100 reports "1100".
+            when (id) {
+               1000 -> return ToAodEndStateTransitionViewModel(pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as KeyguardTransitionAnimationFlow)
+               1001 -> {
+                  val flow = pixelWatchSysUIComponentImpl.keyguardTransitionAnimationFlowProvider.get() as KeyguardTransitionAnimationFlow
+                  val stub = pixelWatchSysUIComponentImpl.deviceEntryUdfpsInteractorStubProvider.get() as DeviceEntryUdfpsInteractorStub
+                  return ToDozingEndStateTransitionViewModel(stub, flow)
+               }
+               1002 -> {
+                  pixelWatchGlobalRootComponentImpl.applicationContext()
+                  val stub = pixelWatchSysUIComponentImpl.deviceEntryUdfpsInteractorStubProvider.get() as DeviceEntryUdfpsInteractorStub
+                  val udfpsOverlayInteractor = pixelWatchSysUIComponentImpl.udfpsOverlayInteractorProvider.get() as UdfpsOverlayInteractor
+                  val accessibilityInteractor = pixelWatchSysUIComponentImpl.accessibilityInteractorProvider.get() as AccessibilityInteractor
+                  return AlternateBouncerUdfpsAccessibilityOverlayViewModel(stub, accessibilityInteractor)
+               }
+               // Each call creates a new buffer from the factory. Here it is named
+               // "LongPressViewLog", with 200 as the second argument.
+               1003 -> return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("LongPressViewLog", 200)
+               1004 -> return FingerprintWatchdogStartable(pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope, pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider
+                     .get() as DeviceEntryInteractor, pixelWatchGlobalRootComponentImpl.providesFingerprintManagerProvider
+                     .get() as FingerprintManager, pixelWatchSysUIComponentImpl.deviceEntryLoggerProvider.get() as DeviceEntryLogger)
+               1005 -> {
+                  val faceSettings = pixelWatchSysUIComponentImpl.faceSettingsRepositoryImplProvider.get() as FaceSettingsRepositoryImpl
+                  val authController = pixelWatchSysUIComponentImpl.authControllerProvider.get() as AuthController
+                  val biometricServiceProvider = pixelWatchSysUIComponentImpl.providesBiometricServiceProvider
+                  val dispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+                  val handler = pixelWatchGlobalRootComponentImpl.mainHandler()
+                  // The service provider itself is passed on, not its value. The blocking
+                  // "biometric" lookup therefore runs only when PromptRepositoryImpl calls get()
+                  // on it, not while the repository is being constructed.
+                  return PromptRepositoryImpl(faceSettings, authController, biometricServiceProvider, handler)
+               }
+               // Face settings are observed with the main handler, through the Wear secure
+               // settings.
+               1006 -> return FaceSettingsRepositoryImpl(pixelWatchGlobalRootComponentImpl.mainHandler(), pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider
+                     .get() as SecureSettings)
+               1007 -> return IBiometricService.Stub.asInterface(ServiceManager.waitForService("biometric"))
+               // Only the application scope and context are resolved now. Every other dependency
+               // is wrapped with DoubleCheck.lazy, so it is not built while the binder is created.
+               // Each Lazy calls its provider on the first get() and returns that same value
+               // afterwards.
+               1008 -> return SideFpsOverlayViewBinder(pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope, pixelWatchGlobalRootComponentImpl.applicationContext(), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.providesBiometricStatusInteractorProvider), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.displayStateInteractorProvider), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceEntrySideFpsOverlayInteractorProvider), DoubleCheck.lazy(pixelWatchGlobalRootComponentImpl.providerLayoutInflaterProvider), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.sideFpsProgressBarViewModelProvider), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.sideFpsSensorInteractorProvider), DoubleCheck.lazy(pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider2), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.powerInteractorProvider))
+               1009 -> return BiometricStatusInteractorImpl(pixelWatchGlobalRootComponentImpl.provideActivityTaskManagerProvider.get() as ActivityTaskManager, pixelWatchSysUIComponentImpl.biometricStatusRepositoryImplProvider.get() as BiometricStatusRepositoryImpl, pixelWatchSysUIComponentImpl.fingerprintPropertyRepositoryImplProvider.get() as FingerprintPropertyRepositoryImpl)
+               // The repository runs in the application scope and reads from BiometricManager.
+               1010 -> return BiometricStatusRepositoryImpl(pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope, pixelWatchGlobalRootComponentImpl.providesBiometricManagerProvider.get() as BiometricManager)
+               1011 -> {
+                  val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context
+                  val fingerprintAuthRepository = pixelWatchSysUIComponentImpl.deviceEntryFingerprintAuthRepositoryImplProvider.get() as DeviceEntryFingerprintAuthRepositoryImpl
+                  val sceneInteractor = pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider.get() as WearLegacySceneInteractorImpl
+                  val primaryBouncerInteractor = pixelWatchSysUIComponentImpl.primaryBouncerInteractorProvider.get() as PrimaryBouncerInteractor
+                  val secureLockDeviceInteractor = pixelWatchSysUIComponentImpl.secureLockDeviceInteractorProvider.get() as SecureLockDeviceInteractor
+                  val alternateBouncerInteractor = pixelWatchSysUIComponentImpl.alternateBouncerInteractorProvider.get() as AlternateBouncerInteractor
+                  val monitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as KeyguardUpdateMonitor
+                  WearLegacySceneInteractorImpl.getCurrentOverlays()
+                  // This binding cannot be built; it always fails.
+                  throw NullPointerException()
+               }
+               1012 -> {
+                  val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context
+                  val biometricStatusInteractor = pixelWatchSysUIComponentImpl.providesBiometricStatusInteractorProvider.get() as BiometricStatusInteractorImpl
+                  val fingerprintAuthInteractor = pixelWatchSysUIComponentImpl.deviceEntryFingerprintAuthInteractorProvider.get() as DeviceEntryFingerprintAuthInteractor
+                  val sideFpsSensorInteractor = pixelWatchSysUIComponentImpl.sideFpsSensorInteractorProvider.get() as SideFpsSensorInteractor
+                  val host = pixelWatchSysUIComponentImpl.dozeServiceHostProvider.get() as DozeServiceHost
+                  val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get() as KeyguardInteractor
+                  val displayStateInteractor = pixelWatchSysUIComponentImpl.displayStateInteractorProvider.get() as DisplayStateInteractor
+                  val dispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher
+                  val scope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+                  val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get() as PowerInteractor
+                  return SideFpsProgressBarViewModel(context, biometricStatusInteractor, fingerprintAuthInteractor, sideFpsSensorInteractor, displayStateInteractor)
+               }
+               // An empty Optional fills one constructor slot, so the interactor is built with no
+               // value in that position.
+               1013 -> return SideFpsSensorInteractor(pixelWatchGlobalRootComponentImpl.mainContext(), pixelWatchSysUIComponentImpl.fingerprintPropertyInteractorProvider.get() as FingerprintPropertyInteractor, pixelWatchGlobalRootComponentImpl.provideMainWindowManagerProvider.get() as WindowManager, pixelWatchSysUIComponentImpl.displayStateInteractorProvider.get() as DisplayStateInteractor, Optional.empty<Any>(), pixelWatchSysUIComponentImpl.biometricSettingsRepositoryImplProvider.get() as BiometricSettingsRepositoryImpl, pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor, pixelWatchSysUIComponentImpl.sideFpsLoggerProvider.get() as SideFpsLogger)
+               1014 -> return SideFpsLogger(pixelWatchSysUIComponentImpl.provideBouncerLogProvider.get() as LogBuffer)
+               // The buffer here is named "BouncerLog", with 100 as the second argument.
+               1015 -> return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("BouncerLog", 100)
+               1016 -> {
+                  val keyguardTransitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
+                  val internalTransitionInteractor = pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get() as InternalKeyguardTransitionInteractor
+                  val settingsInteractor = pixelWatchSysUIComponentImpl.communalSettingsInteractorProvider.get() as CommunalSettingsInteractor
+                  val scope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+                  val dispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher
+                  val sceneInteractor = pixelWatchSysUIComponentImpl.communalSceneInteractorProvider.get() as CommunalSceneInteractor
+                  val repository = pixelWatchSysUIComponentImpl.communalSceneTransitionRepositoryProvider.get() as CommunalSceneTransitionRepository
+                  val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get() as PowerInteractor
+                  val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get() as KeyguardInteractor
+                  val buffer = pixelWatchSysUIComponentImpl.provideCommunalLogBufferProvider.get() as LogBuffer
+                  return CommunalSceneTransitionInteractor(settingsInteractor, scope, repository, powerInteractor, keyguardInteractor, buffer)
+               }
+               1017 -> return CommunalSceneTransitionRepository()
+               1018 -> return ComposeTracingStartable(pixelWatchSysUIComponentImpl.commandRegistryImplProvider.get() as CommandRegistryImpl, pixelWatchSysUIComponentImpl.provideRecompositionCauseTracingProvider.get() as RecompositionCauseTracing, pixelWatchGlobalRootComponentImpl.systemPropertiesHelperProvider.get() as SystemPropertiesHelper)
+               // The recomposition cause tracing is tied to the application scope, so it shares
+               // that scope's lifetime.
+               1019 -> return ComposeModule_Companion_ProvideRecompositionCauseTracingFactory.provideRecompositionCauseTracing(pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope)
+               // The listener set is assembled by setOfConfigurationListenerBuilder() when this
+               // startable is created, and it is handed over as a single value.
+               1020 -> return ConfigurationControllerStartable(pixelWatchSysUIComponentImpl.provideGlobalConfigurationControllerProvider.get() as ConfigurationController, pixelWatchSysUIComponentImpl.setOfConfigurationListenerBuilder())
+               1021 -> return PowerUI(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher, pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue, pixelWatchGlobalRootComponentImpl.provideIVrManagerProvider.get() as IVrManager, pixelWatchSysUIComponentImpl.powerNotificationWarningsProvider.get() as PowerNotificationWarnings, pixelWatchSysUIComponentImpl.enhancedEstimatesImplProvider.get() as EnhancedEstimates, pixelWatchSysUIComponentImpl.wakefulnessLifecycleProvider.get() as WakefulnessLifecycle, pixelWatchGlobalRootComponentImpl.providePowerManagerProvider.get() as PowerManager, pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker, pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider2
+                     .get() as WindowManager)
+               1022 -> {
+                  val debug = PowerNotificationWarnings.DEBUG
+                  // The battery controller is passed as a Lazy, so it is built on first use rather
+                  // than while the warnings object is constructed. Later calls on the same Lazy
+                  // return the same controller.
+                  return PowerNotificationWarnings(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.activityStarterImplProvider
+                        .get() as ActivityStarter, pixelWatchSysUIComponentImpl.broadcastSenderProvider
+                        .get() as BroadcastSender, DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideBatteryControllerProvider), pixelWatchSysUIComponentImpl.provideDialogTransitionAnimatorProvider
+                        .get() as DialogTransitionAnimator, pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider
+                        .get() as UiEventLogger, pixelWatchSysUIComponentImpl.provideUserTrackerProvider
+                        .get() as UserTracker, pixelWatchSysUIComponentImpl.factoryProvider32
+                        .get() as SystemUIDialog.Factory)
+               }
+               1023 -> return ToastUI(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideCommandQueueProvider
+                     .get() as CommandQueue, pixelWatchSysUIComponentImpl.toastFactoryProvider
+                     .get() as ToastFactory, pixelWatchSysUIComponentImpl.toastLogger())
+               // The buffer here is named "ToastLog", with 50 as the second argument.
+               1024 -> return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("ToastLog", 50)
+               1025 -> {
+                  val disableScreenDecorations = ScreenDecorations.DEBUG_DISABLE_SCREEN_DECORATIONS
+                  val context = pixelWatchGlobalRootComponentImpl.context
+                  val settings = pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get() as SecureSettings
+                  val commandRegistry = pixelWatchSysUIComponentImpl.commandRegistryImplProvider.get() as CommandRegistryImpl
+                  val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+                  val displayTracker = pixelWatchSysUIComponentImpl.provideDisplayTrackerProvider.get() as DisplayTracker
+                  val privacyDotViewController = pixelWatchSysUIComponentImpl.wearPrivacyDotViewControllerProvider.get() as WearPrivacyDotViewController
+                  val privacyDotDecorProviderFactory = pixelWatchSysUIComponentImpl.wearPrivacyDotDecorProviderFactoryProvider.get() as WearPrivacyDotDecorProviderFactory
+                  val faceScanningProviderFactory = pixelWatchSysUIComponentImpl.faceScanningProviderFactoryProvider.get() as FaceScanningProviderFactoryImpl
+                  val logger = pixelWatchSysUIComponentImpl.screenDecorationsLoggerProvider.get() as ScreenDecorationsLogger
+                  val facePropertyRepository = pixelWatchSysUIComponentImpl.facePropertyRepositoryImplProvider.get() as FacePropertyRepositoryImpl
+                  val adapter = pixelWatchSysUIComponentImpl.javaAdapterProvider.get() as JavaAdapter
+                  val listener = pixelWatchSysUIComponentImpl.cameraAvailabilityListenerProvider.get() as CameraAvailabilityListener
+                  val windowManager = pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider2.get() as WindowManager
+                  val shadeInteractor = pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get() as ShadeInteractorEmptyImpl
+                  val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get() as KeyguardInteractor
+                  val handler = pixelWatchSysUIComponentImpl.screenDecorationsHandlerProvider.get() as Handler
+                  val executor = pixelWatchSysUIComponentImpl.screenDecorationsDelayableExecutorProvider.get() as DelayableExecutor
+                  // The handler and executor passed last come from the screen-decorations
+                  // bindings, not from the root component's main handler, so decoration work is
+                  // posted there.
+                  return ScreenDecorations(context, settings, commandRegistry, userTracker, displayTracker, privacyDotViewController, privacyDotDecorProviderFactory, faceScanningProviderFactory, logger, facePropertyRepository, adapter, listener, windowManager, handler, executor)
+               }
+               1026 -> return WearPrivacyDotViewController()
+               1027 -> return WearPrivacyDotDecorProviderFactory(pixelWatchGlobalRootComponentImpl.context)
+               // The face scanning factory is not constructed directly. It is made by the Creator
+               // from creatorProvider, which is handed the root component's context.
+               1028 -> return (pixelWatchSysUIComponentImpl.creatorProvider.get() as FaceScanningProviderFactoryImpl.Creator).create(pixelWatchGlobalRootComponentImpl.context)
+               // The creator is given this provider, which carries both component references.
+               // Anything it builds can therefore reach the same root and SysUI components as this
+               // binding.
+               1029 -> return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$86`(this)
+               1030 -> return ScreenDecorationsLogger(pixelWatchSysUIComponentImpl.provideScreenDecorationsLogProvider.get() as LogBuffer)
+               // The buffer here is named "ScreenDecorationsLog", with 200 as the second argument.
+               1031 -> return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("ScreenDecorationsLog", 200)
+               1032 -> return CameraProtectionModule_CameraAvailabilityListenerFactory.cameraAvailabilityListener(pixelWatchGlobalRootComponentImpl.context, pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor, pixelWatchSysUIComponentImpl.cameraProtectionLoaderProvider.get() as CameraProtectionLoaderImpl)
+               // The camera protection loader follows the same creator pattern: a Factory from
+               // factoryProvider90 builds it from the root context.
+               1033 -> return (pixelWatchSysUIComponentImpl.factoryProvider90.get() as CameraProtectionLoaderImpl.Factory).create(pixelWatchGlobalRootComponentImpl.context)
+               1034 -> return CameraProtectionLoaderFactory()
+               1035 -> {
+                  // Screen decorations run on their own looper thread.
+                  val thread = HandlerThread("ScreenDecorations")
+                  // start() must come before getLooper(). On a thread that is not yet alive
+                  // getLooper() returns null, and on a started thread it waits until the looper
+                  // has been prepared. Each call to get10 with this id starts another thread named
+                  // "ScreenDecorations".
+                  thread.start()
+                  val looper = thread.getLooper()
+                  return Handler(looper)
+               }
+               // The executor is bound to the looper of the handler from
+               // screenDecorationsHandlerProvider. It shares a thread with the screen-decorations
+               // handler only if that provider hands back the same Handler on every get().
+               1036 -> return ExecutorImpl((pixelWatchSysUIComponentImpl.screenDecorationsHandlerProvider
+                     .get() as Handler)
+                     .getLooper())
+               1037 -> {
+                  val scope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+                  val handler = pixelWatchGlobalRootComponentImpl.mainHandler()
+                  val actionInteractor = pixelWatchSysUIComponentImpl.internetConnectivityActionInteractorImplProvider.get() as InternetConnectivityActionInteractorImpl
+                  val dialogManager = pixelWatchSysUIComponentImpl.internetDialogManagerProvider.get() as InternetDialogManager
+                  val accessPointController = pixelWatchSysUIComponentImpl.provideAccessPointControllerImplProvider.get() as AccessPointControllerImpl
+                  val shadeInteractor = pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get() as ShadeInteractorEmptyImpl
+                  val detailsViewModel = pixelWatchSysUIComponentImpl.detailsViewModelProvider.get() as DetailsViewModel
+                  val shadeModeInteractor = pixelWatchSysUIComponentImpl.bindShadeModeInteractorProvider.get() as ShadeModeInteractor
+                  val retailModeInteractor = pixelWatchSysUIComponentImpl.retailModeInteractorEmptyImplProvider.get() as RetailModeInteractorEmptyImpl
+                  return InternetConnectivityActionViewModel(scope, handler, actionInteractor, dialogManager, accessPointController)
+               }
+               1038 -> return InternetConnectivityActionInteractorImpl(pixelWatchSysUIComponentImpl.internetConnectivityActionRepositoryImplProvider.get() as InternetConnectivityActionRepositoryImpl)
+               1039 -> return InternetConnectivityActionRepositoryImpl(pixelWatchSysUIComponentImpl.broadcastDispatcherProvider
+                     .get() as BroadcastDispatcher)
+               1040 -> {
+                  val tilesInteractor = pixelWatchSysUIComponentImpl.currentTilesInteractorImplProvider.get() as CurrentTilesInteractorImpl
+                  val shadeModeInteractor = pixelWatchSysUIComponentImpl.bindShadeModeInteractorProvider.get() as ShadeModeInteractor
+                  val logger = pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get() as UiEventLogger
+                  val selectedUserInteractor = pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get() as SelectedUserInteractor
+                  return DetailsViewModel(selectedUserInteractor)
+               }
+               1041 -> return DemoModeInteractorImpl(pixelWatchSysUIComponentImpl.provideDemoModeControllerProvider.get() as DemoModeController)
+               1042 -> {
+                  val userPresentIntent = DeviceEntryUserPresentStartable.USER_PRESENT_INTENT
+                  // The initialization checker comes from the root component, while the scope is
+                  // the background application scope.
+                  return DeviceEntryUserPresentStartable(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope, pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider.get() as DeviceEntryInteractor, pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider
+                        .get() as SelectedUserInteractor, pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider
+                        .get() as LockPatternUtils, pixelWatchGlobalRootComponentImpl.provideUserManagerProvider
+                        .get() as UserManager, pixelWatchSysUIComponentImpl.powerInteractorProvider.get() as PowerInteractor, pixelWatchSysUIComponentImpl.deviceProvisioningInteractorProvider
+                        .get() as DeviceProvisioningInteractor, pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get() as KeyguardInteractor, pixelWatchGlobalRootComponentImpl.getInitializationChecker())
+               }
+               // The activator ties the device-unlocked interactor to the application scope.
+               1043 -> return DeviceUnlockedInteractor.Activator(pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope, pixelWatchSysUIComponentImpl.deviceUnlockedInteractorProvider.get() as DeviceUnlockedInteractor)
+               1044 -> {
+                  val scope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+                  val sceneInteractor = pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider.get() as WearLegacySceneInteractorImpl
+                  val sceneBackInteractor = pixelWatchSysUIComponentImpl.sceneBackInteractorProvider.get() as SceneBackInteractor
+                  val dreamManager = pixelWatchSysUIComponentImpl.providesDreamManagerProvider.get() as DreamManager
+                  val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get() as KeyguardInteractor
+                  val authenticationInteractor = pixelWatchSysUIComponentImpl.authenticationInteractorProvider.get() as AuthenticationInteractor
+                  val callbackController = pixelWatchSysUIComponentImpl.dreamOverlayCallbackControllerProvider.get() as DreamOverlayCallbackController
+                  val buffer = pixelWatchSysUIComponentImpl.provideDreamLogBufferProvider.get() as LogBuffer
+                  DoubleCheck.lazy(MapFactory.emptyMapProvider<Any, Any>())
+                  return DreamStartable(scope, sceneInteractor, sceneBackInteractor, dreamManager, keyguardInteractor, authenticationInteractor, callbackController, buffer)
+               }
+               1045 -> {
+                  val scope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+                  val repository = pixelWatchSysUIComponentImpl.noOpActivityRecognitionRepositoryProvider.get() as NoOpActivityRecognitionRepository
+                  val batteryInteractor = pixelWatchSysUIComponentImpl.batteryInteractorProvider.get() as BatteryInteractor
+                  val powerManager = pixelWatchGlobalRootComponentImpl.providePowerManagerProvider.get() as PowerManager
+                  val buffer = pixelWatchSysUIComponentImpl.provideDreamLogBufferProvider.get() as LogBuffer
+                  return DreamSuppressionStartable(buffer)
+               }
+               1046 -> return NoOpActivityRecognitionRepository()
+               1047 -> return BatteryInteractor(pixelWatchSysUIComponentImpl.batteryRepositoryImplProvider.get() as BatteryRepositoryImpl)
+               1048 -> return FalsingCoreStartable(pixelWatchSysUIComponentImpl.falsingCollectorImplProvider.get() as FalsingCollector)
+               // The falsing manager proxy is wrapped with DoubleCheck.lazy, so constructing this
+               // startable does not force it into existence.
+               1049 -> return FalsingIndicationMessageStartable(pixelWatchGlobalRootComponentImpl.applicationContext(), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.falsingManagerProxyProvider))
+               1050 -> return FeatureFlagsReleaseStartable(pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager, pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider
+                     .get() as FeatureFlags)
+               1051 -> {
+                  val release = pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get() as FeatureFlagsClassicRelease
+                  val notifier = pixelWatchSysUIComponentImpl.flagDependenciesNotifierProvider.get() as FlagDependenciesNotifier
+                  return FlagDependencies(notifier)
+               }
+               1052 -> {
+                  val context = pixelWatchGlobalRootComponentImpl.context
+                  val notificationManager = pixelWatchGlobalRootComponentImpl.provideNotificationManagerProvider.get() as NotificationManager
+                  return FlagDependenciesNotifier()
+               }
+               1053 -> return GrowthCoreStartable(pixelWatchSysUIComponentImpl.growthInteractorProvider.get() as GrowthInteractor, pixelWatchSysUIComponentImpl.bgApplicationScopeProvider
+                     .get() as CoroutineScope)
+               // Resources are taken from the root context on each call. The device entry
+               // interactor is lazy, while provisioning and the broadcast sender are resolved
+               // immediately.
+               1054 -> return GrowthInteractor(FrameworkServicesModule_ProvideResourcesFactory.provideResources(pixelWatchGlobalRootComponentImpl.context), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider), pixelWatchSysUIComponentImpl.deviceProvisioningInteractorProvider.get() as DeviceProvisioningInteractor, pixelWatchSysUIComponentImpl.broadcastSenderProvider
+                     .get() as BroadcastSender)
+               1055 -> return ImeSwitcherMenuBinder(pixelWatchSysUIComponentImpl.imeSwitcherMenuBinderViewModelProvider.get() as ImeSwitcherMenuBinderViewModel, pixelWatchSysUIComponentImpl.factoryProvider91
+                     .get() as ImeSwitcherMenuUi.Factory, pixelWatchSysUIComponentImpl.factoryProvider92
+                     .get() as ImeSwitcherMenuViewModel.Factory, pixelWatchGlobalRootComponentImpl.context, pixelWatchGlobalRootComponentImpl.provideDisplayManagerProvider
+                     .get() as DisplayManager)
+               1056 -> return ImeSwitcherMenuBinderViewModel(pixelWatchSysUIComponentImpl.imeSwitcherMenuInteractorProvider.get() as ImeSwitcherMenuInteractor)
+               1057 -> return ImeSwitcherMenuInteractor(pixelWatchSysUIComponentImpl.imeSwitcherMenuRepositoryImplProvider.get() as ImeSwitcherMenuRepositoryImpl)
+               1058 -> return ImeSwitcherMenuRepositoryImpl(pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider
+                     .get() as SecureSettings, pixelWatchSysUIComponentImpl.globalSettingsWearImpl(), pixelWatchGlobalRootComponentImpl.provideInputMethodManagerProvider
+                     .get() as InputMethodManager, pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider
+                     .get() as Executor)
+               // Like the face scanning creator, these IME switcher factories are given this
+               // provider and its two component references.
+               1059 -> return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$88`(this)
+               1060 -> return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$89`(this)
+               1061 -> return LetterboxBackgroundProvider(pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get() as IWindowManager, pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider
+                     .get() as Executor, FrameworkServicesModule_ProvideWallpaperManagerFactory.provideWallpaperManager(pixelWatchGlobalRootComponentImpl.context), pixelWatchGlobalRootComponentImpl.mainHandler())
+               1062 -> return ClearLogBuffersCommand(pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider
+                     .get() as DumpManager, 
+                  pixelWatchSysUIComponentImpl.commandRegistryImplProvider
+                     .get() as CommandRegistryImpl
+               )
+               1063 -> return MotionCuesCommand(pixelWatchSysUIComponentImpl.motionCuesManagerProvider.get() as MotionCuesManager, pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager)
+               // The motion cues UI is obtained by calling motionCuesUi() on the SysUI component
+               // rather than through a provider field.
+               1064 -> return MotionCuesManager(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue, pixelWatchSysUIComponentImpl.motionCuesUi(), pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker, pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor)
+               1065 -> return AutofillAttributionStartable(pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher, pixelWatchGlobalRootComponentImpl.providePersonalContextManagerProvider.get() as PersonalContextManager)
+               1066 -> return ScreenRecordingCoreStartable(pixelWatchGlobalRootComponentImpl.context)
+               1067 -> {
+                  val resources = FrameworkServicesModule_ProvideResourcesFactory.provideResources(pixelWatchGlobalRootComponentImpl.context)
+                  val configurationRepository = pixelWatchSysUIComponentImpl.provideGlobalConfigRepositoryProvider.get() as ConfigurationRepositoryImpl
+                  val scope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+                  val mediaProjectionRepository = pixelWatchSysUIComponentImpl.mediaProjectionManagerRepositoryProvider.get() as MediaProjectionManagerRepository
+                  val screenRecordRepository = pixelWatchSysUIComponentImpl.screenRecordRepository()
+                  val packageManager = pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get() as PackageManager
+                  val accessibilityManager = pixelWatchGlobalRootComponentImpl.provideAccessibilityManagerProvider.get() as AccessibilityManager
+                  val context = pixelWatchGlobalRootComponentImpl.applicationContext()
+                  val logger = pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get() as UiEventLogger
+                  return ShareScreenPrivacyIndicatorInteractor(resources, configurationRepository, scope, mediaProjectionRepository, screenRecordRepository, packageManager, accessibilityManager, context)
+               }
+               1068 -> return StatusBarSignalPolicy(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.statusBarIconControllerImplProvider.get() as StatusBarIconController, pixelWatchSysUIComponentImpl.securityControllerImplProvider.get() as SecurityControllerImpl, pixelWatchSysUIComponentImpl.tunerServiceImplProvider
+                     .get() as TunerService, pixelWatchSysUIComponentImpl.javaAdapterProvider
+                     .get() as JavaAdapter, pixelWatchSysUIComponentImpl.airplaneModeInteractorProvider.get() as AirplaneModeInteractor, pixelWatchSysUIComponentImpl.ethernetInteractorProvider.get() as EthernetInteractor)
+               1069 -> {
+                  val debug = SecurityControllerImpl.DEBUG
+                  // The supervision manager is passed as a provider, so it is resolved only when
+                  // SecurityControllerImpl asks for it. The background handler comes from
+                  // getBackgroundHandler() and the main executor from the root component.
+                  return SecurityControllerImpl(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker, pixelWatchSysUIComponentImpl.getBackgroundHandler(), pixelWatchSysUIComponentImpl.broadcastDispatcherProvider
+                        .get() as BroadcastDispatcher, pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider
+                        .get() as Executor, pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider
+                        .get() as Executor, pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider
+                        .get() as DumpManager, pixelWatchGlobalRootComponentImpl.provideSupervisionManagerProvider)
+               }
+               1070 -> return EthernetInteractor(pixelWatchSysUIComponentImpl.connectivityRepositoryImplProvider.get() as ConnectivityRepositoryImpl)
+               1071 -> {
+                  val scope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+                  val chipsInteractor = pixelWatchSysUIComponentImpl.statusBarNotificationChipsInteractorProvider.get() as StatusBarNotificationChipsInteractor
+                  val chipsViewModel = pixelWatchSysUIComponentImpl.notifChipsViewModelProvider.get() as NotifChipsViewModel
+                  return NotificationChipsStartable(scope)
+               }
+               // The clock comes through bindSystemClockProvider and is cast to SystemClockImpl,
+               // so another clock type there fails with ClassCastException.
+               1072 -> return NotifChipsViewModel(pixelWatchGlobalRootComponentImpl.mainContext(), pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope, pixelWatchSysUIComponentImpl.statusBarNotificationChipsInteractorProvider.get() as StatusBarNotificationChipsInteractor, pixelWatchSysUIComponentImpl.headsUpNotificationInteractor(), pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get() as SystemClockImpl, pixelWatchSysUIComponentImpl.activityStarterImplProvider.get() as ActivityStarter, pixelWatchSysUIComponentImpl.provideChipsLogBufferProvider.get() as LogBuffer)
+               1073 -> return CarrierConfigCoreStartable(pixelWatchSysUIComponentImpl.carrierConfigRepositoryImplProvider.get() as CarrierConfigRepositoryImpl, pixelWatchSysUIComponentImpl.bgApplicationScopeProvider
+                     .get() as CoroutineScope)
+               // The mobile icons view model is lazy, while the icon controller, logger and scope
+               // are resolved now.
+               1074 -> return MobileUiAdapter(pixelWatchSysUIComponentImpl.statusBarIconControllerImplProvider.get() as StatusBarIconController, DoubleCheck.lazy(pixelWatchSysUIComponentImpl.mobileIconsViewModelProvider), pixelWatchSysUIComponentImpl.mobileViewLoggerProvider.get() as MobileViewLogger, pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope)
+               1075 -> {
+                  val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context
+                  val queue = pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue
+                  val splitShadeStateController = pixelWatchSysUIComponentImpl.splitShadeStateControllerImplProvider.get() as SplitShadeStateControllerImpl
+                  val shadeModeInteractor = pixelWatchSysUIComponentImpl.bindShadeModeInteractorProvider.get() as ShadeModeInteractor
+                  val configurationController = pixelWatchSysUIComponentImpl.provideGlobalConfigurationControllerProvider.get() as ConfigurationController
+                  val scope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+                  return RemoteInputQuickSettingsDisabler(context, queue, shadeModeInteractor, configurationController, scope)
+               }
+               // The startable and the supervision startable below both read
+               // supervisionRepositoryImplProvider and run in the background application scope.
+               1076 -> return SecurityControllerStartable(pixelWatchSysUIComponentImpl.securityControllerImplProvider.get() as SecurityControllerImpl, pixelWatchSysUIComponentImpl.supervisionRepositoryImplProvider.get() as SupervisionRepositoryImpl, pixelWatchSysUIComponentImpl.bgApplicationScopeProvider
+                     .get() as CoroutineScope)
+               1077 -> return SupervisionStartable(pixelWatchSysUIComponentImpl.supervisionRepositoryImplProvider.get() as SupervisionRepositoryImpl, pixelWatchSysUIComponentImpl.bgApplicationScopeProvider
+                     .get() as CoroutineScope)
+               1078 -> return StatusBarIconViewBindingFailureTracker()
+               // The icon view models are passed as providers, not instances, so each one is built
+               // only when SystemStatusIconsStartable calls get() on it. The application scope is
+               // the only value resolved at construction.
+               1079 -> return SystemStatusIconsStartable(pixelWatchSysUIComponentImpl.airplaneModeIconViewModelProvider, pixelWatchSysUIComponentImpl.bluetoothIconViewModelProvider, pixelWatchSysUIComponentImpl.connectedDisplayIconViewModelProvider, pixelWatchSysUIComponentImpl.dataSaverIconViewModelProvider, pixelWatchSysUIComponentImpl.deviceBasedSatelliteIconViewModelProvider, pixelWatchSysUIComponentImpl.ethernetIconViewModelProvider, pixelWatchSysUIComponentImpl.headsetIconViewModelProvider, pixelWatchSysUIComponentImpl.hotspotIconViewModelProvider, pixelWatchSysUIComponentImpl.managedProfileIconViewModelProvider, pixelWatchSysUIComponentImpl.mobileSystemStatusIconsViewModelProvider, pixelWatchSysUIComponentImpl.muteIconViewModelProvider, pixelWatchSysUIComponentImpl.nextAlarmIconViewModelProvider, pixelWatchSysUIComponentImpl.ttyIconViewModelProvider, pixelWatchSysUIComponentImpl.vibrateIconViewModelProvider, pixelWatchSysUIComponentImpl.vpnIconViewModelProvider, pixelWatchSysUIComponentImpl.wifiIconViewModelProvider, pixelWatchSysUIComponentImpl.zenModeIconViewModelProvider, pixelWatchGlobalRootComponentImpl.applicationScopeProvider
+                     .get() as CoroutineScope
+               )
+               1080 -> return AirplaneModeIconViewModel(pixelWatchGlobalRootComponentImpl.applicationContext(), pixelWatchSysUIComponentImpl.airplaneModeInteractorProvider.get() as AirplaneModeInteractor)
+               1081 -> return BluetoothIconViewModel(pixelWatchGlobalRootComponentImpl.applicationContext(), pixelWatchSysUIComponentImpl.bluetoothConnectionStatusInteractorProvider.get() as BluetoothConnectionStatusInteractor)
+               // The interactor receives both the background scope and the background dispatcher.
+               1082 -> return BluetoothConnectionStatusInteractor(pixelWatchSysUIComponentImpl.bluetoothRepositoryImplProvider.get() as BluetoothRepositoryImpl, pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope, pixelWatchSysUIComponentImpl.bgDispatcherProvider
+                     .get() as CoroutineDispatcher)
+               1083 -> return ConnectedDisplayIconViewModel(pixelWatchGlobalRootComponentImpl.applicationContext(), pixelWatchSysUIComponentImpl.connectedDisplayInteractorImplProvider.get() as ConnectedDisplayInteractorImpl)
+               1084 -> {
+                  val virtualDeviceManager = pixelWatchGlobalRootComponentImpl.provideVirtualDeviceManagerProvider.get() as VirtualDeviceManager
+                  val keyguardRepository = pixelWatchSysUIComponentImpl.keyguardRepositoryImplProvider.get() as KeyguardRepositoryImpl
+                  val displayRepository = pixelWatchSysUIComponentImpl.displayRepositoryImplProvider.get() as DisplayRepositoryImpl
+                  val deviceStateRepository = pixelWatchSysUIComponentImpl.deviceStateRepositoryImpl()
+                  val dispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+                  val scope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+                  // The device state repository comes from calling deviceStateRepositoryImpl() on
+                  // the SysUI component. Display work is given the background dispatcher and
+                  // background scope.
+                  return ConnectedDisplayInteractorImpl(virtualDeviceManager, displayRepository, deviceStateRepository, dispatcher, scope)
+               }
+               1085 -> return DataSaverIconViewModel(pixelWatchGlobalRootComponentImpl.applicationContext(), pixelWatchSysUIComponentImpl.dataSaverStatusInteractorProvider.get() as DataSaverStatusInteractor)
+               // The data-saver controller comes from provideDataSaverControllerProvider, which is
+               // read alongside the background scope and dispatcher.
+               1086 -> return DataSaverStatusInteractor(pixelWatchSysUIComponentImpl.provideDataSaverControllerProvider.get() as DataSaverControllerImpl, pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope, pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher)
+               // Nothing is constructed here. The data-saver controller is read from the
+               // mDataSaverController field of the NetworkControllerImpl, so it belongs to
+               // whichever network controller instance that provider returns.
+               1087 -> return (pixelWatchSysUIComponentImpl.networkControllerImplProvider.get() as NetworkControllerImpl).mDataSaverController
+               1088 -> return DeviceBasedSatelliteIconViewModel(pixelWatchGlobalRootComponentImpl.applicationContext(), pixelWatchSysUIComponentImpl.deviceBasedSatelliteViewModelImplProvider.get() as DeviceBasedSatelliteViewModelImpl)
+               1089 -> return EthernetIconViewModel(pixelWatchGlobalRootComponentImpl.applicationContext(), pixelWatchSysUIComponentImpl.ethernetInteractorProvider.get() as EthernetInteractor)
+               1090 -> return HeadsetIconViewModel(pixelWatchGlobalRootComponentImpl.applicationContext(), pixelWatchSysUIComponentImpl.wiredAudioDeviceInteractorProvider.get() as WiredAudioDeviceInteractor)
+               1091 -> return WiredAudioDeviceInteractor(pixelWatchSysUIComponentImpl.wiredAudioDeviceRepositoryImplProvider.get() as WiredAudioDeviceRepositoryImpl)
+               // The repository gets the background handler, the background scope and its own log
+               // buffer from providesWiredAudioDeviceRepositoryLogProvider.
+               1092 -> return WiredAudioDeviceRepositoryImpl(pixelWatchGlobalRootComponentImpl.provideAudioManagerProvider.get() as AudioManager, pixelWatchSysUIComponentImpl.getBackgroundHandler(), pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope, pixelWatchSysUIComponentImpl.providesWiredAudioDeviceRepositoryLogProvider
+                     .get() as LogBuffer)
+               // This buffer is created under the name "WiredAudioDeviceRepositoryLog", with 50 as
+               // the second argument.
+               1093 -> return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("WiredAudioDeviceRepositoryLog", 50)
+               1094 -> return HotspotIconViewModel(pixelWatchGlobalRootComponentImpl.applicationContext(), pixelWatchSysUIComponentImpl.hotspotStatusInteractorProvider.get() as HotspotStatusInteractor)
+               // The hotspot interactor takes the background dispatcher and scope first, then the
+               // hotspot controller.
+               1095 -> return HotspotStatusInteractor(pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher, pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope, pixelWatchSysUIComponentImpl.hotspotControllerImplProvider.get() as HotspotControllerImpl)
+               1096 -> {
+                  val context = pixelWatchGlobalRootComponentImpl.context
+                  val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
+                  val handler = pixelWatchGlobalRootComponentImpl.mainHandler()
+                  val backgroundHandler = pixelWatchSysUIComponentImpl.getBackgroundHandler()
+                  val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get() as DumpManager
+                  // Two handlers are passed: the main handler from the root component and the
+                  // background handler from the SysUI component.
+                  return HotspotControllerImpl(context, handler, backgroundHandler, dumpManager)
+               }
+               1097 -> {
+                  val context = pixelWatchGlobalRootComponentImpl.applicationContext()
+                  pixelWatchSysUIComponentImpl.managedProfileInteractorProvider.get()
+                  return ManagedProfileIconViewModel(context)
+               }
+               1098 -> {
+                  val repository = pixelWatchSysUIComponentImpl.managedProfileRepositoryImplProvider.get() as ManagedProfileRepositoryImpl
+                  val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
+                  (pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider.get() as DeviceEntryInteractor)
+                     .isDeviceEntered()
+                  val key = Scenes.Communal
+                  val companion = KeyguardState.Companion
+                  transitionInteractor.isFinishedIn()
+                  // This binding cannot be built; it always fails.
+                  throw NullPointerException()
+               }
+               1099 -> {
+                  val scope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
+                  val dispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
+                  val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as BroadcastDispatcher
+                  val userManager = pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get() as UserManager
+                  val queue = pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue
+                  val activityTaskManager = pixelWatchGlobalRootComponentImpl.provideIActivityTaskManagerProvider.get() as IActivityTaskManager
+                  val userRepository = pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get() as UserRepository
+                  val devicePolicyManager = pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get() as DevicePolicyManager
+                  val context = pixelWatchGlobalRootComponentImpl.applicationContext()
+                  return ManagedProfileRepositoryImpl(scope, dispatcher, broadcastDispatcher, userManager, queue, activityTaskManager, userRepository, context)
+               }
+               else -> throw AssertionError(id)
+            }
+         }
+
+  // Builds the object bound to this provider's id.
+  fun <T> get11(): T? {
+    // Every branch returns for an id from 1100 to 1199, and any other id falls to the else branch.
+    // Each `as T` is an unchecked cast because T is erased at runtime. So a wrong type surfaces as
+    // a ClassCastException where the caller first uses the value, not in this method.
+    when(id) {
+      1100 -> {
+        val context = pixelWatchGlobalRootComponentImpl.applicationContext()
+        val iconsStateFactory : MobileIconsState.Factory = pixelWatchSysUIComponentImpl.mobileIconsStateFactory()
+        val stackedIconFactory : StackedMobileIconViewModel.Factory = pixelWatchSysUIComponentImpl.stackedMobileIconViewModelFactory()
+        // The factories are fetched as their interface types, but the constructor takes the Impl
+        // factories. If either binding supplies some other implementation, these casts throw
+        // ClassCastException here.
+        return MobileSystemStatusIconsViewModel(context, (iconsStateFactory as MobileIconsStateImpl.Factory), (stackedIconFactory as StackedMobileIconViewModelImpl.Factory)) as T
+      }
+      1101 -> {
+        // This branch returns another SwitchingProvider that wraps this one, giving it access to
+        // the same two components. The result is not one of the objects built by this method.
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$90`(this) as T
+      }
+      1102 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$91`(this) as T
+      }
+      1103 -> {
+        return MuteIconViewModel(pixelWatchGlobalRootComponentImpl.applicationContext(), pixelWatchSysUIComponentImpl.provideAudioVolumeInteractorProvider.get()) as T
+      }
+      1104 -> {
+        // The sound policy interactor and the volume logger are obtained after the audio
+        // repository and before the interactor is built. Only the audio repository is handed to
+        // the new object.
+        val audioRepository = pixelWatchSysUIComponentImpl.provideAudioRepositoryProvider.get()
+        pixelWatchSysUIComponentImpl.provideNotificationsSoundPolicyInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.volumeLoggerProvider.get()
+        val audioVolumeInteractor = AudioVolumeInteractor()
+        // The repository is set through a property after construction. The interactor has no
+        // repository until this line runs, so it must not be returned before this assignment.
+        audioVolumeInteractor.audioRepository = audioRepository
+        return audioVolumeInteractor as T
+      }
+      1105 -> {
+        val zenModeRepository = pixelWatchSysUIComponentImpl.provideZenModeRepositoryProvider.get()
+        val soundPolicyInteractor = NotificationsSoundPolicyInteractor()
+        zenModeRepository.consolidatedNotificationPolicy
+        zenModeRepository.consolidatedNotificationPolicy
+        zenModeRepository.consolidatedNotificationPolicy
+        zenModeRepository.consolidatedNotificationPolicy
+        return soundPolicyInteractor as T
+      }
+      1106 -> {
+        return NextAlarmIconViewModel(pixelWatchGlobalRootComponentImpl.applicationContext(), pixelWatchSysUIComponentImpl.nextAlarmInteractorProvider.get()) as T
+      }
+      1107 -> {
+        return NextAlarmInteractor(pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(), pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(), pixelWatchSysUIComponentImpl.nextAlarmControllerImplProvider.get()) as T
+      }
+      1108 -> {
+        return NextAlarmControllerImpl(pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(), pixelWatchGlobalRootComponentImpl.provideAlarmManagerProvider.get(), pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get(), pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(), pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get()) as T
+      }
+      1109 -> {
+        return TtyIconViewModel(pixelWatchGlobalRootComponentImpl.applicationContext(), pixelWatchSysUIComponentImpl.ttyStatusInteractorImplProvider.get()) as T
+      }
+      1110 -> {
+        return TtyStatusInteractorImpl(pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(), pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(), pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get(), pixelWatchGlobalRootComponentImpl.provideTelecomManagerProvider.get()) as T
+      }
+      1111 -> {
+        return VibrateIconViewModel(pixelWatchGlobalRootComponentImpl.applicationContext(), pixelWatchSysUIComponentImpl.provideAudioVolumeInteractorProvider.get()) as T
+      }
+      1112 -> {
+        return VpnIconViewModel(pixelWatchGlobalRootComponentImpl.applicationContext(), pixelWatchSysUIComponentImpl.vpnInteractorProvider.get()) as T
+      }
+      1113 -> {
+        return VpnInteractor(pixelWatchSysUIComponentImpl.vpnRepositoryImplProvider.get()) as T
+      }
+      1114 -> {
+        return VpnRepositoryImpl(pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(), pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(), pixelWatchGlobalRootComponentImpl.provideConnectivityManagagerProvider.get(), pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get(), pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(), pixelWatchGlobalRootComponentImpl.provideVpnManagerProvider.get(), pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get()) as T
+      }
+      1115 -> {
+        return WifiIconViewModel(pixelWatchGlobalRootComponentImpl.applicationContext(), pixelWatchSysUIComponentImpl.wifiViewModelProvider.get()) as T
+      }
+      1116 -> {
+        return WifiViewModel(pixelWatchSysUIComponentImpl.connectivityConstantsImplProvider.get(), pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideWifiTableLogBufferProvider.get(), pixelWatchSysUIComponentImpl.wifiInteractorImplProvider.get(), pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(), pixelWatchSysUIComponentImpl.wifiConstantsProvider.get()) as T
+      }
+      1117 -> {
+        return WifiConstants(pixelWatchGlobalRootComponentImpl.context, pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()) as T
+      }
+      1118 -> {
+        return ZenModeIconViewModel(pixelWatchGlobalRootComponentImpl.applicationContext(), pixelWatchSysUIComponentImpl.zenModeInteractorProvider.get()) as T
+      }
+      1119 -> {
+        // The first five dependencies are wrapped in DoubleCheck.lazy. Each one is resolved on the
+        // first get() of its Lazy and then cached in that Lazy. The four factories are resolved
+        // now, while the coordinator is being built.
+        return UserSwitcherDialogCoordinator(DoubleCheck.lazy(pixelWatchGlobalRootComponentImpl.applicationScopeProvider), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideDialogTransitionAnimatorProvider), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.userSwitcherInteractorProvider), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideShadeDialogContextInteractorProvider), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.displayWindowPropertiesRepositoryImplProvider), pixelWatchSysUIComponentImpl.factoryProvider95.get(), pixelWatchSysUIComponentImpl.factoryProvider96.get(), pixelWatchSysUIComponentImpl.factoryProvider97.get(), pixelWatchSysUIComponentImpl.factoryProvider98.get()) as T
+      }
+      1120 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$92`(this) as T
+      }
+      1121 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$93`(this) as T
+      }
+      1122 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$94`(this) as T
+      }
+      1123 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$95`(this) as T
+      }
+      1124 -> {
+        return UserSwitcherViewModel(pixelWatchSysUIComponentImpl.userSwitcherInteractorProvider.get(), pixelWatchSysUIComponentImpl.guestUserInteractorProvider.get()) as T
+      }
+      1125 -> {
+        // These four are pulled into locals so they resolve in this order before lowLightLogger()
+        // runs. The rest resolve left to right as constructor arguments.
+        val dreamSettingsInteractor = pixelWatchSysUIComponentImpl.dreamSettingsInteractorProvider.get()
+        val displayStateInteractor = pixelWatchSysUIComponentImpl.displayStateInteractorProvider.get()
+        val lowLightInteractor = pixelWatchSysUIComponentImpl.lowLightInteractorProvider.get()
+        val lowLightSettingsInteractor = pixelWatchSysUIComponentImpl.lowLightSettingsInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.lowLightLogger()
+        return LowLightBehaviorCoreStartable(dreamSettingsInteractor, displayStateInteractor, lowLightInteractor, lowLightSettingsInteractor, pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(), pixelWatchSysUIComponentImpl.userLockedInteractorImplProvider.get(), pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get(), pixelWatchSysUIComponentImpl.powerInteractorProvider.get(), pixelWatchSysUIComponentImpl.ambientLowLightMonitorInteractorProvider.get(), pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get(), pixelWatchSysUIComponentImpl.lowLightBehaviorShellCommandProvider.get(), pixelWatchSysUIComponentImpl.lowLightShellCommand(), pixelWatchSysUIComponentImpl.batteryInteractorProvider.get()) as T
+      }
+      1126 -> {
+        return DreamSettingsInteractor(pixelWatchSysUIComponentImpl.dreamSettingsRepositoryImplProvider.get()) as T
+      }
+      1127 -> {
+        val dispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        // Resources are obtained from the context through the static factory method on each call,
+        // not from a provider.
+        return DreamSettingsRepositoryImpl(FrameworkServicesModule_ProvideResourcesFactory.provideResources(pixelWatchGlobalRootComponentImpl.context), pixelWatchSysUIComponentImpl.provideSecureSettingsRepositoryProvider.get(), dispatcher) as T
+      }
+      1128 -> {
+        return LowLightInteractor(pixelWatchSysUIComponentImpl.lowLightRepositoryImplProvider.get(), pixelWatchSysUIComponentImpl.lowLightSettingsInteractorProvider.get(), pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()) as T
+      }
+      1129 -> {
+        // The set of low light action entries is built at the moment of this call and passed whole
+        // to the repository.
+        return LowLightRepositoryImpl(pixelWatchSysUIComponentImpl.setOfLowLightActionEntryBuilder()) as T
+      }
+      1130 -> {
+        // The dream manager is wrapped in DoubleCheck.lazy, so it is built only when the action
+        // first asks for it. The component name comes from namedComponentName(), the same source
+        // the dream manager's own construction below uses.
+        return LowLightClockDreamAction(pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get(), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.lowLightDreamManagerProvider), pixelWatchSysUIComponentImpl.namedComponentName()) as T
+      }
+      1131 -> {
+        // The same namedComponentName() used by the dream action is passed here, so both objects
+        // refer to one component name.
+        return LowLightDreamManager(pixelWatchSysUIComponentImpl.applicationCoroutineScope(), pixelWatchSysUIComponentImpl.providesDreamManagerProvider.get(), pixelWatchGlobalRootComponentImpl.lowLightTransitionCoordinatorProvider.get(), pixelWatchSysUIComponentImpl.namedComponentName(), pixelWatchSysUIComponentImpl.namedLong4()) as T
+      }
+      1132 -> {
+        // The settings repository comes from a method call rather than a provider, so each
+        // interactor built here gets whatever that call returns at this moment.
+        val settingsRepository = pixelWatchSysUIComponentImpl.lowLightSettingsRepositoryImpl()
+        pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+        return LowLightSettingsInteractor(settingsRepository) as T
+      }
+      1133 -> {
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("LowLightLog", 250) as T
+      }
+      1134 -> {
+        return AmbientLowLightMonitorInteractor() as T
+      }
+      1135 -> {
+        return LowLightBehaviorShellCommand(pixelWatchSysUIComponentImpl.commandRegistryImplProvider.get()) as T
+      }
+      1136 -> {
+        return WearGlobalActionsComponent_Factory.newInstance(pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get(), pixelWatchSysUIComponentImpl.wearGlobalActionsProvider.get(), pixelWatchSysUIComponentImpl.localKeyguardDelegateImplProvider.get(), pixelWatchGlobalRootComponentImpl.context) as T
+      }
+      1137 -> {
+        // The view holder is passed as a provider, not a value, unlike every other argument. The
+        // global actions provider decides when, and how often, a view holder is created.
+        return WearGlobalActionsProvider_Factory.newInstance(pixelWatchGlobalRootComponentImpl.context, pixelWatchGlobalRootComponentImpl.provideWearableResourcesProvider.get(), pixelWatchSysUIComponentImpl.statusBarServiceWrapperProvider.get(), pixelWatchGlobalRootComponentImpl.defaultDisplayStateProvider.get(), pixelWatchGlobalRootComponentImpl.providerIPowerManagerAdapterProvider.get(), pixelWatchSysUIComponentImpl.provideWearEmergencyComponentProvider.get(), pixelWatchSysUIComponentImpl.wearRecordingControllerProvider.get(), pixelWatchGlobalRootComponentImpl.provideFrameworkStatsLogWrapperProvider.get(), pixelWatchSysUIComponentImpl.wearGlobalActionsLoggerProvider.get(), pixelWatchSysUIComponentImpl.emergencyGestureIntentFactory(), pixelWatchSysUIComponentImpl.provideTransitionComponentProvider.get(), pixelWatchGlobalRootComponentImpl.provideWearMaterial3EnabledProvider.get(), pixelWatchGlobalRootComponentImpl.provideTouchLockModeProvider.get(), pixelWatchSysUIComponentImpl.provideWearGlobalActionsViewHolderProvider) as T
+      }
+      1138 -> {
+        return WearRecordingController(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get()) as T
+      }
+      1139 -> {
+        return WearGlobalActionsLogger() as T
+      }
+      1140 -> {
+        return WearStatusBarModule_ProvideWearGlobalActionsViewHolderFactory.provideWearGlobalActionsViewHolder(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.wearGlobalActionsLoggerProvider.get(), pixelWatchGlobalRootComponentImpl.provideWearMaterial3EnabledProvider.get()) as T
+      }
+      1141 -> {
+        return WearOutputSwitcherLaunchComponent(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get()) as T
+      }
+      1142 -> {
+        // The shutdown dialog is wrapped in DoubleCheck.lazy. The branch that builds both dialog
+        // candidates runs only on the component's first use, not when the component itself is
+        // created.
+        return WearShutdownUiComponent(pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get(), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideWearShutdownDialogProvider)) as T
+      }
+      1143 -> {
+        // The shutdown UI and the Compose dialog are both obtained before the flag is read.
+        // Building this binding therefore constructs both objects, even though only one is
+        // returned. The result is typed Any, so the caller's T must fit whichever object the flag
+        // picks: true gives the Compose dialog, false gives WearShutdownUi.
+        val shutdownUi : Any = pixelWatchSysUIComponentImpl.wearShutdownUiProvider.get()
+        val composeShutdownDialog : Any = pixelWatchSysUIComponentImpl.wearComposeShutdownDialogProvider()
+        val material3Enabled : Boolean = pixelWatchGlobalRootComponentImpl.provideWearMaterial3EnabledProvider.get()
+        // The Compose dialog is used with Material 3, the older shutdown UI otherwise.
+        var shutdownDialog : Any = composeShutdownDialog
+        if (!material3Enabled) {
+          shutdownDialog = shutdownUi
+        }
+        return shutdownDialog as T
+      }
+      1144 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val shutdownUi = WearShutdownUi()
+        // The wrapper applies the WearMaterialThemeDefault_Dynamic style on top of the application
+        // context, so anything inflated through mContext picks up that theme. Until this
+        // assignment the object has no context.
+        shutdownUi.mContext = ContextThemeWrapper(context, R.style.WearMaterialThemeDefault_Dynamic)
+        return shutdownUi as T
+      }
+      1145 -> {
+        // bootCompletedFeedbackProvider is passed as the provider itself, without get(). No
+        // feedback provider is built while this component is created.
+        return WearMediaComponent(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.volumeUI(), pixelWatchSysUIComponentImpl.bootCompletedFeedbackProvider) as T
+      }
+      1146 -> {
+        return BootCompletedFeedbackProvider(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.soundPlayerProvider.get(), pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get(), pixelWatchGlobalRootComponentImpl.provideNotificationManagerWrapperProvider.get()) as T
+      }
+      1147 -> {
+        return SoundPlayer(pixelWatchGlobalRootComponentImpl.context) as T
+      }
+      1148 -> {
+        // All twelve components are resolved eagerly, left to right, while the initializer is
+        // being built.
+        return WearSysUIComponentInitializer(pixelWatchSysUIComponentImpl.provideRingtonePlayerProvider.get(), pixelWatchSysUIComponentImpl.sysUiTokenHolderProvider.get(), pixelWatchSysUIComponentImpl.provideSysUIOverlayComponentProvider.get(), pixelWatchSysUIComponentImpl.provideTransitionComponentProvider.get(), pixelWatchSysUIComponentImpl.defaultChargingStateProvider.get(), pixelWatchSysUIComponentImpl.provideAmbientComponentProvider.get(), pixelWatchSysUIComponentImpl.provideWearModesComponentProvider.get(), pixelWatchSysUIComponentImpl.provideAssistComponentProvider.get(), pixelWatchSysUIComponentImpl.keyEventRecorderProvider.get(), pixelWatchSysUIComponentImpl.provideWearEmergencyComponentProvider.get(), pixelWatchSysUIComponentImpl.alarmDismisserProvider.get(), pixelWatchSysUIComponentImpl.provideWaterEjectionComponentProvider.get()) as T
+      }
+      1149 -> {
+        return WearSystemUIModule_ProvideRingtonePlayerFactory.provideRingtonePlayer(pixelWatchGlobalRootComponentImpl.context) as T
+      }
+      1150 -> {
+        return SysUiTokenHolder(pixelWatchGlobalRootComponentImpl.context, pixelWatchGlobalRootComponentImpl.provideSysUiPackageNameProvider.get(), pixelWatchGlobalRootComponentImpl.mainHandler()) as T
+      }
+      1151 -> {
+        return DefaultChargingStateProvider(pixelWatchGlobalRootComponentImpl.context) as T
+      }
+      1152 -> {
+        // The builder takes both components, and only the result of build() is returned.
+        return WearAssistComponentBuilder(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl).build() as T
+      }
+      1153 -> {
+        val commandQueue = pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get()
+        val userActivityTracker = pixelWatchSysUIComponentImpl.userActivityTrackerProvider.get()
+        val expressLogCounter = pixelWatchGlobalRootComponentImpl.provideExpressLogCounterWrapperProvider.get()
+        // The recorder gets its command queue, tracker and counter through fields after
+        // construction. It must not be used before all three are set.
+        val keyEventRecorder = KeyEventRecorder()
+        keyEventRecorder.mCommandQueue = commandQueue
+        keyEventRecorder.mTracker = userActivityTracker
+        keyEventRecorder.mExpressLogCounter = expressLogCounter
+        return keyEventRecorder as T
+      }
+      1154 -> {
+        // The tracker gets the main looper from the static factory method, not from either
+        // component.
+        return UserActivityTracker_Factory.newInstance(GlobalConcurrencyModule_ProvideMainLooperFactory.provideMainLooper()) as T
+      }
+      1155 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val commandQueue = pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get()
+        // Resources are wrapped in DoubleCheck.lazy and resolved on the alarm dismisser's first
+        // use. The package manager wrapper is resolved now.
+        val resources = DoubleCheck.lazy(pixelWatchGlobalRootComponentImpl.provideResourcesProvider)
+        val packageManager = pixelWatchGlobalRootComponentImpl.providePackageManagerWrapperProvider.get()
+        val alarmDismisser = AlarmDismisser()
+        alarmDismisser.mContext = context
+        alarmDismisser.mCommandQueue = commandQueue
+        alarmDismisser.mResources = resources
+        alarmDismisser.mPackageManager = packageManager
+        return alarmDismisser as T
+      }
+      1156 -> {
+        // The fullscreen magnification controller is resolved only when the magnification object
+        // first calls get() on this Lazy.
+        return WearMagnificationImpl(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get(), pixelWatchGlobalRootComponentImpl.provideAccessibilityManagerProvider.get(), pixelWatchGlobalRootComponentImpl.mainHandler(), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideFullscreenMagnificationControllerProvider)) as T
+      }
+      1157 -> {
+        return AccessibilityModule_ProvideFullscreenMagnificationControllerFactory.provideFullscreenMagnificationController(pixelWatchGlobalRootComponentImpl.context, pixelWatchGlobalRootComponentImpl.provideDisplayManagerProvider.get(), pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(), pixelWatchGlobalRootComponentImpl.mainHandler(), pixelWatchGlobalRootComponentImpl.provideAccessibilityManagerProvider.get(), pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider2.get(), pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get()) as T
+      }
+      1158 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val inputManager = pixelWatchGlobalRootComponentImpl.provideInputManagerProvider.get()
+        val handler = pixelWatchGlobalRootComponentImpl.mainHandler()
+        // As with the alarm dismisser, resources stay lazy while the input manager, handler and
+        // package manager are resolved immediately.
+        val resources = DoubleCheck.lazy(pixelWatchGlobalRootComponentImpl.provideResourcesProvider)
+        val packageManager = pixelWatchGlobalRootComponentImpl.providePackageManagerWrapperProvider.get()
+        // Every field is assigned before the handler is returned, so no caller sees it partly set.
+        val keyGestureHandler = WearKeyGestureHandler()
+        keyGestureHandler.mContext = context
+        keyGestureHandler.mInputManager = inputManager
+        keyGestureHandler.mHandler = handler
+        keyGestureHandler.mResources = resources
+        keyGestureHandler.mPackageManager = packageManager
+        return keyGestureHandler as T
+      }
+      1159 -> {
+        pixelWatchSysUIComponentImpl.provideSysUIOverlayComponentProvider.get()
+        pixelWatchSysUIComponentImpl.wearSceneWindowRootViewProvider
+        return WearSceneContainerStartable() as T
+      }
+      1160 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        pixelWatchSysUIComponentImpl.windowRootViewKeyEventHandlerProvider.get()
+        pixelWatchSysUIComponentImpl.wearSceneInputHandlerProvider.get()
+        pixelWatchSysUIComponentImpl.wearSceneContainerViewModelProvider
+        pixelWatchSysUIComponentImpl.providesSceneDataSourceDelegatorProvider.get()
+        pixelWatchSysUIComponentImpl.sceneContainerConfig()
+        pixelWatchSysUIComponentImpl.mapOfSceneKeyAndScene()
+        pixelWatchSysUIComponentImpl.mapOfOverlayKeyAndOverlay()
+        return WearSceneWindowRootView(context) as T
+      }
+      1161 -> {
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.sysUIKeyEventHandlerProvider)
+        pixelWatchSysUIComponentImpl.providesFalsingCollectorLegacyProvider.get()
+        return WindowRootViewKeyEventHandler() as T
+      }
+      1162 -> {
+        return SysUIKeyEventHandler(pixelWatchSysUIComponentImpl.backActionInteractorProvider.get(), pixelWatchSysUIComponentImpl.keyguardKeyEventInteractorProvider.get()) as T
+      }
+      1163 -> {
+        pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val statusBarStateController = pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get()
+        pixelWatchSysUIComponentImpl.statusBarKeyguardViewManagerProvider.get()
+        pixelWatchSysUIComponentImpl.shadeControllerEmptyImplProvider.get()
+        pixelWatchSysUIComponentImpl.provideNotificationShadeControllerProvider.get()
+        pixelWatchSysUIComponentImpl.windowRootViewVisibilityInteractorProvider.get()
+        pixelWatchSysUIComponentImpl.bindsShadeBackProvider.get()
+        pixelWatchSysUIComponentImpl.providesQuickSettingsControllerNoOpProvider.get()
+        // Only the status bar state controller reaches the interactor. The other bindings above
+        // resolve first, in the order listed.
+        return BackActionInteractor(statusBarStateController) as T
+      }
+      1164 -> {
+        return NoOpQuickSettingsController() as T
+      }
+      1165 -> {
+        return KeyguardKeyEventInteractor(pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get(), pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get(), pixelWatchSysUIComponentImpl.statusBarKeyguardViewManagerProvider.get(), pixelWatchSysUIComponentImpl.shadeControllerEmptyImplProvider.get(), pixelWatchSysUIComponentImpl.mediaSessionLegacyHelperWrapperProvider.get(), pixelWatchSysUIComponentImpl.backActionInteractorProvider.get(), pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider.get(), pixelWatchSysUIComponentImpl.powerInteractorProvider.get(), pixelWatchSysUIComponentImpl.keyguardMediaKeyInteractorProvider.get(), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)) as T
+      }
+      1166 -> {
+        return MediaSessionLegacyHelperWrapper() as T
+      }
+      1167 -> {
+        return KeyguardMediaKeyInteractor(pixelWatchSysUIComponentImpl.telephonyInteractorProvider.get(), pixelWatchSysUIComponentImpl.provideAudioRepositoryProvider.get()) as T
+      }
+      1168 -> {
+        pixelWatchGlobalRootComponentImpl.context
+        pixelWatchSysUIComponentImpl.wearInputMonitorControllerProvider.get()
+        return WearSceneInputHandler() as T
+      }
+      1169 -> {
+        return WearInputMonitorController_Factory.newInstance(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideBackPanelUiThreadContextProvider.get(), pixelWatchSysUIComponentImpl.userActivityTrackerProvider.get(), pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get()) as T
+      }
+      1170 -> {
+        // The back panel UI thread context is assembled from the main looper, the main handler and
+        // the main executor.
+        return SysUIConcurrencyModule_ProvideBackPanelUiThreadContextFactory.provideBackPanelUiThreadContext(GlobalConcurrencyModule_ProvideMainLooperFactory.provideMainLooper(), pixelWatchGlobalRootComponentImpl.mainHandler(), pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get()) as T
+      }
+      1171 -> {
+        pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider.get()
+        return WearSceneContainerViewModel() as T
+      }
+      1172 -> {
+        val inputMonitorController = pixelWatchSysUIComponentImpl.wearInputMonitorControllerProvider.get()
+        val swipeBackGestureHandler = pixelWatchSysUIComponentImpl.swipeBackGestureHandlerProvider.get()
+        // Both gesture dependencies are set as fields after construction, and the startable is
+        // returned only once both are in place.
+        val gestureStartable = WearGestureCoreStartable()
+        gestureStartable.mInputMonitorController = inputMonitorController
+        gestureStartable.mSwipeBackGestureHandler = swipeBackGestureHandler
+        return gestureStartable as T
+      }
+      1173 -> {
+        // setBackAnimation is passed as it is held on the component. The gesture constants are
+        // cast to GestureConstants, and that cast throws if the bound object is of another type.
+        return SwipeBackGestureHandler_Factory.newInstance(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.setBackAnimation, (pixelWatchSysUIComponentImpl.gestureConstants() as GestureConstants), pixelWatchGlobalRootComponentImpl.topAppPriorityManagerProvider.get(), pixelWatchSysUIComponentImpl.wearInputMonitorControllerProvider.get(), pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get()) as T
+      }
+      1174 -> {
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.widgetsRepositoryImplProvider)
+        pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        return WidgetsStartable() as T
+      }
+      1175 -> {
+        return TheaterModeStartable(pixelWatchSysUIComponentImpl.theaterModeRepositoryImplProvider.get(), pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()) as T
+      }
+      1176 -> {
+        val bluetoothStatusRepository = pixelWatchSysUIComponentImpl.bluetoothStatusRepositoryImplProvider.get()
+        val cellularRepository = pixelWatchSysUIComponentImpl.cellularRepositoryImplProvider.get()
+        val batterySaverMode = pixelWatchGlobalRootComponentImpl.provideBatterySaverModeProvider.get()
+        val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get()
+        val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
+        val mainHandler = pixelWatchGlobalRootComponentImpl.mainHandler()
+        val notificationHelper = pixelWatchSysUIComponentImpl.cellularSpeedBumpNotificationHelperProvider.get()
+        val speedBumpRepository = pixelWatchSysUIComponentImpl.cellularSpeedBumpRepositoryProvider.get()
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val subscriptionManager = pixelWatchGlobalRootComponentImpl.provideSubscriptionManagerProvider.get()
+        val packageManager = pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get()
+        // The controller is built empty, and all eleven dependencies are assigned below before it
+        // is returned. Any new field that its callbacks read must also be set before the return.
+        val controller = CellularSpeedBumpController()
+        controller.bluetoothStatusRepository = bluetoothStatusRepository
+        controller.cellularRepository = cellularRepository
+        controller.batterySaverModeOptional = batterySaverMode
+        controller.mainExecutor = mainExecutor
+        controller.mainDispatcher = mainDispatcher
+        controller.notificationHelper = notificationHelper
+        controller.repository = speedBumpRepository
+        controller.applicationScope = applicationScope
+        controller.subscriptionManager = subscriptionManager
+        controller.packageManager = packageManager
+        // The observer takes the controller and the main handler. The handler is kept only here
+        // and is not stored on the controller. The observer and the callback are created after
+        // every other field, because both refer back to the controller.
+        controller.settingsObserver = `CellularSpeedBumpController$settingsObserver$1`(controller, mainHandler)
+        // this$0 is set before the callback is attached, so by the time the controller holds the
+        // callback, its back reference is never null.
+        val notificationCallback = `CellularSpeedBumpController$notificationCallback$1`()
+        notificationCallback.`this$0` = controller
+        controller.notificationCallback = notificationCallback
+        return controller as T
+      }
+      1177 -> {
+        val globalSettings = pixelWatchSysUIComponentImpl.globalSettingsWearImpl()
+        val systemSettings = pixelWatchSysUIComponentImpl.systemSettingsWearImplProvider.get()
+        val cellularRepository = CellularRepositoryImpl()
+        // Both settings sources are assigned after construction and before the repository is
+        // returned.
+        cellularRepository.globalSettings = globalSettings
+        cellularRepository.systemSettings = systemSettings
+        return cellularRepository as T
+      }
+      1178 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val mainHandler = pixelWatchGlobalRootComponentImpl.mainHandler()
+        val notificationHelper = CellularSpeedBumpNotificationHelper()
+        notificationHelper.context = context
+        notificationHelper.mainHandler = mainHandler
+        // getSystemService(Class) returns null when the service is not present, and that null is
+        // stored as is in notificationManager.
+        notificationHelper.notificationManager = context.getSystemService(NotificationManager::class.java)
+        // The receiver is built last and takes the helper, which already has its context, handler
+        // and notification manager set.
+        notificationHelper.receiver = `CellularSpeedBumpNotificationHelper$receiver$1`(notificationHelper)
+        return notificationHelper as T
+      }
+      1179 -> {
+        val context = pixelWatchGlobalRootComponentImpl.context
+        val speedBumpRepository = CellularSpeedBumpRepository()
+        // The context must be assigned before the lazy delegate below, because the delegate's
+        // initializer reaches the repository.
+        speedBumpRepository.context = context
+        // The initializer holds the repository through f$0. The repository's context is assigned
+        // above, before the lazy delegate exists, so the initializer can never run against a
+        // repository without a context.
+        val sharedPrefsInitializer = `CellularSpeedBumpRepository$$ExternalSyntheticLambda0`()
+        sharedPrefsInitializer.`f$0` = speedBumpRepository
+        // Shared preferences are created on first use.
+        speedBumpRepository.`sharedPrefs$delegate` = lazy(sharedPrefsInitializer)
+        return speedBumpRepository as T
+      }
+      1180 -> {
+        return WakefulDisplayControlLockFactory_Factory.newInstance(pixelWatchGlobalRootComponentImpl.provideDisplayOffloadManagerProvider.get(), pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get(), pixelWatchGlobalRootComponentImpl.mainHandler()) as T
+      }
+      1181 -> {
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val privacyConfig = pixelWatchSysUIComponentImpl.privacyConfigProvider.get()
+        val privacyItemController = pixelWatchSysUIComponentImpl.privacyItemControllerProvider.get()
+        pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+        pixelWatchGlobalRootComponentImpl.provideSafetyCenterManagerProvider.get()
+        // Only the application scope, the privacy config and the item controller reach the
+        // repository. The background dispatcher and the SafetyCenterManager are resolved first, in
+        // the order shown.
+        return PrivacyChipRepositoryImpl(applicationScope, privacyConfig, privacyItemController) as T
+      }
+      1182 -> {
+        return PrivacyItemController(pixelWatchGlobalRootComponentImpl.provideMainDelayableExecutorProvider.get(), pixelWatchSysUIComponentImpl.provideBackgroundDelayableExecutorProvider.get(), pixelWatchSysUIComponentImpl.privacyConfigProvider.get(), pixelWatchSysUIComponentImpl.setOfPrivacyItemMonitor(), pixelWatchSysUIComponentImpl.privacyLogger(), pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get(), pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()) as T
+      }
+      1183 -> {
+        AppOpsPrivacyItemMonitor.Companion
+        return AppOpsPrivacyItemMonitor(pixelWatchSysUIComponentImpl.appOpsControllerImplProvider.get(), pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(), pixelWatchSysUIComponentImpl.privacyConfigProvider.get(), pixelWatchSysUIComponentImpl.provideBackgroundDelayableExecutorProvider.get(), pixelWatchSysUIComponentImpl.privacyLogger(), pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get(), pixelWatchGlobalRootComponentImpl.provideActivityManagerProvider.get(), pixelWatchGlobalRootComponentImpl.context, pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get(), pixelWatchSysUIComponentImpl.locationAccumulatedLoggerProvider.get()) as T
+      }
+      1184 -> {
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("PrivacyLog", 100) as T
+      }
+      1185 -> {
+        return LocationAccumulatedLogger(pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()) as T
+      }
+      1186 -> {
+        return LetterboxAppearanceCalculator(pixelWatchGlobalRootComponentImpl.context, pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(), pixelWatchSysUIComponentImpl.letterboxBackgroundProvider.get()) as T
+      }
+      1187 -> {
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("DisableFlagsRepository", 40, false) as T
+      }
+      1188 -> {
+        return DisableFlagsLogger() as T
+      }
+      1189 -> {
+        return CarrierConfigInteractor(pixelWatchSysUIComponentImpl.carrierConfigRepositoryImplProvider.get(), pixelWatchSysUIComponentImpl.mobileIconsInteractor(), pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()) as T
+      }
+      1190 -> {
+        val shadeDisplaysInteractor = `ShadeDisplayAwareWindowWithoutShadeModule$bindShadeDisplaysInteractor$1`()
+        // Each new interactor gets its own pair of flows, both starting at 0. Writing to
+        // pendingDisplayId does not change displayId.
+        shadeDisplaysInteractor.displayId = MutableStateFlow(0)
+        shadeDisplaysInteractor.pendingDisplayId = MutableStateFlow(0)
+        return shadeDisplaysInteractor as T
+      }
+      1191 -> {
+        return KeyguardDisplayManager(pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get(), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.navigationBarControllerEmptyImplProvider), pixelWatchSysUIComponentImpl.provideDisplayTrackerProvider.get(), pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(), pixelWatchGlobalRootComponentImpl.provideUiBackgroundExecutorProvider.get(), pixelWatchSysUIComponentImpl.deviceStateHelper(), pixelWatchSysUIComponentImpl.keyguardStateControllerImplProvider.get(), pixelWatchSysUIComponentImpl.provideConnectedDisplaysPresentationProvider.get(), pixelWatchSysUIComponentImpl.provideShadePositionRepositoryProvider, pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(), pixelWatchSysUIComponentImpl.displayRepositoryImplProvider.get()) as T
+      }
+      1192 -> {
+        // The factory is resolved before the presentation object exists, so it is ready for the
+        // field assignment below.
+        val presentationFactory = pixelWatchSysUIComponentImpl.factoryProvider99.get()
+        val connectedDisplaysPresentation = `KeyguardConnectedDisplaysModule$provideConnectedDisplaysPresentation$1`()
+        // The presentation factory is set as a field after construction. The returned object
+        // relies on it already being assigned.
+        connectedDisplaysPresentation.`$connectedDisplayConstraintLayoutKeyguardPresentationFactory` = presentationFactory
+        return connectedDisplaysPresentation as T
+      }
+      1193 -> {
+        return `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$96`(this) as T
+      }
+      1194 -> {
+        val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get()
+        val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        val keyguardRepository = pixelWatchSysUIComponentImpl.keyguardRepositoryImplProvider.get()
+        val uiEventLogger = pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get()
+        val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get()
+        val accessibilityManagerWrapper = pixelWatchSysUIComponentImpl.accessibilityManagerWrapperProvider.get()
+        pixelWatchSysUIComponentImpl.statusBarKeyguardViewManagerProvider.get()
+        // Face authentication comes from the no-op interactor. The secure lock device interactor
+        // is wrapped in DoubleCheck.lazy and resolved only on first use.
+        return KeyguardTouchHandlingInteractor(context, applicationScope, transitionInteractor, keyguardRepository, uiEventLogger, broadcastDispatcher, accessibilityManagerWrapper, pixelWatchSysUIComponentImpl.pulsingGestureListenerProvider.get(), pixelWatchSysUIComponentImpl.noopDeviceEntryFaceAuthInteractorProvider.get(), pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider.get(), pixelWatchSysUIComponentImpl.powerInteractorProvider.get(), pixelWatchSysUIComponentImpl.provideSecureSettingsRepositoryProvider.get(), pixelWatchGlobalRootComponentImpl.providePowerManagerProvider.get(), pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get(), pixelWatchSysUIComponentImpl.pointerDeviceRepositoryImplProvider.get(), pixelWatchSysUIComponentImpl.wallpaperFocalAreaInteractorProvider.get(), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.secureLockDeviceInteractorProvider)) as T
+      }
+      1195 -> {
+        return PulsingGestureListener(pixelWatchSysUIComponentImpl.falsingManagerProxyProvider.get(), pixelWatchSysUIComponentImpl.dockManagerImplProvider.get(), pixelWatchSysUIComponentImpl.powerInteractorProvider.get(), pixelWatchGlobalRootComponentImpl.ambientDisplayConfiguration(), pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get(), pixelWatchSysUIComponentImpl.shadeLogger(), pixelWatchSysUIComponentImpl.dozeInteractorProvider.get(), pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(), pixelWatchSysUIComponentImpl.tunerServiceImplProvider.get(), pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()) as T
+      }
+      1196 -> {
+        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("ShadeLog", 500, false) as T
+      }
+      1197 -> {
+        return PointerDeviceRepositoryImpl(pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(), pixelWatchGlobalRootComponentImpl.provideInputManagerProvider.get(), pixelWatchSysUIComponentImpl.inputDeviceRepositoryProvider.get()) as T
+      }
+      1198 -> {
+        return InputDeviceRepository(pixelWatchSysUIComponentImpl.getBackgroundHandler(), pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(), pixelWatchGlobalRootComponentImpl.provideInputManagerProvider.get()) as T
+      }
+      1199 -> {
+        return ScreenRecordChipViewModel(pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(), pixelWatchSysUIComponentImpl.screenRecordChipInteractorProvider.get(), pixelWatchSysUIComponentImpl.shareToAppChipViewModelProvider.get(), pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get(), pixelWatchSysUIComponentImpl.endMediaProjectionDialogHelperProvider.get(), pixelWatchSysUIComponentImpl.provideDialogTransitionAnimatorProvider.get(), pixelWatchSysUIComponentImpl.provideChipsLogBufferProvider.get(), pixelWatchSysUIComponentImpl.statusBarChipsUiEventLoggerProvider.get(), pixelWatchSysUIComponentImpl.screenCaptureUiInteractorProvider.get(), pixelWatchSysUIComponentImpl.activityStarterImplProvider.get(), pixelWatchSysUIComponentImpl.screenCaptureRecordFeaturesInteractorProvider.get()) as T
+      }
+      else -> {
+        // Every id outside 1100–1199 ends here. After this call returns, the method gives back
+        // null, so a caller expecting a non-null T has to hold an id from the list above.
+        AssertionErrorThrower.getDagger2ThrowableToThrow(id)
+        return null
+      }
+    }
+  }
+
+        /**
+         * Resolves one dependency per instance, picked by id, so a single provider class can stand
+         * for many bindings. Both component references are kept because bindings pull from both
+         * the global and the SysUI graph.
+         */
+            /**
+             * Covers ids 1200 to 1218 only. Any other id reaches the else branch and throws an
+             * AssertionError carrying that id. Every branch constructs or creates a fresh object
+             * on each call. Each dependency is read as Any and cast, so a provider returning the
+             * wrong type fails here with a ClassCastException.
+             */
+            fun get12(): Any? {
+                when (id) {
+                    // Needs the media router chip interactor, which 1201 builds. That in turn
+                    // needs the repository from 1202, the cast controller from 1203, its logger
+                    // from 1204 and the buffer from 1205. Resolving this id therefore walks that
+                    // whole chain.
+                    1200 ->
+                        return CastToOtherDeviceChipViewModel(
+                            pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                                as CoroutineScope,
+                            pixelWatchSysUIComponentImpl.mediaProjectionChipInteractorProvider.get()
+                                as MediaProjectionChipInteractor,
+                            pixelWatchSysUIComponentImpl.mediaRouterChipInteractorProvider.get()
+                                as MediaRouterChipInteractor,
+                            pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()
+                                as SystemClockImpl,
+                            pixelWatchSysUIComponentImpl.provideDialogTransitionAnimatorProvider
+                                .get() as DialogTransitionAnimator,
+                            pixelWatchSysUIComponentImpl.endMediaProjectionDialogHelperProvider
+                                .get() as EndMediaProjectionDialogHelper,
+                            pixelWatchSysUIComponentImpl.provideChipsLogBufferProvider.get()
+                                as LogBuffer,
+                            pixelWatchSysUIComponentImpl.statusBarChipsUiEventLoggerProvider.get()
+                                as StatusBarChipsUiEventLogger,
+                        )
+
+                    // Shares the chips log buffer with the cast view model in 1200 and the call
+                    // chip view model in 1207.
+                    1201 ->
+                        return MediaRouterChipInteractor(
+                            pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                                as CoroutineScope,
+                            pixelWatchSysUIComponentImpl.mediaRouterRepositoryImplProvider.get()
+                                as MediaRouterRepositoryImpl,
+                            pixelWatchSysUIComponentImpl.provideChipsLogBufferProvider.get()
+                                as LogBuffer,
+                        )
+
+                    // Logs to its own MediaRouter buffer, which 1206 creates, rather than the
+                    // chips buffer.
+                    1202 ->
+                        return MediaRouterRepositoryImpl(
+                            pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                                as CoroutineScope,
+                            pixelWatchSysUIComponentImpl.castControllerImplProvider.get()
+                                as CastControllerImpl,
+                            pixelWatchSysUIComponentImpl.provideMediaRouterLogBufferProvider.get()
+                                as LogBuffer,
+                        )
+
+                    // Takes the plain context, where 1207 takes the result of mainContext().
+                    1203 ->
+                        return CastControllerImpl(
+                            pixelWatchGlobalRootComponentImpl.context,
+                            pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get()
+                                as PackageManager,
+                            pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
+                                as DumpManager,
+                            pixelWatchSysUIComponentImpl.castControllerLoggerProvider.get()
+                                as CastControllerLogger,
+                        )
+
+                    1204 ->
+                        return CastControllerLogger(
+                            pixelWatchSysUIComponentImpl.provideCastControllerLogProvider.get()
+                                as LogBuffer
+                        )
+
+                    // The name and the size of 50 are both passed to the log buffer factory. Here,
+                    // in 1206, 1210 and 1212, only the name and size differ.
+                    1205 ->
+                        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get()
+                                as LogBufferFactoryImpl)
+                            .create("CastControllerLog", 50)
+
+                    1206 ->
+                        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get()
+                                as LogBufferFactoryImpl)
+                            .create("MediaRouter", 50)
+
+                    // The dependencies are resolved into locals in a fixed order before
+                    // construction, and that order is the order the providers are called.
+                    1207 -> {
+                        val context = pixelWatchGlobalRootComponentImpl.mainContext()
+                        val scope =
+                            pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                                as CoroutineScope
+                        val callChipInteractor =
+                            pixelWatchSysUIComponentImpl.callChipInteractorProvider.get()
+                                as CallChipInteractor
+                        val notificationChipsInteractor =
+                            pixelWatchSysUIComponentImpl.statusBarNotificationChipsInteractorProvider
+                                .get() as StatusBarNotificationChipsInteractor
+                        // Comes from a method call on the SysUI component, not from a provider.
+                        val headsUpInteractor = pixelWatchSysUIComponentImpl.headsUpNotificationInteractor()
+                        val systemClock =
+                            pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()
+                                as SystemClockImpl
+                        val activityStarter =
+                            pixelWatchSysUIComponentImpl.activityStarterImplProvider.get()
+                                as ActivityStarter
+                        val logBuffer =
+                            pixelWatchSysUIComponentImpl.provideChipsLogBufferProvider.get()
+                                as LogBuffer
+                        // The UI event logger is resolved but not passed to the view model.
+                        pixelWatchSysUIComponentImpl.statusBarChipsUiEventLoggerProvider.get()
+                            as StatusBarChipsUiEventLogger
+                        // The argument order must match the constructor's parameters. Several
+                        // arguments share no type check beyond the casts above.
+                        return CallChipViewModel(
+                            context,
+                            scope,
+                            callChipInteractor,
+                            notificationChipsInteractor,
+                            headsUpInteractor,
+                            systemClock,
+                            activityStarter,
+                            logBuffer,
+                        )
+                    }
+
+                    // Uses the background application scope, unlike the other scoped bindings
+                    // here, which use the global application scope.
+                    1208 ->
+                        return ShadeStatusBarComponentsInteractor(
+                            pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+                                as CoroutineScope,
+                            pixelWatchSysUIComponentImpl.bindShadeDisplaysInteractorProvider.get()
+                                as `ShadeDisplayAwareWindowWithoutShadeModule$bindShadeDisplaysInteractor$1`,
+                            pixelWatchSysUIComponentImpl.homeStatusBarComponentsRepositoryProvider
+                                .get() as HomeStatusBarComponentsRepository,
+                            pixelWatchSysUIComponentImpl.provideDisplayComponentRepositoryProvider
+                                .get() as PerDisplayInstanceRepositoryImpl,
+                        )
+
+                    // Has no dependencies, so resolving this id pulls nothing else from the graph.
+                    1209 -> return HomeStatusBarComponentsRepository()
+                    // Gets a size of 60, where the cast and media router buffers get 50.
+                    1210 ->
+                        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get()
+                                as LogBufferFactoryImpl)
+                            .create("SystemEventCoordinatorLog", 60)
+
+                    // Reads its buffer from a dedicated provider. The 1212 branch below creates a
+                    // buffer under the matching name.
+                    1211 ->
+                        return SystemStatusAnimationSchedulerLogger(
+                            pixelWatchSysUIComponentImpl.privacyConfigProvider.get()
+                                as PrivacyConfig,
+                            pixelWatchSysUIComponentImpl
+                                .provideSystemStatusAnimationSchedulerLogBufferProvider.get()
+                                as LogBuffer,
+                        )
+
+                    1212 ->
+                        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get()
+                                as LogBufferFactoryImpl)
+                            .create("SystemStatusAnimationSchedulerLog", 60)
+
+                    // Construction is delegated to the module's provide function, which gets the
+                    // main handler rather than a background one.
+                    1213 ->
+                        return WearSystemUIModule_ProvideTimeUpdateHelperFactory
+                            .provideTimeUpdateHelper(
+                                pixelWatchGlobalRootComponentImpl.mainHandler(),
+                                pixelWatchGlobalRootComponentImpl.context,
+                                pixelWatchGlobalRootComponentImpl.provideAlarmManagerProxyProvider
+                                    .get() as AlarmManagerProxy,
+                            )
+
+                    // Gets the SysUI background handler, where 1213 and 1218 receive the main
+                    // handler.
+                    1214 ->
+                        return SystemUiDisplayStateControllerImpl_Factory.newInstance(
+                            pixelWatchGlobalRootComponentImpl.provideActivityManagerProxyProvider
+                                .get() as com.google.android.clockwork.systemui.common.ActivityManagerWrapper,
+                            pixelWatchSysUIComponentImpl.getBackgroundHandler(),
+                        )
+
+                    1215 ->
+                        return WearSystemUIModule_ProvideInteractiveDozeUtilsFactory
+                            .provideInteractiveDozeUtils(pixelWatchGlobalRootComponentImpl.context)
+
+                    // The two package-name strings are passed by position. Swapping them would
+                    // still compile and cast cleanly, so their order must be kept as the
+                    // constructor expects.
+                    1216 ->
+                        return OngoingActivityHelper(
+                            pixelWatchGlobalRootComponentImpl.providePackageManagerWrapperProvider
+                                .get() as PackageManagerWrapper,
+                            pixelWatchGlobalRootComponentImpl.provideNotificationManagerWrapperProvider
+                                .get() as NotificationManagerWrapper,
+                            pixelWatchGlobalRootComponentImpl.provideMediaControlsPackageNameProvider
+                                .get() as String,
+                            pixelWatchGlobalRootComponentImpl.provideMediaSessionsPackageNameProvider
+                                .get() as String,
+                        )
+
+                    // DoubleCheck.lazy defers creating the device-provisioned observer until the
+                    // launcher first calls get() on it. Later calls return that same instance.
+                    1217 ->
+                        return HomeLauncher(
+                            pixelWatchGlobalRootComponentImpl.context,
+                            pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get()
+                                as PowerManagerProxy,
+                            DoubleCheck.lazy(pixelWatchSysUIComponentImpl.deviceProvisionedObserverProvider),
+                        )
+
+                    // Built on the main handler, so its callbacks are tied to the main thread's
+                    // looper.
+                    1218 ->
+                        return DeviceProvisionedObserver(
+                            pixelWatchGlobalRootComponentImpl.context,
+                            pixelWatchGlobalRootComponentImpl.mainHandler(),
+                        )
+
+                    else -> throw AssertionError(id)
+                }
+            }
+
+    /** Routes the binding id to the method that creates its block of a hundred ids. */
+    override fun get(): Any? {
+        // Each block of a hundred ids has its own method. For example, id 142 gives 142 / 100 = 1
+        // and goes to get1, while id 1300 or above reaches the else branch and throws
+        // AssertionError carrying the id.
+        return when (id / 100) {
+            0 -> get0()
+            1 -> get1()
+            2 -> get2()
+            3 -> get3()
+            4 -> get4()
+            5 -> get5()
+            6 -> get6<Any>()
+            7 -> get7()
+            8 -> get8()
+            9 -> get9()
+            10 -> get10()
+            11 -> get11<Any?>()
+            12 -> get12()
+            else -> throw AssertionError(id)
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package com.google.android.clockwork.systemui.keyguard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.PendingIntent;
+import android.app.admin.DevicePolicyManager;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.provider.Settings;
+import android.service.trust.TrustAgentService;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+
+import com.android.internal.logging.UiEventLoggerImpl;
+import com.android.internal.widget.LockPatternUtils;
+import com.google.android.apps.wearable.systemui.R;
+import com.google.android.clockwork.keyguard.KeyguardValidator;
+import com.google.android.clockwork.keyguard.KeyguardValidator$LockPatternCheckerCallback;
+import com.google.android.clockwork.keyguard.LockPatternCheckerProxy;
+import com.google.android.clockwork.keyguard.LockPatternUtilsProxy;
+import com.google.android.clockwork.keyguard.PinPadViewV2;
+import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock;
+import com.google.android.clockwork.systemui.feedback.SoundPlayer;
+import com.android.internal.widget.LockscreenCredential;
+import com.google.android.clockwork.systemui.common.PowerManagerProxy;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+/** The lock-screen service as the system, its bouncer and the other system-UI parts reach it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class KeyguardServiceTest {
+    private Application app;
+    private KeyguardService service;
+    private LegacyKeyguardOffBodyController offBody;
+    private KeyguardReceiver receiver;
+    private RemoteLockSetupManager remoteLock;
+    private LocalKeyguardDelegateImpl delegate;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        receiver = new KeyguardReceiver();
+        receiver.mResources = app::getResources;
+        offBody = LegacyKeyguardOffBodyController_Factory.newInstance(
+                app, app.getSystemService(SensorManager.class), new KeyguardOffBodyLockState());
+        KeyguardLockoutHelper lockoutHelper = new KeyguardLockoutHelper(
+                app.getSystemService(DevicePolicyManager.class), new LockPatternUtils(app),
+                new Handler(Looper.getMainLooper()), new UnlockAttemptDialog(app), () -> 0);
+        PowerManagerProxy power = new PowerManagerProxy();
+        power.mPowerManager = app.getSystemService(PowerManager.class);
+        remoteLock = RemoteLockSetupManager_Factory.newInstance(app, power, () -> lockoutHelper);
+        delegate = new LocalKeyguardDelegateImpl();
+        delegate.mListenersBuffer = new ArrayList<>();
+        service = new KeyguardService(app, new KeyguardRequestLogger(null), Looper.getMainLooper(),
+                null, receiver, null, new LockPatternUtils(app), () -> lockoutHelper,
+                null,
+                null, remoteLock, null, power, null, null, Optional.empty(), Optional.empty(),
+                delegate, null, () -> offBody, null, null, null, null);
+        ReflectionHelpers.callInstanceMethod(android.content.ContextWrapper.class, service,
+                "attachBaseContext", ClassParameter.from(Context.class, app));
+        receiver.mCallback = service;
+        offBody.mCallback = service;
+    }
+
+    @Test
+    public void binderRefusesCallersWithoutControlKeyguard() {
+        assertThrows(SecurityException.class, () -> service.mBinder.setKeyguardEnabled(false));
+        assertFalse(service.mMainHandler.hasMessages(7));
+
+        shadowOf(app).grantPermissions("android.permission.CONTROL_KEYGUARD");
+        service.mBinder.setKeyguardEnabled(false);
+        assertTrue(service.mMainHandler.hasMessages(7));
+    }
+
+    @Test
+    public void hideBroadcastAsksTheServiceToUnlock() {
+        receiver.onReceive(app, new Intent("com.google.android.clockwork.action.HIDE_KEYGUARD"));
+        assertTrue(service.mMainHandler.hasMessages(4));
+    }
+
+    @Test
+    public void localDelegateHandsBufferedListenersToTheService() {
+        List<Integer> states = new ArrayList<>();
+        delegate.addKeyguardListener(states::add);
+        assertFalse(delegate.isKeyguardShowing());
+
+        delegate.setKeyguardService(service);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The listener gets the current state at once, and every later change.
+        assertEquals(List.of(-1), states);
+        assertEquals(1, service.mListeners.size());
+        service.mLockState = 3;
+        assertTrue(delegate.isKeyguardShowing());
+    }
+
+    @Test
+    public void remoteUnlockRequestIsAnsweredWhenTheBouncerAcceptsTheCredential() {
+        PendingIntent result = PendingIntent.getBroadcast(app, 0,
+                new Intent("test.REMOTE_UNLOCK_RESULT"), PendingIntent.FLAG_MUTABLE);
+        remoteLock.mIsDeviceInteractive = true;
+        remoteLock.mReceiver.onReceive(app,
+                new Intent("com.google.android.clockwork.action.REQUEST_KEYGUARD_BOUNCER")
+                        .putExtra("keyguard_auth_only", true)
+                        .putExtra("keyguard_auth_result_pending_intent", result));
+        assertTrue(remoteLock.mRemoteUnLockInProgress);
+
+        new KeyguardAttemptListener(service).onPasswordAccepted(LockscreenCredential.createPin("1234"));
+
+        assertTrue(service.mMainHandler.hasMessages(4));
+        assertFalse(remoteLock.mRemoteUnLockInProgress);
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals(3, sent.get(sent.size() - 1).getIntExtra("remote_unlock_status", -1));
+    }
+
+    @Test
+    public void trustAgentDismissingTheKeyguardUnlocksTheCurrentUser() {
+        WearKeyguardTrustMonitor monitor = new WearKeyguardTrustMonitor(null);
+        monitor.mCallback = new KeyguardService$2();
+        monitor.mCallback.this$0 = service;
+
+        monitor.onTrustChanged(true, true, service.mCurrentUser + 1,
+                TrustAgentService.FLAG_GRANT_TRUST_DISMISS_KEYGUARD, null);
+        assertFalse(service.mMainHandler.hasMessages(4));
+        monitor.onTrustChanged(true, true, service.mCurrentUser,
+                TrustAgentService.FLAG_GRANT_TRUST_DISMISS_KEYGUARD, null);
+        assertTrue(service.mMainHandler.hasMessages(4));
+    }
+
+    @Test
+    public void strongAuthChangeIsHandedToTheStateMachine() {
+        service.mStrongAuthTracker.onStrongAuthRequiredChanged(service.mCurrentUser);
+        assertTrue(service.mMainHandler.hasMessages(8));
+    }
+
+    @Test
+    public void leavingTheWristLocksAtOnceFiveSecondsAfterUnlock() {
+        Settings.System.putInt(app.getContentResolver(), "setup_wizard_has_run", 1);
+        offBody.mOobeObserver.mCurrentOobeState = 1;
+        Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_LOW_LATENCY_OFFBODY_DETECT);
+        shadowOf(sensor).setWakeUpFlag(true);
+        shadowOf(app.getSystemService(SensorManager.class)).addSensor(sensor);
+        offBody.startDetection(true);
+        assertTrue(offBody.mIsDetecting);
+
+        SensorEvent offWrist = SensorEventBuilder.newBuilder().setSensor(sensor)
+                .setValues(new float[] {0f}).build();
+        offBody.mSensorEventListener.onSensorChanged(offWrist);
+        // Within five seconds of the unlock the lock waits for the screen to go off.
+        assertTrue(service.mMainHandler.hasMessages(22));
+
+        assertFalse(service.mMainHandler.hasMessages(23));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(6));
+        offBody.mSensorEventListener.onSensorChanged(offWrist);
+        assertTrue(service.mMainHandler.hasMessages(23));
+        assertTrue(offBody.mRecentOffBodyState);
+    }
+
+    @Test
+    public void pinBouncerUnlocksWithTheRightPin() {
+        LockPatternUtilsProxy utils = new LockPatternUtilsProxy();
+        utils.mLockPatternUtils = new LockPatternUtils(app);
+        utils.mReportAttemptsHandler = new Handler(Looper.getMainLooper());
+        List<String> checked = new ArrayList<>();
+        LockPatternCheckerProxy checker = new LockPatternCheckerProxy() {
+            @Override
+            public AsyncTask checkPassword(String password, int userId,
+                    KeyguardValidator$LockPatternCheckerCallback callback) {
+                checked.add(password);
+                callback.onChecked("2580".equals(password), 0);
+                return null;
+            }
+
+            @Override
+            public AsyncTask checkPattern(List pattern, int userId,
+                    KeyguardValidator$LockPatternCheckerCallback callback) {
+                return null;
+            }
+        };
+        KeyguardValidator validator = new KeyguardValidator(checker, utils, null);
+        WearableKeyguardLogger logger = new WearableKeyguardLogger();
+        logger.mUiEventLogger = new UiEventLoggerImpl();
+        KeyguardRootView rootView = new KeyguardRootView(app,
+                new WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock(),
+                LayoutInflater.from(app), new SoundPlayer(app),
+                KeyguardInAndOutAnimationController_Factory.newInstance(service, null),
+                new Handler(Looper.getMainLooper()), Optional.empty(),
+                new KeyguardAttemptListener(service), null, () -> validator, logger);
+
+        rootView.mBouncerContainer.reloadLockUi(2);
+        PinPadViewV2 pad = rootView.mBouncerContainer.findViewById(R.id.pin_pad_view);
+        for (int keyCode : new int[] {KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_8,
+                KeyEvent.KEYCODE_0}) {
+            pad.dispatchKeyCode(keyCode);
+        }
+
+        assertEquals(List.of("2580"), checked);
+        assertTrue(service.mMainHandler.hasMessages(4));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for SystemUI's KeyguardUpdateMonitor: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+package com.android.keyguard
+
+open class KeyguardUpdateMonitor() {
+    constructor(provideShadeDisplayAwareContext: Any?, provideUserTracker: Any?, provideMainLooper: Any?, broadcastDispatcher: Any?, dumpManagerImpl: Any?, provideBackgroundExecutor: Any?, provideMainExecutor: Any?, statusBarStateControllerImpl: Any?, provideLockPatternUtils: Any?, authController: Any?, telephonyListenerManager: Any?, provideInteractionJankMonitor: Any?, provideLatencyTracker: Any?, activeUnlockConfig: Any?, keyguardUpdateMonitorLogger: Any?, simLogger: Any?, provideUiEventLogger: Any?, p17: Any?, provideTrustManager: Any?, provideSubscriptionManager: Any?, provideUserManager: Any?, provideIDreamManager: Any?, dreamOverlayCallbackController: Any?, provideDevicePolicyManager: Any?, provideSensorPrivacyManager: Any?, provideTelephonyManager: Any?, providePackageManager: Any?, providesFingerprintManager: Any?, providesBiometricManager: Any?, faceWakeUpTriggersConfigImpl: Any?, devicePostureControllerImpl: Any?, empty: Any?, provideTaskStackChangeListeners: Any?, wearSelectedUserInteractorImpl: Any?, provideIActivityTaskManager: Any?, p35: Any?, p36: Any?, p37: Any?, p38: Any?, p39: Any?, p40: Any?, p41: Any?, p42: Any?) : this()
+}

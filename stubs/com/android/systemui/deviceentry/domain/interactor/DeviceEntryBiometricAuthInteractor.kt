@@ -1,0 +1,7 @@
+// Stand-in for SystemUI's DeviceEntryBiometricAuthInteractor: the graph builds it; a plain stand-in that holds nothing.
+package com.android.systemui.deviceentry.domain.interactor
+
+open class DeviceEntryBiometricAuthInteractor(
+    biometricSettingsRepositoryImpl: Any?,
+    noopDeviceEntryFaceAuthInteractor: Any?
+)

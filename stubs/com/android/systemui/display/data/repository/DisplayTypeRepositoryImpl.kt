@@ -1,0 +1,15 @@
+// Stand-in for SystemUI's DisplayTypeRepositoryImpl: the watch's one display is internal.
+package com.android.systemui.display.data.repository
+
+open class DisplayTypeRepositoryImpl(
+    displayRepositoryImpl: com.android.systemui.display.data.repository.DisplayRepositoryImpl,
+    displayInstanceState: Any?,
+    applicationScope: kotlinx.coroutines.CoroutineScope
+) : DisplayTypeRepository {
+    override val displayType: kotlinx.coroutines.flow.Flow<DisplayType> =
+        kotlinx.coroutines.flow.MutableStateFlow(DisplayType.INTERNAL)
+
+    interface Factory {
+        fun create(displayInstanceState: kotlinx.coroutines.flow.StateFlow<*>): com.android.systemui.display.data.repository.DisplayTypeRepositoryImpl
+    }
+}

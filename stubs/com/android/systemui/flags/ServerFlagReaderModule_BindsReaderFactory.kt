@@ -1,0 +1,13 @@
+// Stand-in for SystemUI's generated factory of the server flag reader binding: a plain object (no server flags).
+package com.android.systemui.flags
+
+class ServerFlagReaderModule_BindsReaderFactory private constructor() {
+    companion object {
+        @JvmStatic
+        fun bindsReader(
+            deviceConfigProxy: com.android.systemui.util.DeviceConfigProxy,
+            provideBackgroundExecutor: java.util.concurrent.Executor,
+            provideIsTestHarness: Boolean,
+        ): Any = Any()
+    }
+}

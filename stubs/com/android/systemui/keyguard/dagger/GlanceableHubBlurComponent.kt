@@ -1,0 +1,9 @@
+// Stand-in for SystemUI's GlanceableHubBlurComponent: the graph builds it; a plain stand-in that holds nothing.
+package com.android.systemui.keyguard.dagger
+
+interface GlanceableHubBlurComponent {
+    fun getBlurProvider(): com.android.systemui.keyguard.ui.transitions.GlanceableHubBlurProvider
+    interface Factory {
+        fun create(animation: com.android.systemui.keyguard.ui.KeyguardTransitionAnimationFlow.FlowBuilder): com.android.systemui.keyguard.dagger.GlanceableHubBlurComponent
+    }
+}

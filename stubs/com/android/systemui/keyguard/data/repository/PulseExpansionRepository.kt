@@ -1,0 +1,4 @@
+// Stand-in for SystemUI's PulseExpansionRepository: the graph builds it; a plain stand-in that holds nothing.
+package com.android.systemui.keyguard.data.repository
+
+open class PulseExpansionRepository(dumpManagerImpl: Any?)

@@ -1,0 +1,8 @@
+// Stand-in for SystemUI's GlanceableHubToAodTransitionViewModel: the graph builds it; a plain stand-in that holds nothing.
+package com.android.systemui.keyguard.ui.viewmodel
+
+open class GlanceableHubToAodTransitionViewModel(
+    deviceEntryUdfpsInteractorStub: com.android.systemui.auth.biometrics.fingerprint.udfps.dagger.interactor.DeviceEntryUdfpsInteractorStub?,
+    keyguardTransitionAnimationFlow: com.android.systemui.keyguard.ui.KeyguardTransitionAnimationFlow?,
+    p2: Any?
+)

@@ -1,0 +1,17 @@
+// Stand-in for SystemUI's generated factory of the zen-mode repository binding: the repository is a plain stand-in object.
+package com.android.systemui.statusbar.notification.dagger
+
+import android.content.Context
+
+class NotificationsModule_ProvideZenModeRepositoryFactory private constructor() {
+    companion object {
+        @JvmStatic
+        fun provideZenModeRepository(
+            context: Context,
+            notificationManager: Any?,
+            applicationScope: Any?,
+            bgCoroutineContext: Any?,
+            backgroundHandler: Any?,
+        ): Any = Any()
+    }
+}

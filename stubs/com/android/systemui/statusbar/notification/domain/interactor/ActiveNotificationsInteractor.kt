@@ -1,0 +1,4 @@
+// Stand-in for SystemUI's ActiveNotificationsInteractor: the graph builds it with the arguments below; a plain stand-in that keeps none of them.
+package com.android.systemui.statusbar.notification.domain.interactor
+
+open class ActiveNotificationsInteractor(repository: Any?, bgDispatcher: Any?)

@@ -1,0 +1,4 @@
+// Stand-in for SystemUI's BatteryControllerImpl: the graph only names it (casts, parameter types); a plain stand-in.
+package com.android.systemui.statusbar.policy
+
+open class BatteryControllerImpl

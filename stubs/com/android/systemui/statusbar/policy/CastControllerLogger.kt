@@ -1,0 +1,4 @@
+// Stand-in for SystemUI's CastControllerLogger: the graph builds it with the arguments below; a plain stand-in that keeps none of them.
+package com.android.systemui.statusbar.policy
+
+open class CastControllerLogger(provideCastControllerLog: com.android.systemui.log.LogBuffer)

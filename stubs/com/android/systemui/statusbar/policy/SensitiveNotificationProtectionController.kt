@@ -1,0 +1,4 @@
+// Stand-in for SystemUI's SensitiveNotificationProtectionController: an interface that the graph's bindings are typed and cast to; it declares only what the graph calls.
+package com.android.systemui.statusbar.policy
+
+interface SensitiveNotificationProtectionController

@@ -1,0 +1,6 @@
+// Stand-in for SystemUI's SplitShadeStateControllerImpl: the graph builds it with the arguments below; a plain stand-in that keeps none of them.
+package com.android.systemui.statusbar.policy
+
+open class SplitShadeStateControllerImpl {
+    constructor()
+}

@@ -1,0 +1,7 @@
+// Stand-in for SystemUI's VibrateIconViewModel: the graph builds it with the arguments below; a plain stand-in that keeps none of them.
+package com.android.systemui.statusbar.systemstatusicons.ringer.ui.viewmodel
+
+open class VibrateIconViewModel(
+    applicationContext: android.content.Context,
+    provideAudioVolumeInteractor: Any?
+)
