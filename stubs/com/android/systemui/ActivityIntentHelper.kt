@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's ActivityIntentHelper: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's ActivityIntentHelper: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui
 
-open class ActivityIntentHelper
+open class ActivityIntentHelper(context: android.content.Context)

@@ -1,4 +1,30 @@
-// Stand-in for SystemUI's PerDisplayInstanceRepositoryImpl: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for the shared app library's PerDisplayInstanceRepositoryImpl: keeps one instance per display, made on first use by its provider.
 package com.android.app.displaylib
 
-open class PerDisplayInstanceRepositoryImpl
+open class PerDisplayInstanceRepositoryImpl(
+    private val debugName: String,
+    private val instanceProvider: PerDisplayInstanceProvider,
+    lifecycleManager: DisplayInstanceLifecycleManager?,
+    mainContext: Any?,
+    backgroundScope: Any?,
+    displayRepository: DisplayRepository?,
+    dumpHelper: Any?,
+    isInstanceSystemDecorationSupported: Boolean,
+    destroysInstancesOnExternalDisplayRemoval: Boolean,
+) {
+    private val instances = HashMap<Int, Any?>()
+
+    @Synchronized
+    open fun get(displayId: Int): Any? = instances.getOrPut(displayId) { instanceProvider.createInstance(displayId) }
+
+    interface Factory {
+        fun create(
+            displayId: String,
+            instanceProvider: PerDisplayInstanceProvider,
+            lifecycleManager: DisplayInstanceLifecycleManager,
+            instanceCoroutineScope: kotlinx.coroutines.CoroutineScope,
+            debugLoggingActive: Boolean,
+            keepInstancesDuringDisplayConnectionCycles: Boolean,
+        ): PerDisplayInstanceRepositoryImpl
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's LocalBluetoothManager: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SettingsLib's LocalBluetoothManager: the graph builds it; a plain stand-in that holds nothing.
 package com.android.settingslib.bluetooth
 
 open class LocalBluetoothManager

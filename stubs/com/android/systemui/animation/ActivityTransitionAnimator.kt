@@ -1,4 +1,7 @@
-// Stand-in for SystemUI's ActivityTransitionAnimator: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's ActivityTransitionAnimator: the graph builds it with the executor and shell transitions; animates nothing.
 package com.android.systemui.animation
 
-open class ActivityTransitionAnimator
+open class ActivityTransitionAnimator(mainExecutor: Any?, shellTransitions: Any?) {
+    /** What an activity launch animates from. */
+    interface Controller
+}

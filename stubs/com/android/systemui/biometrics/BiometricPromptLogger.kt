@@ -1,6 +1,4 @@
 // Stand-in for SystemUI's BiometricPromptLogger: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.biometrics
 
-open class BiometricPromptLogger {
-    constructor()
-}
+open class BiometricPromptLogger

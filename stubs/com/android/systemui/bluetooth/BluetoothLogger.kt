@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's BluetoothLogger: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's BluetoothLogger: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.bluetooth
 
-open class BluetoothLogger
+open class BluetoothLogger(providerBluetoothLogBuffer: com.android.systemui.log.LogBuffer)

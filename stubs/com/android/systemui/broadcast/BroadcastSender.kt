@@ -1,4 +1,8 @@
-// Stand-in for SystemUI's BroadcastSender: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's BroadcastSender: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.broadcast
 
-open class BroadcastSender
+open class BroadcastSender(
+    p0: android.content.Context,
+    wakeLockBuilder: Any?,
+    provideBackgroundExecutor: Any?
+)

@@ -1,6 +1,4 @@
 // Stand-in for SystemUI's AndroidInternalsModule: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.dagger
 
-open class AndroidInternalsModule {
-    constructor()
-}
+open class AndroidInternalsModule

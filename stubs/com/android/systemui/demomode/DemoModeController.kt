@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's DemoModeController: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's DemoModeController: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.demomode
 
 open class DemoModeController

@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's DesktopFirstRepository: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's DesktopFirstRepository: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.desktop
 
-open class DesktopFirstRepository
+open class DesktopFirstRepository(p0: Any?)

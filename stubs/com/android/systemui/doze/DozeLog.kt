@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's DozeLog: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's DozeLog: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.doze
 
-open class DozeLog
+open class DozeLog(keyguardUpdateMonitor: Any?, dumpManager: Any?, dozeLogger: Any?)

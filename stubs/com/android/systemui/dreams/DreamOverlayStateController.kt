@@ -1,4 +1,9 @@
-// Stand-in for SystemUI's DreamOverlayStateController: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's DreamOverlayStateController: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.dreams
 
-open class DreamOverlayStateController
+open class DreamOverlayStateController(
+    mainExecutor: java.util.concurrent.Executor,
+    featureFlags: com.android.systemui.flags.FeatureFlags,
+    dreamLogBuffer: com.android.systemui.log.LogBuffer,
+    weakReferenceFactory: com.android.systemui.util.reference.WeakReferenceFactoryImpl
+)

@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's FeatureFlags: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's FeatureFlags: the flag reader the graph binds; no flag is read here.
 package com.android.systemui.flags
 
-open class FeatureFlags
+interface FeatureFlags

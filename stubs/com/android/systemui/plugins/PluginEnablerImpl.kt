@@ -4,4 +4,4 @@ package com.android.systemui.plugins
 open class PluginEnablerImpl(
     applicationContext: android.content.Context,
     providePackageManager: Any?
-)
+) : com.android.systemui.shared.plugins.PluginEnabler

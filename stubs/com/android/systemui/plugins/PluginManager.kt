@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's PluginManager: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's PluginManager: what loads plugins; none load here.
 package com.android.systemui.plugins
 
-open class PluginManager
+interface PluginManager

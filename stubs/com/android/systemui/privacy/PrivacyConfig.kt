@@ -1,4 +1,9 @@
-// Stand-in for SystemUI's PrivacyConfig: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's PrivacyConfig: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.privacy
 
-open class PrivacyConfig
+open class PrivacyConfig(
+    p0: android.content.Context,
+    provideMainDelayableExecutor: com.android.systemui.util.concurrency.DelayableExecutor,
+    deviceConfigProxy: com.android.systemui.util.DeviceConfigProxy,
+    dumpManagerImpl: com.android.systemui.dump.DumpManager
+)

@@ -13,8 +13,6 @@ class MultiUserUtilsModule_ProvideUserTrackerFactory private constructor() {
             applicationScope: kotlinx.coroutines.CoroutineScope,
             bgDispatcher: kotlinx.coroutines.CoroutineDispatcher,
             getBackgroundHandler: Any?,
-        ): UserTracker = object : UserTracker {
-            override val userId: Int get() = p0.userId
-        }
+        ): UserTracker = UserTrackerImpl(p0).apply { initialize() }
     }
 }

@@ -3,4 +3,9 @@ package com.android.systemui.settings
 
 interface UserTracker {
     val userId: Int
+
+    /** Told when the user in front changes. */
+    interface Callback {
+        fun onUserChanged(newUser: Int) {}
+    }
 }

@@ -1,6 +1,4 @@
 // Stand-in for SystemUI's ShadeViewControllerEmptyImpl: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.shade
 
-open class ShadeViewControllerEmptyImpl {
-    constructor()
-}
+open class ShadeViewControllerEmptyImpl

@@ -1,4 +1,8 @@
-// Stand-in for SystemUI's TelephonyListenerManager: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's TelephonyListenerManager: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.telephony
 
-open class TelephonyListenerManager
+open class TelephonyListenerManager(
+    provideTelephonyManager: Any?,
+    provideMainExecutor: Any?,
+    newInstance: Any?
+)

@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's TunerService: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's TunerService: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.tuner
 
-open class TunerService
+interface TunerService

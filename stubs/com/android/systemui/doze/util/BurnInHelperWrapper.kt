@@ -1,4 +1,6 @@
-// Stand-in for SystemUI's BurnInHelperWrapper: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's BurnInHelperWrapper: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.doze.util
 
-open class BurnInHelperWrapper
+open class BurnInHelperWrapper {
+    constructor()
+}

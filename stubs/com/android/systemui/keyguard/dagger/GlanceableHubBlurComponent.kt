@@ -2,7 +2,7 @@
 package com.android.systemui.keyguard.dagger
 
 interface GlanceableHubBlurComponent {
-    fun getBlurProvider(): com.android.systemui.keyguard.ui.transitions.GlanceableHubBlurProvider
+    val blurProvider: com.android.systemui.keyguard.ui.transitions.GlanceableHubBlurProvider
     interface Factory {
         fun create(animation: com.android.systemui.keyguard.ui.KeyguardTransitionAnimationFlow.FlowBuilder): com.android.systemui.keyguard.dagger.GlanceableHubBlurComponent
     }

@@ -1,6 +1,4 @@
 // Stand-in for SystemUI's SplitShadeInterpolator: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.shade.transition
 
-open class SplitShadeInterpolator {
-    constructor()
-}
+open class SplitShadeInterpolator

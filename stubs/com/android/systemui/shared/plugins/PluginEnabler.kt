@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's PluginEnabler: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's PluginEnabler: what turns plugins on and off.
 package com.android.systemui.shared.plugins
 
-open class PluginEnabler
+interface PluginEnabler

@@ -9,4 +9,4 @@ open class PluginManagerImpl(
     p4: Any?,
     providesPackageConfig: Any?,
     pluginEnvironment: Any?
-)
+) : com.android.systemui.plugins.PluginManager

@@ -1,6 +1,4 @@
 // Stand-in for SystemUI's Files: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.util.io
 
-open class Files {
-    constructor()
-}
+open class Files

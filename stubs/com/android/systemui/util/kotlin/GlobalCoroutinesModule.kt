@@ -1,6 +1,4 @@
 // Stand-in for SystemUI's GlobalCoroutinesModule: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.util.kotlin
 
-open class GlobalCoroutinesModule {
-    constructor()
-}
+open class GlobalCoroutinesModule

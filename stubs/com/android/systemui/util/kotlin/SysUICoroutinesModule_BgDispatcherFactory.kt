@@ -5,7 +5,7 @@ class SysUICoroutinesModule_BgDispatcherFactory private constructor() {
     companion object {
         @JvmStatic
         fun bgDispatcher(
-            p0: Any?,
+            sysUICoroutinesModule: Any?,
         ): kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
     }
 }

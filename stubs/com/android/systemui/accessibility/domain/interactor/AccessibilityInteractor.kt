@@ -1,4 +1,6 @@
-// Stand-in for SystemUI's AccessibilityInteractor: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's AccessibilityInteractor: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.accessibility.domain.interactor
 
-open class AccessibilityInteractor
+open class AccessibilityInteractor(
+    accessibilityRepository: com.android.systemui.accessibility.data.repository.AccessibilityRepositoryImpl
+)

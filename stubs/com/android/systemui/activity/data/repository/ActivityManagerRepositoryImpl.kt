@@ -1,4 +1,8 @@
-// Stand-in for SystemUI's ActivityManagerRepositoryImpl: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's ActivityManagerRepositoryImpl: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.activity.data.repository
 
-open class ActivityManagerRepositoryImpl
+open class ActivityManagerRepositoryImpl(
+    bgCoroutineContext: kotlin.coroutines.CoroutineContext,
+    bindSystemClock: com.android.systemui.util.time.SystemClockImpl,
+    provideActivityManager: android.app.ActivityManager
+)

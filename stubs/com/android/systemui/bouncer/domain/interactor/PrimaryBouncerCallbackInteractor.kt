@@ -1,6 +1,4 @@
 // Stand-in for SystemUI's PrimaryBouncerCallbackInteractor: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.bouncer.domain.interactor
 
-open class PrimaryBouncerCallbackInteractor {
-    constructor()
-}
+open class PrimaryBouncerCallbackInteractor

@@ -1,6 +1,4 @@
 // Stand-in for SystemUI's SupervisionRestrictedModeInteractor: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.deviceentry.domain.interactor
 
-open class SupervisionRestrictedModeInteractor {
-    constructor()
-}
+open class SupervisionRestrictedModeInteractor

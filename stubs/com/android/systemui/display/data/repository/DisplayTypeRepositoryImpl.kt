@@ -10,6 +10,6 @@ open class DisplayTypeRepositoryImpl(
         kotlinx.coroutines.flow.MutableStateFlow(DisplayType.INTERNAL)
 
     interface Factory {
-        fun create(displayInstanceState: kotlinx.coroutines.flow.StateFlow<*>): com.android.systemui.display.data.repository.DisplayTypeRepositoryImpl
+        fun create(rotation: kotlinx.coroutines.flow.StateFlow<Boolean>): com.android.systemui.display.data.repository.DisplayTypeRepositoryImpl
     }
 }

@@ -28,4 +28,9 @@ open class ImeSwitcherMenuViewModel(
     val settingsButtonAction = mutableStateOf<(() -> Unit)?>(null)
 
     override suspend fun onActivated(): Nothing = awaitCancellation()
+
+    /** Makes the menu's view model for a display (the graph implements it). */
+    interface Factory {
+        fun create(context: android.content.Context, displayId: Int): ImeSwitcherMenuViewModel
+    }
 }

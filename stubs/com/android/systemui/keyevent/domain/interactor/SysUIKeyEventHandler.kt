@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's SysUIKeyEventHandler: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's SysUIKeyEventHandler: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.keyevent.domain.interactor
 
-open class SysUIKeyEventHandler
+open class SysUIKeyEventHandler(backActionInteractor: Any?, keyguardKeyEventInteractor: Any?)

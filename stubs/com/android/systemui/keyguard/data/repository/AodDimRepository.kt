@@ -1,6 +1,4 @@
 // Stand-in for SystemUI's AodDimRepository: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.keyguard.data.repository
 
-open class AodDimRepository {
-    constructor()
-}
+open class AodDimRepository

@@ -1,6 +1,4 @@
 // Stand-in for SystemUI's KeyguardSoundRepository: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.keyguard.data.repository
 
-open class KeyguardSoundRepository {
-    constructor()
-}
+open class KeyguardSoundRepository

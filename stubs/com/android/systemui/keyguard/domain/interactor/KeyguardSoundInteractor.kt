@@ -1,6 +1,4 @@
 // Stand-in for SystemUI's KeyguardSoundInteractor: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.keyguard.domain.interactor
 
-open class KeyguardSoundInteractor {
-    constructor()
-}
+open class KeyguardSoundInteractor

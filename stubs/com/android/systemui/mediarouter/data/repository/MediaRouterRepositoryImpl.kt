@@ -1,4 +1,8 @@
-// Stand-in for SystemUI's MediaRouterRepositoryImpl: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's MediaRouterRepositoryImpl: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.mediarouter.data.repository
 
-open class MediaRouterRepositoryImpl
+open class MediaRouterRepositoryImpl(
+    applicationScope: kotlinx.coroutines.CoroutineScope,
+    castControllerImpl: com.android.systemui.statusbar.policy.CastControllerImpl,
+    provideMediaRouterLogBuffer: com.android.systemui.log.LogBuffer
+)

@@ -1,4 +1,9 @@
-// Stand-in for SystemUI's AppIconProviderImpl: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's AppIconProviderImpl: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.notifications.content.icon
 
-open class AppIconProviderImpl
+open class AppIconProviderImpl(
+    provideShadeDisplayAwareContext: Any?,
+    dumpManagerImpl: Any?,
+    bindSystemClock: Any?,
+    appIconHelperImpl: Any?
+)

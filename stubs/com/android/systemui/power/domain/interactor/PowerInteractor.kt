@@ -2,5 +2,16 @@
 package com.android.systemui.power.domain.interactor
 
 open class PowerInteractor() {
-    constructor(scope: Any?, repository: Any?, falsingCollector: Any?, screenOffAnimationController: Any?, statusBarStateController: Any?, cameraGestureHelperProvider: Any?) : this()
+    /** The power repository the graph hands in, if any. */
+    var repository: Any? = null
+        private set
+
+    constructor(scope: Any?, repository: Any?, falsingCollector: Any?, screenOffAnimationController: Any?, statusBarStateController: Any?, cameraGestureHelperProvider: Any?) : this() {
+        this.repository = repository
+    }
+
+    /** Whether the device is awake: the repository's interactive state, or always awake without one. */
+    val isAwake: kotlinx.coroutines.flow.Flow<Boolean>
+        get() = (repository as? com.android.systemui.power.data.repository.PowerRepositoryImpl)?.isInteractive
+            ?: kotlinx.coroutines.flow.flowOf(true)
 }

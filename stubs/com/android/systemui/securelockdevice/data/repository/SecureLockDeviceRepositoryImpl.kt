@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's SecureLockDeviceRepositoryImpl: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's SecureLockDeviceRepositoryImpl: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.securelockdevice.data.repository
 
 open class SecureLockDeviceRepositoryImpl

@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's generated factory of the zen-mode repository binding: the repository is a plain stand-in object.
+// Stand-in for SystemUI's generated factory of the zen-mode repository binding: builds the settings library's repository stand-in.
 package com.android.systemui.statusbar.notification.dagger
 
 import android.content.Context
@@ -12,6 +12,10 @@ class NotificationsModule_ProvideZenModeRepositoryFactory private constructor() 
             applicationScope: Any?,
             bgCoroutineContext: Any?,
             backgroundHandler: Any?,
-        ): Any = Any()
+        ): Any =
+            com.android.settingslib.notification.modes.ZenModeRepositoryImpl(
+                context,
+                notificationManager as android.app.NotificationManager,
+            )
     }
 }

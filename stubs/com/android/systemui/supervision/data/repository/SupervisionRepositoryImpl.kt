@@ -1,4 +1,9 @@
-// Stand-in for SystemUI's SupervisionRepositoryImpl: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's SupervisionRepositoryImpl: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.supervision.data.repository
 
-open class SupervisionRepositoryImpl
+open class SupervisionRepositoryImpl(
+    p0: Any?,
+    userRepository: Any?,
+    applicationContext: android.content.Context,
+    bgDispatcher: Any?
+)

@@ -12,6 +12,6 @@ open class AddUserDialogDelegate(
     factory: Any?
 ) {
     interface Factory {
-        fun create(userHandle: android.os.UserHandle, isKeyguardShowing: Boolean, showEphemeralMessage: Boolean): AddUserDialogDelegate
+        fun create(selectedUserInfo: android.os.UserHandle?, showEphemeralMessage: Boolean, canCreateSupervisedUser: Boolean): AddUserDialogDelegate
     }
 }

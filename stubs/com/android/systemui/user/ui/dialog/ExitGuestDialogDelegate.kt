@@ -13,7 +13,14 @@ open class ExitGuestDialogDelegate(
     callback: com.android.systemui.user.ui.dialog.ExitGuestDialogDelegate.OnExitGuestUserListener?
 ) {
     interface Factory {
-        fun create(context: android.content.Context?, guestId: Int, isKeyguardShowing: Boolean, targetUserId: Int, isGuestEphemeral: Boolean, onExitGuestUserListener: com.android.systemui.user.ui.dialog.ExitGuestDialogDelegate.OnExitGuestUserListener?): com.android.systemui.user.ui.dialog.ExitGuestDialogDelegate
+        fun create(
+            context: android.content.Context,
+            guestId: Int,
+            ephemeral: Boolean,
+            guestDialogWipeTiming: Int,
+            forceRemoveGuestOnExit: Boolean,
+            callback: OnExitGuestUserListener,
+        ): ExitGuestDialogDelegate
     }
-    open class OnExitGuestUserListener
+    interface OnExitGuestUserListener
 }

@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's WindowRootViewBlurInteractor: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's WindowRootViewBlurInteractor: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.window.domain.interactor
 
-open class WindowRootViewBlurInteractor
+open class WindowRootViewBlurInteractor(blurRepository: Any?)

@@ -3,4 +3,12 @@ package com.android.systemui.common.ui.data.repository
 
 open class ConfigurationRepositoryImpl() {
     constructor(configurationController: com.android.systemui.statusbar.policy.ConfigurationController, context: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, p3: com.android.systemui.util.wrapper.DisplayUtilsWrapper) : this()
+
+    interface Factory {
+        fun create(
+            context: android.content.Context,
+            configurationController: com.android.systemui.statusbar.policy.ConfigurationController,
+            scope: kotlinx.coroutines.CoroutineScope,
+        ): ConfigurationRepositoryImpl
+    }
 }

@@ -65,7 +65,7 @@ import java.util.concurrent.Executor
     }
 
     override fun getAmbientServiceComponentBuilder(): AmbientServiceComponent.Builder {
-      return AmbientServiceComponentBuilder(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, ambientComponentImpl)
+      return `DaggerPixelWatchGlobalRootComponent$AmbientServiceComponentBuilder`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, ambientComponentImpl)
     }
 
     fun initialize(notificationShadeWindowController: WearNotificationShadeWindowController,

@@ -5093,7 +5093,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                     pixelWatchSysUIComponentImpl.guestUserInteractorProvider.get(),
                     pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get(),
                     pixelWatchSysUIComponentImpl.userRestrictionCheckerEmptyImplProvider.get(),
-                    pixelWatchGlobalRootComponentImpl.processWrapper,
+                    pixelWatchGlobalRootComponentImpl.getProcessWrapper(),
                 )
 
             415 ->
@@ -6765,7 +6765,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 AppOpsControllerImpl,
               pixelWatchSysUIComponentImpl.deviceConfigProxyProvider.get() as DeviceConfigProxy,
               GlobalConcurrencyModule_ProvideMainLooperFactory.provideMainLooper(),
-              pixelWatchSysUIComponentImpl.backgroundHandler,
+              pixelWatchSysUIComponentImpl.getBackgroundHandler(),
               pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get() as
                 BroadcastDispatcher,
               pixelWatchSysUIComponentImpl.bootCompleteCacheImplProvider.get() as
@@ -6836,7 +6836,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
           val instance: TroubleshootingRepository =
             TroubleshootingRepository(
               pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context,
-              pixelWatchSysUIComponentImpl.backgroundHandler,
+              pixelWatchSysUIComponentImpl.getBackgroundHandler(),
               pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get() as UserRepository,
               pixelWatchGlobalRootComponentImpl.provideConnectivityManagagerProvider.get() as
                 ConnectivityManager,
@@ -11900,7 +11900,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       }
       1152 -> {
         // The builder takes both components, and only the result of build() is returned.
-        return WearAssistComponentBuilder(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl).build() as T
+        return `DaggerPixelWatchGlobalRootComponent$WearAssistComponentBuilder`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl).build() as T
       }
       1153 -> {
         val commandQueue = pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get()

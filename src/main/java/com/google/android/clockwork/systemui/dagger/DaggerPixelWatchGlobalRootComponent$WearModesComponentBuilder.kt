@@ -22,7 +22,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentBuilder`(val pixelW
         // Only null fails here; an empty Optional counts as set.
         Preconditions.checkBuilderRequirement(Optional::class.java, this.waterEjectionController)
         Preconditions.checkBuilderRequirement(EmergencyCallObserver::class.java, this.emergencyCallObserver)
-        return WearModesComponentImpl(pixelWatchGlobalRootComponentImpl, this.pixelWatchSysUIComponentImpl, this.notificationShadeWindowController!!, this.waterEjectionController!!, this.emergencyCallObserver!!)
+        return `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl`(pixelWatchGlobalRootComponentImpl, this.pixelWatchSysUIComponentImpl, this.notificationShadeWindowController!!, this.waterEjectionController!!, this.emergencyCallObserver!!)
     }
 
     fun emergencyCallObserver(emergencyCallObserver: EmergencyCallObserver): `DaggerPixelWatchGlobalRootComponent$WearModesComponentBuilder` {

@@ -245,7 +245,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
             DoubleCheck.lazy(wearSysUIDisplaySubcomponentImpl.provideDisplayConfigurationControllerProvider)
           val statusBarWindowContext =
             DoubleCheck.lazy(wearSysUIDisplaySubcomponentImpl.provideStatusBarWindowContextProvider2)
-          val factory = pixelWatchSysUIComponentImpl.factoryProvider29.get()
+          val factory = pixelWatchSysUIComponentImpl.configurationRepositoryFactoryProvider.get()
           val displayId = wearSysUIDisplaySubcomponentImpl.displayId
           val globalConfigRepository = pixelWatchSysUIComponentImpl.provideGlobalConfigRepositoryProvider.get()
           val scope = wearSysUIDisplaySubcomponentImpl.provideDisplayCoroutineScopeProvider.get()

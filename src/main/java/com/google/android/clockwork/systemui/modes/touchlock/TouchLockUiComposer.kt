@@ -214,6 +214,13 @@ class TouchLockUiComposer(
     // 0.01 is the visibility threshold: an animation counts as done within 0.01 of its target.
     val animatable = remember { Animatable(0f, 0.01f) }
     val progress = remember { mutableFloatStateOf( 0f) }
+    // The exit countdown: STARTED runs the bar to full (then COMPLETED runs mAnimationEndRunnable),
+    // ENDING runs it back to SHOWN.
+    val isEnding = remember { mutableStateOf(false) }
+    val targetProgress = remember { mutableFloatStateOf(0f) }
+    LaunchedEffect(Unit) {
+      observeProgress(mState, isEnding, targetProgress, animatable, this@TouchLockUiComposer)
+    }
 
     // This runs for the lifetime of the composable and polls form rather than restarting on state
     // changes.

@@ -1,4 +1,6 @@
-// Stand-in for SystemUI's DeviceEntryUdfpsInteractorStub: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's DeviceEntryUdfpsInteractorStub: the graph builds it; a plain stand-in that holds nothing.
 package com.android.systemui.auth.biometrics.fingerprint.udfps.dagger.interactor
 
-open class DeviceEntryUdfpsInteractorStub
+open class DeviceEntryUdfpsInteractorStub {
+    constructor()
+}

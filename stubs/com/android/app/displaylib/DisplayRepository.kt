@@ -1,0 +1,4 @@
+// Stand-in for the shared app library's DisplayRepository: the graph builds it; a plain stand-in that holds nothing.
+package com.android.app.displaylib
+
+open class DisplayRepository

@@ -1,0 +1,35 @@
+// Stand-in for SystemUI's LauncherProxyService: the graph builds it; a plain stand-in that holds nothing.
+package com.android.systemui
+
+open class LauncherProxyService(
+    context: android.content.Context,
+    mainExecutor: java.util.concurrent.Executor,
+    commandQueue: com.android.systemui.statusbar.CommandQueue,
+    setShell: Any?,
+    navigationBarController: dagger.Lazy<*>,
+    shadeViewController: dagger.Lazy<*>,
+    shadeInteractor: dagger.Lazy<*>,
+    screenPinningRequest: com.android.systemui.recents.ScreenPinningRequest,
+    navModeController: com.android.systemui.navigationbar.NavigationModeController,
+    shadeWindowController: com.android.systemui.statusbar.NotificationShadeWindowController,
+    sysUiStateRepository: com.android.app.displaylib.PerDisplayInstanceRepositoryImpl,
+    sceneInteractorProvider: Any?,
+    statusBarTouchShadeDisplayPolicy: com.android.systemui.shade.display.StatusBarTouchShadeDisplayPolicy,
+    shadeExpansionTargetDisplayInteractor: com.android.systemui.shade.display.domain.interactor.ShadeExpansionTargetDisplayInteractor,
+    userTracker: com.android.systemui.settings.UserTracker,
+    userManager: android.os.UserManager,
+    wakefulnessLifecycle: com.android.systemui.keyguard.WakefulnessLifecycle,
+    uiEventLogger: com.android.internal.logging.UiEventLogger,
+    displayTracker: com.android.systemui.settings.DisplayTracker,
+    launcherUnlockAnimationManager: com.android.systemui.keyguard.ui.view.InWindowLauncherUnlockAnimationManager,
+    assistUtils: com.android.internal.app.AssistUtils,
+    dumpManager: com.android.systemui.dump.DumpManager,
+    progressForwarder: java.util.Optional<*>,
+    broadcastDispatcher: com.android.systemui.broadcast.BroadcastDispatcher,
+    backAnimation: Any?,
+    displayRepository: com.android.systemui.display.data.repository.DisplayRepositoryImpl,
+    desktopState: com.android.wm.shell.shared.desktopmode.DesktopState,
+    headlessSystemUserMode: com.android.systemui.user.domain.interactor.HeadlessSystemUserModeImpl,
+    shadeModeInteractor: com.android.systemui.shade.domain.interactor.ShadeModeInteractor,
+    keyguardInteractor: com.android.systemui.keyguard.domain.interactor.KeyguardInteractor
+)

@@ -1,0 +1,4 @@
+// Stand-in for SystemUI's GlanceableHubMultiUserHelperImpl: the graph builds it; a plain stand-in that holds nothing.
+package com.android.systemui.communal.shared.model
+
+open class GlanceableHubMultiUserHelperImpl(userHandle: android.os.UserHandle)

@@ -1,0 +1,10 @@
+// Stand-in for SystemUI's HomeControlsRemoteServiceComponent: the graph builds it; a plain stand-in that holds nothing.
+package com.android.systemui.dreams.homecontrols.dagger
+
+interface HomeControlsRemoteServiceComponent {
+    fun getConnectionManager(): com.android.systemui.util.service.PersistentConnectionManager
+    interface Factory {
+        fun create(callback: com.android.systemui.util.service.ObservableServiceConnection.Callback): com.android.systemui.dreams.homecontrols.dagger.HomeControlsRemoteServiceComponent
+    }
+    open class HomeControlsRemoteServiceModule
+}

@@ -1,0 +1,4 @@
+// Stand-in for SystemUI's SeekableSliderTrackerConfig: the graph builds it; a plain stand-in that holds nothing.
+package com.android.systemui.haptics.slider
+
+open class SeekableSliderTrackerConfig

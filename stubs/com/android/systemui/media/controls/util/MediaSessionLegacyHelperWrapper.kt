@@ -1,0 +1,6 @@
+// Stand-in for SystemUI's MediaSessionLegacyHelperWrapper: the graph builds it; a plain stand-in that holds nothing.
+package com.android.systemui.media.controls.util
+
+open class MediaSessionLegacyHelperWrapper {
+    constructor()
+}

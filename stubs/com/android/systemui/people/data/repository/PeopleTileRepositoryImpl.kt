@@ -1,0 +1,4 @@
+// Stand-in for SystemUI's PeopleTileRepositoryImpl: the graph builds it; a plain stand-in that holds nothing.
+package com.android.systemui.people.data.repository
+
+open class PeopleTileRepositoryImpl(peopleSpaceWidgetManager: Any?)

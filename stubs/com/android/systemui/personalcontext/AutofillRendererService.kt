@@ -1,0 +1,8 @@
+// Stand-in for SystemUI's AutofillRendererService: the graph builds it; a plain stand-in that holds nothing.
+package com.android.systemui.personalcontext
+
+open class AutofillRendererService(
+    context: android.content.Context,
+    autofillManager: android.view.autofill.AutofillManager,
+    remoteAppRenderer: Any?
+)

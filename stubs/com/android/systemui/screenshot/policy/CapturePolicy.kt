@@ -1,0 +1,4 @@
+// Stand-in for SystemUI's CapturePolicy: the graph builds it; a plain stand-in that holds nothing.
+package com.android.systemui.screenshot.policy
+
+open class CapturePolicy

@@ -1,0 +1,6 @@
+// Stand-in for SystemUI's UnfoldTransitionModule: the graph builds it; a plain stand-in that holds nothing.
+package com.android.systemui.unfold
+
+open class UnfoldTransitionModule {
+    constructor()
+}

@@ -1,0 +1,4 @@
+// Stand-in for SystemUI's HingeAngleProvider: the graph builds it; a plain stand-in that holds nothing.
+package com.android.systemui.unfold.updates.hinge
+
+open class HingeAngleProvider

@@ -1,0 +1,6 @@
+// Stand-in for SystemUI's UsbAccessoryUriActivity: the graph builds it; a plain stand-in that holds nothing.
+package com.android.systemui.usb
+
+open class UsbAccessoryUriActivity {
+    constructor()
+}

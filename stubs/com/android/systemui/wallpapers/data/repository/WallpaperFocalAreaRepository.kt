@@ -1,0 +1,6 @@
+// Stand-in for SystemUI's WallpaperFocalAreaRepository: the graph builds it; a plain stand-in that holds nothing.
+package com.android.systemui.wallpapers.data.repository
+
+open class WallpaperFocalAreaRepository {
+    constructor()
+}

@@ -1,0 +1,6 @@
+// Stand-in for the WM shell's SyncTransactionQueue: the graph builds it; a plain stand-in that holds nothing.
+package com.android.wm.shell.common
+
+open class SyncTransactionQueue {
+    constructor()
+}

@@ -1,0 +1,6 @@
+// Stand-in for the WM shell's CompatUISharedStateRepository: the graph builds it; a plain stand-in that holds nothing.
+package com.android.wm.shell.compatui.api
+
+open class CompatUISharedStateRepository {
+    constructor()
+}

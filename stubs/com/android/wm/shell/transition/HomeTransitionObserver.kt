@@ -1,0 +1,4 @@
+// Stand-in for the WM shell's HomeTransitionObserver: the graph builds it; a plain stand-in that holds nothing.
+package com.android.wm.shell.transition
+
+open class HomeTransitionObserver
