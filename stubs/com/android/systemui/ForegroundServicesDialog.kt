@@ -2,5 +2,7 @@
 package com.android.systemui
 
 open class ForegroundServicesDialog {
+    @JvmField var mAppClickListener: android.content.DialogInterface.OnClickListener? = null
+    @JvmField var mMetricsLogger: Any? = null
     constructor()
 }

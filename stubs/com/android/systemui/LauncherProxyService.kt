@@ -12,7 +12,7 @@ open class LauncherProxyService(
     screenPinningRequest: com.android.systemui.recents.ScreenPinningRequest,
     navModeController: com.android.systemui.navigationbar.NavigationModeController,
     shadeWindowController: com.android.systemui.statusbar.NotificationShadeWindowController,
-    sysUiStateRepository: com.android.app.displaylib.PerDisplayInstanceRepositoryImpl,
+    sysUiStateRepository: com.android.app.displaylib.PerDisplayInstanceRepositoryImpl<*>,
     sceneInteractorProvider: Any?,
     statusBarTouchShadeDisplayPolicy: com.android.systemui.shade.display.StatusBarTouchShadeDisplayPolicy,
     shadeExpansionTargetDisplayInteractor: com.android.systemui.shade.display.domain.interactor.ShadeExpansionTargetDisplayInteractor,

@@ -1,4 +1,11 @@
-// Stand-in for the shared app library's DaggerDisplayLibComponent: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for the shared display library's generated component: holds the providers of the display repositories it offers.
 package com.android.app.displaylib
 
-open class DaggerDisplayLibComponent
+import javax.inject.Provider
+
+open class DaggerDisplayLibComponent {
+    class DisplayLibComponentImpl(
+        @JvmField val displayRepositoryImplProvider: Provider<Any?>,
+        @JvmField val displaysWithDecorationsRepositoryImplProvider: Provider<Any?>,
+    )
+}

@@ -1,7 +1,7 @@
 // Stand-in for the shared app library's PerDisplayInstanceRepositoryImpl: keeps one instance per display, made on first use by its provider.
 package com.android.app.displaylib
 
-open class PerDisplayInstanceRepositoryImpl(
+open class PerDisplayInstanceRepositoryImpl<T>(
     private val debugName: String,
     private val instanceProvider: PerDisplayInstanceProvider,
     lifecycleManager: DisplayInstanceLifecycleManager?,
@@ -12,10 +12,11 @@ open class PerDisplayInstanceRepositoryImpl(
     isInstanceSystemDecorationSupported: Boolean,
     destroysInstancesOnExternalDisplayRemoval: Boolean,
 ) {
-    private val instances = HashMap<Int, Any?>()
+    private val instances = HashMap<Int, T>()
 
     @Synchronized
-    open fun get(displayId: Int): Any? = instances.getOrPut(displayId) { instanceProvider.createInstance(displayId) }
+    @Suppress("UNCHECKED_CAST")
+    open fun get(displayId: Int): T? = instances.getOrPut(displayId) { instanceProvider.createInstance(displayId) as T }
 
     interface Factory {
         fun create(
@@ -25,6 +26,6 @@ open class PerDisplayInstanceRepositoryImpl(
             instanceCoroutineScope: kotlinx.coroutines.CoroutineScope,
             debugLoggingActive: Boolean,
             keepInstancesDuringDisplayConnectionCycles: Boolean,
-        ): PerDisplayInstanceRepositoryImpl
+        ): PerDisplayInstanceRepositoryImpl<*>
     }
 }

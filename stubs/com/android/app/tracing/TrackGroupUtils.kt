@@ -1,4 +1,9 @@
-// Stand-in for the shared app library's TrackGroupUtils: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for the tracing library's TrackGroupUtils: names a trace track inside a group.
 package com.android.app.tracing
 
-open class TrackGroupUtils
+open class TrackGroupUtils {
+    companion object {
+        /** The one-track name that stands for a track inside a group. */
+        @JvmStatic fun getLegacyTrackName(groupName: String, trackName: String): String = "$groupName##$trackName"
+    }
+}

@@ -1,4 +1,9 @@
-// Stand-in for the platform's ProtoLog: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for the platform's ProtoLog: the process's single protolog instance; logs nothing.
 package com.android.internal.protolog
 
-open class ProtoLog
+open class ProtoLog {
+    companion object {
+        private val instance = ProtoLog()
+        @JvmStatic fun getSingleInstance(): ProtoLog = instance
+    }
+}

@@ -8,6 +8,18 @@ import android.os.UserHandle
 import java.util.concurrent.Executor
 
 open class BroadcastDispatcher(private val context: Context? = null) {
+    /** The graph's form: the receivers still register through [context]; the rest is not needed for that. */
+    constructor(
+        context: Context,
+        mainExecutor: Executor?,
+        looper: Any?,
+        broadcastRunningExecutor: Any?,
+        dumpManager: Any?,
+        logger: Any?,
+        userTracker: Any?,
+        pendingRemovalStore: Any?,
+    ) : this(context)
+
     /** Registers the receiver through the context (this device has one user). */
     open fun registerReceiver(
         receiver: BroadcastReceiver,

@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's DesktopModule: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's DesktopModule: the desktop-mode bindings the SysUI component holds (a watch has no desktop mode).
 package com.android.systemui.desktop
 
 open class DesktopModule

@@ -2,6 +2,7 @@
 package com.android.systemui.fragments
 
 open class FragmentHostManager {
+    constructor(view: android.view.View?, fragmentService: Any?, providesLeakDetector: Any?)
     interface Factory {
         fun create(view: android.view.View): com.android.systemui.fragments.FragmentHostManager
     }

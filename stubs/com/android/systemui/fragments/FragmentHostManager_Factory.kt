@@ -3,6 +3,6 @@ package com.android.systemui.fragments
 
 class FragmentHostManager_Factory private constructor() {
     companion object {
-        @JvmStatic fun newInstance(view: android.view.View?, fragmentService: Any?, providesLeakDetector: Any?): Any = Any()
+        @JvmStatic fun newInstance(view: android.view.View?, fragmentService: Any?, providesLeakDetector: Any?): FragmentHostManager = FragmentHostManager(view, fragmentService, providesLeakDetector)
     }
 }

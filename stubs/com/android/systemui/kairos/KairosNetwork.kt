@@ -1,4 +1,5 @@
-// Stand-in for SystemUI's KairosNetwork: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's KairosNetwork: the Kairos network type; the Kairos pipelines are not used on the watch.
 package com.android.systemui.kairos
 
-open class KairosNetwork
+/** The reactive network the Kairos pipelines run in. */
+interface KairosNetwork

@@ -3,4 +3,6 @@ package com.android.systemui.lowlightclock
 
 open class LowLightClockDreamService(
     dreamServiceFactory: com.android.systemui.lowlightclock.LowLightClockDreamServiceImpl.Factory
-)
+) : android.app.Service() {
+    override fun onBind(intent: android.content.Intent?): android.os.IBinder? = null
+}

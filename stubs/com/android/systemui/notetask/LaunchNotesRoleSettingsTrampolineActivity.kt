@@ -3,4 +3,4 @@ package com.android.systemui.notetask
 
 open class LaunchNotesRoleSettingsTrampolineActivity(
     noteTaskController: com.android.systemui.notetask.NoteTaskController
-)
+) : android.app.Activity()

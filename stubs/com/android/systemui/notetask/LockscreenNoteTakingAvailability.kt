@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class LockscreenNoteTakingAvailability {
+    /** The graph's form: the context, dispatcher, settings and user resolver are not needed to hold the flag. */
+    constructor(context: android.content.Context, bgDispatcher: Any?, secureSettings: Any?, userResolver: Any?)
     private val _accepted = MutableStateFlow(false)
     val isLockscreenNoteTakingAccepted: StateFlow<Boolean> = _accepted
 

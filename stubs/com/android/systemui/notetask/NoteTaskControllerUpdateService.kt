@@ -3,4 +3,6 @@ package com.android.systemui.notetask
 
 open class NoteTaskControllerUpdateService(
     noteTaskController: com.android.systemui.notetask.NoteTaskController
-)
+) : android.app.Service() {
+    override fun onBind(intent: android.content.Intent?): android.os.IBinder? = null
+}

@@ -5,4 +5,6 @@ open class AutofillRendererService(
     context: android.content.Context,
     autofillManager: android.view.autofill.AutofillManager,
     remoteAppRenderer: Any?
-)
+) : android.app.Service() {
+    override fun onBind(intent: android.content.Intent?): android.os.IBinder? = null
+}

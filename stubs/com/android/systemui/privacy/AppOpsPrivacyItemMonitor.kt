@@ -12,4 +12,6 @@ open class AppOpsPrivacyItemMonitor(
     p7: android.content.Context,
     provideUiEventLogger: Any?,
     locationAccumulatedLogger: Any?
-)
+) {
+    companion object
+}

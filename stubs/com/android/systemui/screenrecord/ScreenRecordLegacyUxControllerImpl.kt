@@ -2,5 +2,7 @@
 package com.android.systemui.screenrecord
 
 open class ScreenRecordLegacyUxControllerImpl {
+    var mainExecutor: java.util.concurrent.Executor? = null
+    var recordingController: Any? = null
     constructor()
 }

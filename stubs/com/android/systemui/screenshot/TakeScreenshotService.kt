@@ -9,4 +9,6 @@ open class TakeScreenshotService(
     context: android.content.Context,
     backgroundExecutor: java.util.concurrent.Executor,
     takeScreenshotExecutor: com.android.systemui.screenshot.TakeScreenshotExecutorImpl
-)
+) : android.app.Service() {
+    override fun onBind(intent: android.content.Intent?): android.os.IBinder? = null
+}

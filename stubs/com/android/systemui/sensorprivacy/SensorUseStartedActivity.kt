@@ -7,4 +7,4 @@ open class SensorUseStartedActivity(
     keyguardDismissUtil: Any?,
     getBackgroundHandler: Any?,
     factory: Any?
-)
+) : android.app.Activity()

@@ -3,6 +3,6 @@ package com.android.systemui.telephony
 
 class TelephonyCallback_Factory private constructor() {
     companion object {
-        @JvmStatic fun newInstance(): Any = Any()
+        @JvmStatic fun newInstance(): TelephonyCallback = TelephonyCallback()
     }
 }

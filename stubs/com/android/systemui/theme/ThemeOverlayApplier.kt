@@ -8,4 +8,8 @@ open class ThemeOverlayApplier(
     namedString3: Any?,
     dumpManagerImpl: com.android.systemui.dump.DumpManager?,
     provideMainExecutor: java.util.concurrent.Executor?
-)
+) {
+    companion object {
+        const val DEBUG = false
+    }
+}

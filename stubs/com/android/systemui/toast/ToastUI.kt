@@ -6,4 +6,6 @@ open class ToastUI(
     commandQueue: com.android.systemui.statusbar.CommandQueue,
     toastFactory: com.android.systemui.toast.ToastFactory,
     toastLogger: Any?
-)
+) : com.android.systemui.CoreStartable {
+    override fun start() {}
+}

@@ -5,4 +5,4 @@ open class TunerActivity(
     provideDemoModeController: com.android.systemui.demomode.DemoModeController,
     tunerServiceImpl: com.android.systemui.tuner.TunerService,
     globalSettingsWearImpl: Any?
-)
+) : android.app.Activity()

@@ -1,4 +1,8 @@
-// Stand-in for SystemUI's AlertUpdater: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's AlertUpdater: what the USB authorization helper tells its dialog to show.
 package com.android.systemui.usb
 
-open class AlertUpdater
+import android.hardware.usb.UsbDevice
+
+interface AlertUpdater {
+    fun updateAlert(title: String, message: String, devices: List<UsbDevice>)
+}

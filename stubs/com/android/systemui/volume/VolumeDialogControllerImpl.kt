@@ -23,4 +23,8 @@ open class VolumeDialogControllerImpl(
     audioSharingInteractorEmptyImpl: Any?,
     javaAdapter: com.android.systemui.util.kotlin.JavaAdapter?,
     volumeLogger: com.android.systemui.volume.shared.VolumeLogger?
-)
+) {
+    companion object {
+        const val TAG = "VolumeDialogControllerImpl"
+    }
+}

@@ -2,5 +2,6 @@
 package com.android.wm.shell
 
 open class ProtoLogController {
+    @JvmField var mShellCommandHandler: Any? = null
     constructor()
 }

@@ -2,5 +2,7 @@
 package com.android.settingslib.notification.modes
 
 open class ZenIconLoader {
+    @JvmField var mCache: android.util.LruCache<Any, Any>? = null
+    @JvmField var mBackgroundExecutor: com.google.common.util.concurrent.ListeningExecutorService? = null
     constructor()
 }

@@ -11,4 +11,4 @@ open class EditWidgetsActivity(
     communalAppWidgetSection: Any?,
     provideUserTracker: Any?,
     provideCommunalLogBuffer: Any?
-)
+) : android.app.Activity()

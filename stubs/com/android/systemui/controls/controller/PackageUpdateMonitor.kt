@@ -9,6 +9,6 @@ open class PackageUpdateMonitor(
     applicationContext: android.content.Context
 ) {
     interface Factory {
-        fun create(userHandle: android.os.UserHandle?, filterPackage: String?, callback: Any?): com.android.systemui.controls.controller.PackageUpdateMonitor
+        fun create(userHandle: android.os.UserHandle?, filterPackage: String?, callback: Runnable?): com.android.systemui.controls.controller.PackageUpdateMonitor
     }
 }

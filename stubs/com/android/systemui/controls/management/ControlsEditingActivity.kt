@@ -8,4 +8,4 @@ open class ControlsEditingActivity(
     customIconCache: com.android.systemui.controls.CustomIconCache,
     listingController: com.android.systemui.controls.management.ControlsListingControllerImpl,
     safeIconLoaderFactory: com.android.systemui.utils.SafeIconLoader.Factory
-)
+) : android.app.Activity()

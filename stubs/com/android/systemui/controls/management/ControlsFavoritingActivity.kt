@@ -7,4 +7,4 @@ open class ControlsFavoritingActivity(
     userTracker: com.android.systemui.settings.UserTracker,
     safeIconLoaderFactory: com.android.systemui.utils.SafeIconLoader.Factory,
     listingController: com.android.systemui.controls.management.ControlsListingControllerImpl
-)
+) : android.app.Activity()

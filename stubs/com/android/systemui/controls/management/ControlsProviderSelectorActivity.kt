@@ -9,4 +9,4 @@ open class ControlsProviderSelectorActivity(
     userTracker: com.android.systemui.settings.UserTracker,
     authorizedPanelsRepository: Any?,
     panelConfirmationDialogFactory: Any?
-)
+) : android.app.Activity()

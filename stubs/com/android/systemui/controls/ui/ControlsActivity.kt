@@ -7,4 +7,4 @@ open class ControlsActivity(
     dreamManager: Any?,
     p3: Any?,
     keyguardStateControllerImpl: Any?
-)
+) : android.app.Activity()

@@ -1,6 +1,4 @@
-// Stand-in for SystemUI's DesktopModule: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's DesktopModule (dagger package): the builder's form of the desktop module; it is the same module.
 package com.android.systemui.desktop.dagger
 
-open class DesktopModule {
-    constructor()
-}
+open class DesktopModule : com.android.systemui.desktop.DesktopModule()

@@ -12,6 +12,6 @@ open class HomeControlsDreamServiceImpl(
     lifecycleOwner: androidx.lifecycle.LifecycleOwner?
 ) {
     interface Factory {
-        fun create(dreamService: android.service.dreams.DreamService, lifecycleOwner: androidx.lifecycle.LifecycleOwner): Unit
+        fun create(dream: android.service.dreams.DreamService?, lifecycleOwner: androidx.lifecycle.LifecycleOwner?): HomeControlsDreamServiceImpl
     }
 }

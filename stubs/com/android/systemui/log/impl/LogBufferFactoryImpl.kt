@@ -6,6 +6,6 @@ open class LogBufferFactoryImpl(
     provideLogcatEchoTracker: com.android.systemui.log.LogcatEchoTracker
 ) {
     @JvmOverloads
-    open fun create(name: String, maxSize: Int, systrace: Boolean = true): com.android.systemui.log.LogBuffer =
+    open fun create(name: String, maxSize: Int, systrace: Boolean = true, trackName: String? = null): com.android.systemui.log.LogBuffer =
         com.android.systemui.log.LogBuffer(name, maxSize)
 }

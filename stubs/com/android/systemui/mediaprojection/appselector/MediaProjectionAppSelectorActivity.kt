@@ -6,4 +6,4 @@ open class MediaProjectionAppSelectorActivity(
     launcher: Any?,
     activityManagerWrapper: com.android.systemui.shared.system.ActivityManagerWrapper,
     p3: Any?
-)
+) : android.app.Activity()

@@ -10,4 +10,4 @@ open class MediaProjectionPermissionActivity(
     deviceStateInteractor: com.android.systemui.screencapture.domain.interactor.ScreenCaptureDeviceStateInteractor,
     dialogFactory: Any?,
     dismissReceiverFactory: Any?
-)
+) : android.app.Activity()

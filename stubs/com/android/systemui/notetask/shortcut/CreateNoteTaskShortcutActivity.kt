@@ -4,4 +4,4 @@ package com.android.systemui.notetask.shortcut
 open class CreateNoteTaskShortcutActivity(
     roleManager: android.app.role.RoleManager,
     shortcutManager: android.content.pm.ShortcutManager
-)
+) : android.app.Activity()

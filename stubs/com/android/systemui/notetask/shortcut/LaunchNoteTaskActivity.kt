@@ -4,4 +4,4 @@ package com.android.systemui.notetask.shortcut
 open class LaunchNoteTaskActivity(
     noteTaskController: com.android.systemui.notetask.NoteTaskController,
     windowingModeFetcher: com.android.systemui.notetask.shortcut.WindowingModeFetcherImpl
-)
+) : android.app.Activity()

@@ -8,4 +8,4 @@ open class LaunchConversationActivity(
     provideUserManager: Any?,
     provideCommandQueue: Any?,
     provideBackgroundExecutor: Any?
-)
+) : android.app.Activity()

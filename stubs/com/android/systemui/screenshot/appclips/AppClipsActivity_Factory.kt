@@ -3,6 +3,6 @@ package com.android.systemui.screenshot.appclips
 
 class AppClipsActivity_Factory private constructor() {
     companion object {
-        @JvmStatic fun newInstance(appClipsViewModelFactory: Any?, providePackageManager: Any?, provideUserTracker: Any?, provideUiEventLogger: Any?): Any = Any()
+        @JvmStatic fun newInstance(appClipsViewModelFactory: Any?, providePackageManager: Any?, provideUserTracker: Any?, provideUiEventLogger: Any?): AppClipsActivity = AppClipsActivity(appClipsViewModelFactory, providePackageManager, provideUserTracker, provideUiEventLogger)
     }
 }

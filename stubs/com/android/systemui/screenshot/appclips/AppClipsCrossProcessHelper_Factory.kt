@@ -3,6 +3,6 @@ package com.android.systemui.screenshot.appclips
 
 class AppClipsCrossProcessHelper_Factory private constructor() {
     companion object {
-        @JvmStatic fun newInstance(applicationContext: android.content.Context): Any = Any()
+        @JvmStatic fun newInstance(applicationContext: android.content.Context): AppClipsCrossProcessHelper = AppClipsCrossProcessHelper(applicationContext)
     }
 }

@@ -6,4 +6,6 @@ open class AppClipsService(
     featureFlags: com.android.systemui.flags.FeatureFlags,
     bubbles: Any?,
     devicePolicyManager: android.app.admin.DevicePolicyManager
-)
+) : android.app.Service() {
+    override fun onBind(intent: android.content.Intent?): android.os.IBinder? = null
+}

@@ -10,4 +10,4 @@ open class AppClipsTrampolineActivity(
     provideBackgroundExecutor: Any?,
     provideMainExecutor: Any?,
     mainHandler: android.os.Handler
-)
+) : android.app.Activity()

@@ -6,4 +6,6 @@ open class ScreenshotProxyService(
     mainDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     activityStarter: com.android.systemui.plugins.ActivityStarter,
     focusedDisplayRepository: com.android.systemui.display.data.repository.FocusedDisplayRepositoryImpl
-)
+) : android.app.Service() {
+    override fun onBind(intent: android.content.Intent?): android.os.IBinder? = null
+}

@@ -9,4 +9,4 @@ open class LongScreenshotActivity(
     longScreenshotData: Any?,
     actionIntentExecutor: Any?,
     actionIntentCreator: Any?
-)
+) : android.app.Activity()

@@ -1,13 +1,24 @@
-// Stand-in for SystemUI's ObservableServiceConnection: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's ObservableServiceConnection: holds the callbacks told of its service connection; binds no service here.
 package com.android.systemui.util.service
 
-open class ObservableServiceConnection(
+open class ObservableServiceConnection<T>(
     p0: android.content.Context,
     p1: Any?,
     provideUserTracker: com.android.systemui.settings.UserTracker,
     provideBackgroundExecutor: java.util.concurrent.Executor,
     p4: Any?
 ) {
-    open class Callback
-    open class ServiceTransformer
+    private val callbacks = java.util.concurrent.CopyOnWriteArrayList<Callback<T>>()
+
+    /** Adds a callback told of the connection's changes. */
+    fun addCallback(callback: Callback<T>) {
+        callbacks.addIfAbsent(callback)
+    }
+
+    fun removeCallback(callback: Callback<T>) {
+        callbacks.remove(callback)
+    }
+
+    open class Callback<T>
+    open class ServiceTransformer<T>
 }

@@ -1,4 +1,9 @@
-// Stand-in for SystemUI's WindowManagerUtils: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's WindowManagerUtils: the window manager of a context.
 package com.android.systemui.utils.windowmanager
 
-open class WindowManagerUtils
+open class WindowManagerUtils {
+    companion object {
+        @JvmStatic fun getWindowManager(context: android.content.Context): android.view.WindowManager =
+            context.getSystemService(android.view.WindowManager::class.java)!!
+    }
+}

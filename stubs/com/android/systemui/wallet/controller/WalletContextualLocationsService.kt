@@ -5,4 +5,6 @@ open class WalletContextualLocationsService(
     backgroundDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     suggestionsController: com.android.systemui.wallet.controller.WalletContextualSuggestionsController,
     featureFlags: com.android.systemui.flags.FeatureFlags
-)
+) : android.app.Service() {
+    override fun onBind(intent: android.content.Intent?): android.os.IBinder? = null
+}

@@ -14,4 +14,4 @@ open class WalletActivity(
     keyguardViewManager: com.android.systemui.statusbar.phone.StatusBarKeyguardViewManager,
     uiEventLogger: com.android.internal.logging.UiEventLogger,
     faceAuthInteractor: com.android.systemui.deviceentry.domain.interactor.DeviceEntryFaceAuthInteractor
-)
+) : android.app.Activity()

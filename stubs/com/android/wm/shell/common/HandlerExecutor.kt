@@ -1,4 +1,20 @@
-// Stand-in for the WM shell's HandlerExecutor: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for the WM shell's HandlerExecutor: a ShellExecutor that posts to a Handler.
 package com.android.wm.shell.common
 
-open class HandlerExecutor(handler: Any?, p1: Int)
+import android.os.Handler
+
+open class HandlerExecutor(handler: Any?, p1: Int) : ShellExecutor {
+    private val handler = handler as Handler
+
+    override fun execute(command: Runnable) {
+        if (!handler.post(command)) throw java.util.concurrent.RejectedExecutionException("$handler is shutting down")
+    }
+
+    override fun executeDelayed(runnable: Runnable, delayMillis: Long) {
+        handler.postDelayed(runnable, delayMillis)
+    }
+
+    override fun removeCallbacks(runnable: Runnable) {
+        handler.removeCallbacks(runnable)
+    }
+}

@@ -1,8 +1,8 @@
-// Stand-in for the WM shell's WMShellBaseModule_ProvideDisplayInsetsControllerFactory: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for the WM shell's WMShellBaseModule_ProvideDisplayInsetsControllerFactory: hands the graph the binding's stand-in (an empty Optional where the shell offers none on a watch).
 package com.android.wm.shell.dagger
 
 class WMShellBaseModule_ProvideDisplayInsetsControllerFactory private constructor() {
     companion object {
-        @JvmStatic fun provideDisplayInsetsController(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any = Any()
+        @JvmStatic fun provideDisplayInsetsController(p0: Any?, p1: Any?, p2: Any?, p3: Any?): com.android.wm.shell.common.DisplayInsetsController = com.android.wm.shell.common.DisplayInsetsController()
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the WM shell's WMShellBaseModule_ProvideShellControllerFactory: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for the WM shell's WMShellBaseModule_ProvideShellControllerFactory: hands the graph the binding's stand-in (an empty Optional where the shell offers none on a watch).
 package com.android.wm.shell.dagger
 
 class WMShellBaseModule_ProvideShellControllerFactory private constructor() {
     companion object {
-        @JvmStatic fun provideShellController(p0: android.content.Context, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any = Any()
+        @JvmStatic fun provideShellController(p0: android.content.Context, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): com.android.wm.shell.sysui.ShellController = com.android.wm.shell.sysui.ShellController()
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the WM shell's WMShellBaseModule_ProvideTransitionsFactory: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for the WM shell's WMShellBaseModule_ProvideTransitionsFactory: hands the graph the binding's stand-in (an empty Optional where the shell offers none on a watch).
 package com.android.wm.shell.dagger
 
 class WMShellBaseModule_ProvideTransitionsFactory private constructor() {
     companion object {
-        @JvmStatic fun provideTransitions(p0: android.content.Context, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: dagger.Lazy<*>): Any = Any()
+        @JvmStatic fun provideTransitions(p0: android.content.Context, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: dagger.Lazy<*>): com.android.wm.shell.transition.Transitions = com.android.wm.shell.transition.Transitions()
     }
 }

@@ -13,4 +13,6 @@ open class StartingWindowController(
     mainExecutor: com.android.wm.shell.common.ShellExecutor?,
     transitions: com.android.wm.shell.transition.Transitions?,
     backgroundExecutor: com.android.wm.shell.common.ShellExecutor?
-)
+) {
+    @JvmField val mImpl: Any = Any()
+}

@@ -1,4 +1,6 @@
-// Stand-in for the WM shell's ShellInterface: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for the WM shell's ShellInterface: what SystemUI calls into the shell through (init only here).
 package com.android.wm.shell.sysui
 
-open class ShellInterface
+interface ShellInterface {
+    fun onInit() {}
+}

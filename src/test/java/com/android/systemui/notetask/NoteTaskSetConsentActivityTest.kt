@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -43,7 +44,7 @@ class NoteTaskSetConsentActivityTest {
 
     @Test
     fun recordsTheConsentAnswerAndFinishes() {
-        val availability = LockscreenNoteTakingAvailability()
+        val availability = LockscreenNoteTakingAvailability(RuntimeEnvironment.getApplication(), null, null, null)
         assertTrue(run("CANCELED", availability))
         assertEquals(false, availability.isLockscreenNoteTakingAccepted.value)
         // Names match exactly, so a lower-case answer is ignored.

@@ -2,5 +2,6 @@
 package com.android.settingslib.volume.domain.interactor
 
 open class AudioVolumeInteractor {
+    var audioRepository: Any? = null
     constructor()
 }

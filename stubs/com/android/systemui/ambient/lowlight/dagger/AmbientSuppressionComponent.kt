@@ -2,7 +2,7 @@
 package com.android.systemui.ambient.lowlight.dagger
 
 interface AmbientSuppressionComponent {
-    fun getLowLightAction(): com.android.systemui.ambient.lowlight.AmbientSuppressionLowLightAction
+    val lowLightAction: com.android.systemui.ambient.lowlight.AmbientSuppressionLowLightAction
     interface Factory {
         fun create(suppressionFlags: Int): com.android.systemui.ambient.lowlight.dagger.AmbientSuppressionComponent
     }

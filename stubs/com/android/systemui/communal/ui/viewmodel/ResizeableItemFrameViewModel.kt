@@ -6,4 +6,8 @@ open class ResizeableItemFrameViewModel(
     componentName: android.content.ComponentName?,
     initialSpanX: Int,
     initialSpanY: Int
-)
+) {
+    interface Factory {
+        fun create(componentName: android.content.ComponentName?, initialSpanX: Int, initialSpanY: Int): ResizeableItemFrameViewModel
+    }
+}

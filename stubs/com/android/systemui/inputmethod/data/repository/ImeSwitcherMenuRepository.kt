@@ -3,7 +3,7 @@ package com.android.systemui.inputmethod.data.repository
 
 import android.os.RemoteException
 
-class ImeSwitcherMenuRepository {
+open class ImeSwitcherMenuRepository {
     /** The input method manager's side of the menu. */
     fun interface SystemServerListener {
         @Throws(RemoteException::class)

@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's ImeSwitcherMenuRepositoryImpl: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's ImeSwitcherMenuRepositoryImpl: the graph builds it and starts it; it holds the menu's system-server listener.
 package com.android.systemui.inputmethod.data.repository
 
 open class ImeSwitcherMenuRepositoryImpl(
@@ -6,4 +6,6 @@ open class ImeSwitcherMenuRepositoryImpl(
     globalSettingsWearImpl: Any?,
     inputMethodManager: android.view.inputmethod.InputMethodManager,
     executor: java.util.concurrent.Executor
-)
+) : ImeSwitcherMenuRepository(), com.android.systemui.CoreStartable {
+    override fun start() {}
+}

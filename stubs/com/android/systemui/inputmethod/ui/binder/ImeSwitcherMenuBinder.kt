@@ -7,4 +7,6 @@ open class ImeSwitcherMenuBinder(
     factory2: com.android.systemui.inputmethod.ui.viewmodel.ImeSwitcherMenuViewModel.Factory,
     p3: android.content.Context,
     displayManager: android.hardware.display.DisplayManager
-)
+) : com.android.systemui.CoreStartable {
+    override fun start() {}
+}

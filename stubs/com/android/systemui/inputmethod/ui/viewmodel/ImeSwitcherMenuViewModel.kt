@@ -12,6 +12,9 @@ open class ImeSwitcherMenuViewModel(
     val interactor: ImeSwitcherMenuInteractor,
     val userId: Int,
 ) : ExclusiveActivatable() {
+    /** The graph's form: the view model of the menu shown on [displayId] of [context]'s user. */
+    constructor(context: android.content.Context, displayId: Int, interactor: Any?, dumpManager: Any?, bgDispatcher: Any?) :
+        this(interactor as ImeSwitcherMenuInteractor, context.userId)
     /** One row: an input method and one of its subtypes. */
     data class MenuItem(
         val imeId: String,

@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's ScreenRecordingServiceRepository: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's ScreenRecordingServiceRepository: the graph builds it; holds the recording service's status and saved recordings.
 package com.android.systemui.screenrecord.data.repository
 
 open class ScreenRecordingServiceRepository(
@@ -7,4 +7,11 @@ open class ScreenRecordingServiceRepository(
     userRepositoryImpl: com.android.systemui.user.data.repository.UserRepository,
     provideScreenRecordUxController: com.android.systemui.screenrecord.ScreenRecordUxController,
     screenRecordingLogger: Any?
-)
+) {
+    /** The recording service's status. */
+    val status = kotlinx.coroutines.flow.MutableStateFlow<com.android.systemui.screencapture.record.control.shared.model.Status>(
+        com.android.systemui.screencapture.record.control.shared.model.Status.BasicStatus.IDLE)
+
+    /** The recordings the service has saved. */
+    val screenRecordings = kotlinx.coroutines.flow.MutableStateFlow<List<android.net.Uri>>(emptyList())
+}

@@ -5,5 +5,5 @@ open class ShadeStatusBarComponentsInteractor(
     bgApplicationScope: kotlinx.coroutines.CoroutineScope,
     bindShadeDisplaysInteractor: Any?,
     homeStatusBarComponentsRepository: com.android.systemui.statusbar.data.repository.HomeStatusBarComponentsRepository,
-    perDisplayInstanceRepositoryImpl: com.android.app.displaylib.PerDisplayInstanceRepositoryImpl
+    perDisplayInstanceRepositoryImpl: com.android.app.displaylib.PerDisplayInstanceRepositoryImpl<*>
 )

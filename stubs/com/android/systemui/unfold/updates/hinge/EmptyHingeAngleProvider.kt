@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's EmptyHingeAngleProvider: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's EmptyHingeAngleProvider: the hinge angle source used when there is no hinge sensor.
 package com.android.systemui.unfold.updates.hinge
 
-open class EmptyHingeAngleProvider
+object EmptyHingeAngleProvider : HingeAngleProvider

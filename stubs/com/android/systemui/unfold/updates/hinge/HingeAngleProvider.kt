@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's HingeAngleProvider: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's HingeAngleProvider: the source of hinge angles (a watch has no hinge).
 package com.android.systemui.unfold.updates.hinge
 
-open class HingeAngleProvider
+interface HingeAngleProvider

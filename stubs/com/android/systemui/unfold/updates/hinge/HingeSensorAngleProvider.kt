@@ -5,7 +5,7 @@ open class HingeSensorAngleProvider(
     providesSensorManager: Any?,
     provideUiBackgroundExecutor: Any?,
     handler: android.os.Handler
-) {
+) : HingeAngleProvider {
     interface Factory {
         fun create(handler: android.os.Handler): com.android.systemui.unfold.updates.hinge.HingeSensorAngleProvider
     }

@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's ScreenStatusProvider: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's ScreenStatusProvider: the screen on/off source the unfold code reads.
 package com.android.systemui.unfold.updates.screen
 
-open class ScreenStatusProvider
+interface ScreenStatusProvider

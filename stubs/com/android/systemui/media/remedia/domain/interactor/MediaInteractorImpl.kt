@@ -12,4 +12,9 @@ open class MediaInteractorImpl(
     mediaOutputDialogManager: Any?,
     keyguardTransitionInteractor: Any?,
     accessibilityInteractor: Any?
-)
+) {
+    companion object {
+        /** The media overlays this device shows: none. */
+        @JvmField val MEDIA_OVERLAYS: List<String> = emptyList()
+    }
+}

@@ -9,4 +9,8 @@ open class MediaViewModel(
     context: android.content.Context,
     visibility: com.android.systemui.media.remedia.ui.viewmodel.MediaCarouselVisibility,
     instanceId: com.android.internal.logging.InstanceId
-)
+) {
+    interface Factory {
+        fun create(applicationContext: android.content.Context, mediaCarouselVisibility: MediaCarouselVisibility, instanceId: com.android.internal.logging.InstanceId): MediaViewModel
+    }
+}

@@ -5,4 +5,9 @@ open class InstalledTilesComponentRepositoryImpl(
     provideShadeDisplayAwareContext: android.content.Context,
     bgApplicationScope: kotlinx.coroutines.CoroutineScope,
     packageChangeRepositoryImpl: com.android.systemui.common.data.repository.PackageChangeRepositoryImpl
-)
+) {
+    companion object {
+        /** What a tile service answers to. */
+        @JvmField val INTENT = android.content.Intent(android.service.quicksettings.TileService.ACTION_QS_TILE)
+    }
+}

@@ -8,6 +8,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class CurrentTilesInteractorImpl(private val qsFactory: QSFactory) {
+    /** The graph's form: the tiles are still made by [qsFactory]; the repositories and dispatchers are not needed for that. */
+    constructor(
+        tileSpecRepository: Any?,
+        installedTilesComponentRepository: Any?,
+        userRepository: Any?,
+        minimumTilesRepository: Any?,
+        retailModeRepository: Any?,
+        qsFactory: QSFactory,
+        userTracker: Any?,
+        headlessSystemUserMode: Any?,
+        hsuTilesRepository: Any?,
+        mainDispatcher: Any?,
+        backgroundDispatcher: Any?,
+        scope: Any?,
+        logger: Any?,
+    ) : this(qsFactory)
+
     data class TileModel(val spec: TileSpec, val tile: QSTile)
 
     private val _userId = MutableStateFlow(0)

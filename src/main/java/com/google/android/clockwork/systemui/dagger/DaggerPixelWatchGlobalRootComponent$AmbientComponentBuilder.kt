@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.ambient.dagger.`AmbientComponent$Builder`
 import android.content.ContentResolver
 import android.content.Context
 import android.hardware.SensorManager
@@ -33,7 +34,7 @@ import java.util.concurrent.Executor
   class `DaggerPixelWatchGlobalRootComponent$AmbientComponentBuilder` (
           val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
           val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`
-  ) : AmbientComponent.Builder {
+  ) : `AmbientComponent$Builder` {
     var notificationShadeWindowController: WearNotificationShadeWindowController? = null
     var remoteTransitionController: Optional<*>? = null
     var modesComponentTopTaskListener: ModesComponentTopTaskListener? = null
@@ -41,9 +42,9 @@ import java.util.concurrent.Executor
     override fun build(): AmbientComponent {
       // Each check throws IllegalStateException naming the missing type if its setter was never
       // called, which is why the !! in the return below cannot fail.
-      Preconditions.checkBuilderRequirement(WearNotificationShadeWindowController::class.java, notificationShadeWindowController)
-      Preconditions.checkBuilderRequirement(Optional::class.java, remoteTransitionController)
-      Preconditions.checkBuilderRequirement(ModesComponentTopTaskListener::class.java, modesComponentTopTaskListener)
+      checkNotNull(notificationShadeWindowController) { WearNotificationShadeWindowController::class.java.canonicalName + " must be set" }
+      checkNotNull(remoteTransitionController) { Optional::class.java.canonicalName + " must be set" }
+      checkNotNull(modesComponentTopTaskListener) { ModesComponentTopTaskListener::class.java.canonicalName + " must be set" }
       return `DaggerPixelWatchGlobalRootComponent$AmbientComponentImpl`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, notificationShadeWindowController!!, remoteTransitionController!!, modesComponentTopTaskListener!!)
     }
 

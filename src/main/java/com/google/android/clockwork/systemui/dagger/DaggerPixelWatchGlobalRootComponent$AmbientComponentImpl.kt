@@ -1,5 +1,7 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.ambient.dagger.`AmbientServiceComponent$Builder`
+import com.google.android.clockwork.systemui.ambient.dagger.`AmbientDreamComponent$Builder`
 import android.content.ContentResolver
 import android.content.Context
 import android.hardware.SensorManager
@@ -55,7 +57,7 @@ import java.util.concurrent.Executor
     /**
      * A new builder on each call; every dream component it builds points at this same instance.
      */
-    override fun getAmbientDreamComponentBuilder(): AmbientDreamComponent.Builder {
+    override fun getAmbientDreamComponentBuilder(): `AmbientDreamComponent$Builder` {
       return `DaggerPixelWatchGlobalRootComponent$AmbientDreamComponentBuilder`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, ambientComponentImpl)
     }
 
@@ -64,7 +66,7 @@ import java.util.concurrent.Executor
       return defaultAmbientConfigProvider!!.get() as AmbientConfigProvider
     }
 
-    override fun getAmbientServiceComponentBuilder(): AmbientServiceComponent.Builder {
+    override fun getAmbientServiceComponentBuilder(): `AmbientServiceComponent$Builder` {
       return `DaggerPixelWatchGlobalRootComponent$AmbientServiceComponentBuilder`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, ambientComponentImpl)
     }
 

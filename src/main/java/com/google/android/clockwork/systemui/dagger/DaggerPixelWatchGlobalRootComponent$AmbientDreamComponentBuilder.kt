@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.ambient.dagger.`AmbientDreamComponent$Builder`
 import android.content.ContentResolver
 import android.content.Context
 import android.hardware.SensorManager
@@ -34,7 +35,7 @@ import java.util.concurrent.Executor
           val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
           val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
           val ambientComponentImpl: `DaggerPixelWatchGlobalRootComponent$AmbientComponentImpl`
-  ) : AmbientDreamComponent.Builder {
+  ) : `AmbientDreamComponent$Builder` {
 
     /**
      * Every build() yields a new dream component and with it a new AmbientDream; only the parent's

@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.ambient.dagger.`AmbientServiceComponent$Builder`
 import com.google.android.clockwork.systemui.ambient.dagger.AmbientServiceComponent
 
 /**
@@ -10,7 +11,7 @@ class `DaggerPixelWatchGlobalRootComponent$AmbientServiceComponentBuilder`(
     @JvmField val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
     @JvmField val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
     @JvmField val ambientComponentImpl: `DaggerPixelWatchGlobalRootComponent$AmbientComponentImpl`,
-) : AmbientServiceComponent.Builder {
+) : `AmbientServiceComponent$Builder` {
 
     /**
      * Each call returns a separate component, so DoubleCheck singletons are never shared between

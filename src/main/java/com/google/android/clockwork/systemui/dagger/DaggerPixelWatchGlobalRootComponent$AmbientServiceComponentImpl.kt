@@ -28,45 +28,45 @@ class `DaggerPixelWatchGlobalRootComponent$AmbientServiceComponentImpl`(
      * Every lateinit provider below must be assigned before the first get(). Reading one earlier
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var ambientServiceProvider: Provider<Any>
+    lateinit var ambientServiceProvider: Provider<Any?>
 
-    lateinit var provideAmbientServiceGlobalLockProvider: Provider<Any>
+    lateinit var provideAmbientServiceGlobalLockProvider: Provider<Any?>
 
-    lateinit var ambiactiveComponentManagerProvider: Provider<Any>
+    lateinit var ambiactiveComponentManagerProvider: Provider<Any?>
 
-    lateinit var syncedTaskStateProvider: Provider<Any>
+    lateinit var syncedTaskStateProvider: Provider<Any?>
 
-    lateinit var taskTimeoutControllerProvider: Provider<Any>
+    lateinit var taskTimeoutControllerProvider: Provider<Any?>
 
-    lateinit var ambientTaskStackManagerImplProvider: Provider<Any>
+    lateinit var ambientTaskStackManagerImplProvider: Provider<Any?>
 
-    lateinit var ambientLiteOverrideStateImplProvider: Provider<Any>
+    lateinit var ambientLiteOverrideStateImplProvider: Provider<Any?>
 
-    lateinit var ambientLiteBackgroundSurfaceProvider: Provider<Any>
+    lateinit var ambientLiteBackgroundSurfaceProvider: Provider<Any?>
 
-    lateinit var defaultAmbientLiteWatchFaceViewControllerProvider: Provider<Any>
+    lateinit var defaultAmbientLiteWatchFaceViewControllerProvider: Provider<Any?>
 
-    lateinit var ambientLiteOverlayProvider: Provider<Any>
+    lateinit var ambientLiteOverlayProvider: Provider<Any?>
 
-    lateinit var tiltSensorListenerProvider: Provider<Any>
+    lateinit var tiltSensorListenerProvider: Provider<Any?>
 
-    lateinit var timeTickSynchronizerProvider: Provider<Any>
+    lateinit var timeTickSynchronizerProvider: Provider<Any?>
 
-    lateinit var provideGlobalAmbiactiveEnabledFlagProvider: Provider<Any>
+    lateinit var provideGlobalAmbiactiveEnabledFlagProvider: Provider<Any?>
 
-    lateinit var dreamScreenOnControllerProvider: Provider<Any>
+    lateinit var dreamScreenOnControllerProvider: Provider<Any?>
 
-    lateinit var provideWristGestureDetectorControllerProvider: Provider<Any>
+    lateinit var provideWristGestureDetectorControllerProvider: Provider<Any?>
 
-    lateinit var provideIMULoggerProvider: Provider<Any>
+    lateinit var provideIMULoggerProvider: Provider<Any?>
 
-    lateinit var ambientTaskStateMachineProvider: Provider<Any>
+    lateinit var ambientTaskStateMachineProvider: Provider<Any?>
 
-    lateinit var sysUiAmbientLiteRegistrationServiceProvider: Provider<Any>
+    lateinit var sysUiAmbientLiteRegistrationServiceProvider: Provider<Any?>
 
-    lateinit var wearPowerServiceWakeUpHandlerProvider: Provider<Any>
+    lateinit var wearPowerServiceWakeUpHandlerProvider: Provider<Any?>
 
-    lateinit var displayOffloadPolicyProvider: Provider<Any>
+    lateinit var displayOffloadPolicyProvider: Provider<Any?>
 
     /**
      * Runs from the constructor, so all providers exist before ambientService can be read.

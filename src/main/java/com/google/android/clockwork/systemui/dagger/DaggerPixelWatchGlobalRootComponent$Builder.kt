@@ -46,10 +46,10 @@ class `DaggerPixelWatchGlobalRootComponent$Builder`() : PixelWatchGlobalRootComp
     override fun build(): PixelWatchGlobalRootComponent {
         // Throws IllegalStateException naming the type when the value was never set. That check is
         // what keeps the !! operators below from failing.
-        Preconditions.checkBuilderRequirement(Context::class.java, context)
+        checkNotNull(context) { Context::class.java.canonicalName + " must be set" }
         // javaObjectType yields java.lang.Boolean, matching the boxed field rather than the
         // primitive type.
-        Preconditions.checkBuilderRequirement(Boolean::class.javaObjectType, instrumentationTest)
+        checkNotNull(instrumentationTest) { Boolean::class.javaObjectType.canonicalName + " must be set" }
         // Every build() creates fresh module instances and a new root component. The builder can
         // be reused, and later setter calls affect only later builds.
         return `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`(

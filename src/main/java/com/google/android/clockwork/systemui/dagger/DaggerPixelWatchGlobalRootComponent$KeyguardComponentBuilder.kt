@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.keyguard.dagger.`KeyguardComponent$Builder`
 import com.google.android.clockwork.systemui.keyguard.dagger.KeyguardComponent
 import com.google.android.clockwork.systemui.modes.touchlock.TouchFilterController
 import com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController
@@ -15,7 +16,7 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardComponentBuilder`(
       `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
     val pixelWatchSysUIComponentImpl:
       `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
-) : KeyguardComponent.Builder {
+) : `KeyguardComponent$Builder` {
     var touchFilterController: TouchFilterController? = null
 
     var notificationShadeWindowController: WearNotificationShadeWindowController? = null
@@ -73,12 +74,11 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardComponentBuilder`(
      * inputs but separate cached loggers.
      */
     override fun build(): KeyguardComponent {
-      Preconditions.checkBuilderRequirement(touchFilterController, TouchFilterController::class.java)
-      Preconditions.checkBuilderRequirement(notificationShadeWindowController,
-        WearNotificationShadeWindowController::class.java)
-      Preconditions.checkBuilderRequirement(statusOverlayController, Optional::class.java)
-      Preconditions.checkBuilderRequirement(remoteTransitionController, Optional::class.java)
-      Preconditions.checkBuilderRequirement(keyguardTransitionController, Optional::class.java)
+      checkNotNull(touchFilterController) { TouchFilterController::class.java.canonicalName + " must be set" }
+      checkNotNull(notificationShadeWindowController) { WearNotificationShadeWindowController::class.java.canonicalName + " must be set" }
+      checkNotNull(statusOverlayController) { Optional::class.java.canonicalName + " must be set" }
+      checkNotNull(remoteTransitionController) { Optional::class.java.canonicalName + " must be set" }
+      checkNotNull(keyguardTransitionController) { Optional::class.java.canonicalName + " must be set" }
       // These !! cannot throw, because each value was just checked to be non-null.
       return `DaggerPixelWatchGlobalRootComponent$KeyguardComponentImpl`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, touchFilterController!!,
           notificationShadeWindowController!!, statusOverlayController!!, remoteTransitionController!!, keyguardTransitionController!!)

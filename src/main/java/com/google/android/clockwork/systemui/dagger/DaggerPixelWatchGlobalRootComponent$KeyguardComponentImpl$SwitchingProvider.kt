@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.keyguard.`WearableKeyguardLogger$SysUiStatsLogWrapper`
 import android.content.Context
 import android.view.IWindowManager
 import com.android.internal.logging.UiEventLogger
@@ -36,7 +37,7 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardComponentImpl$SwitchingProvid
             pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get() as UiEventLogger
           // A new SysUiStatsLogWrapper is made on each id 1 call. The DoubleCheck wrapper in the
           // component limits this to one per component.
-          val statsLogWrapper = WearableKeyguardLogger.SysUiStatsLogWrapper()
+          val statsLogWrapper = `WearableKeyguardLogger$SysUiStatsLogWrapper`()
           val keyguardLogger = WearableKeyguardLogger()
           // The logger is built empty and then filled. Both fields are set before it is returned,
           // so callers never see it half-initialized.

@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.keyguard.dagger.`KeyguardServiceComponent$Builder`
 import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate
 import com.google.android.clockwork.systemui.keyguard.dagger.KeyguardComponent
 import com.google.android.clockwork.systemui.keyguard.dagger.KeyguardServiceComponent
@@ -39,7 +40,7 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardComponentImpl`(
     ) {
       // Ids 0 and 1 must match the cases in the switching provider's when.
       keyguardRequestLoggerProvider =
-        DoubleCheck.provider(
+        DoubleCheck.provider<Any>(
           `DaggerPixelWatchGlobalRootComponent$KeyguardComponentImpl$SwitchingProvider`(
             pixelWatchGlobalRootComponentImpl,
             pixelWatchSysUIComponentImpl,
@@ -48,7 +49,7 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardComponentImpl`(
           ),
         )
       wearableKeyguardLoggerProvider =
-        DoubleCheck.provider(
+        DoubleCheck.provider<Any>(
           `DaggerPixelWatchGlobalRootComponent$KeyguardComponentImpl$SwitchingProvider`(
             pixelWatchGlobalRootComponentImpl,
             pixelWatchSysUIComponentImpl,
@@ -61,7 +62,7 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardComponentImpl`(
     /**
      * Each call returns a new builder with this component as its parent.
      */
-    override fun getKeyguardServiceComponentBuilder(): KeyguardServiceComponent.Builder =
+    override fun getKeyguardServiceComponentBuilder(): `KeyguardServiceComponent$Builder` =
         `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentBuilder`(
             pixelWatchGlobalRootComponentImpl,
             pixelWatchSysUIComponentImpl,

@@ -1,5 +1,32 @@
 package com.google.android.clockwork.systemui.dagger
 
+import android.content.Context
+import android.os.Handler
+import com.google.android.clockwork.systemui.keyguard.KeyguardInAndOutAnimationController
+import com.google.android.clockwork.systemui.keyguard.KeyguardOverlayController
+import com.google.android.clockwork.systemui.keyguard.KeyguardRequestLogger
+import com.google.android.clockwork.systemui.keyguard.RemoteLockSetupManager
+import com.google.android.clockwork.systemui.keyguard.WearableKeyguardLogger
+import android.app.admin.DevicePolicyManager
+import java.util.concurrent.Executor
+import android.app.KeyguardManager
+import com.android.internal.widget.LockPatternUtils
+import java.util.Optional
+import android.content.res.Resources
+import android.hardware.SensorManager
+import android.app.StatsManager
+import android.telephony.SubscriptionManager
+import android.telephony.TelephonyManager
+import android.app.trust.TrustManager
+import com.google.android.clockwork.systemui.common.ChargingStateProvider
+import com.google.android.clockwork.systemui.common.DefaultDisplayStateProvider
+import com.google.android.clockwork.systemui.common.FrameworkStatsLogWrapper
+import com.google.android.clockwork.systemui.common.PowerManagerProxy
+import com.google.android.clockwork.systemui.common.SystemUiDisplayStateController
+import com.google.android.clockwork.systemui.common.TopAppPriorityManager
+import com.google.android.clockwork.systemui.feedback.SoundPlayer
+import com.google.android.clockwork.systemui.ipc.SysUiTokenHolder
+import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegateImpl
 import android.view.LayoutInflater
 
 import com.android.systemui.dagger.FrameworkServicesModule_ProvideWallpaperManagerFactory
@@ -63,31 +90,31 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentImpl$Switchin
         // is passed as-is, so the service decides when to build it.
         0 -> KeyguardService(
             pixelWatchGlobalRootComponentImpl.context,
-            keyguardComponentImpl.keyguardRequestLoggerProvider.get(),
+            keyguardComponentImpl.keyguardRequestLoggerProvider.get() as KeyguardRequestLogger,
             GlobalConcurrencyModule_ProvideMainLooperFactory.provideMainLooper(),
             pixelWatchSysUIComponentImpl.getBackgroundHandler(),
-            keyguardServiceComponentImpl.keyguardReceiverProvider.get(),
-            pixelWatchGlobalRootComponentImpl.provideTrustManagerProvider.get(),
-            pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get(),
+            keyguardServiceComponentImpl.keyguardReceiverProvider.get() as KeyguardReceiver,
+            pixelWatchGlobalRootComponentImpl.provideTrustManagerProvider.get() as TrustManager,
+            pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get() as LockPatternUtils,
             DoubleCheck.lazy(
                 keyguardServiceComponentImpl.provideKeyguardLockoutHelperProvider,
             ),
-            keyguardServiceComponentImpl.simMonitorProvider.get(),
-            DoubleCheck.lazy(keyguardServiceComponentImpl.keyguardViewControllerProvider),
-            keyguardServiceComponentImpl.remoteLockSetupManagerProvider.get(),
-            keyguardServiceComponentImpl.intentTargetNameResolverProvider.get(),
-            pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get(),
-            pixelWatchSysUIComponentImpl.systemUiDisplayStateControllerImplProvider.get(),
-            keyguardServiceComponentImpl.wearKeyguardLifeCycleDispatcherProvider.get(),
+            keyguardServiceComponentImpl.simMonitorProvider.get() as SimMonitor,
+            DoubleCheck.lazy<Any>(keyguardServiceComponentImpl.keyguardViewControllerProvider),
+            keyguardServiceComponentImpl.remoteLockSetupManagerProvider.get() as RemoteLockSetupManager,
+            keyguardServiceComponentImpl.intentTargetNameResolverProvider.get() as IntentTargetNameResolver,
+            pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get() as PowerManagerProxy,
+            pixelWatchSysUIComponentImpl.systemUiDisplayStateControllerImplProvider.get() as SystemUiDisplayStateController,
+            keyguardServiceComponentImpl.wearKeyguardLifeCycleDispatcherProvider.get() as WearKeyguardLifeCycleDispatcher,
             keyguardComponentImpl.remoteTransitionController,
             keyguardComponentImpl.keyguardTransitionController,
-            pixelWatchSysUIComponentImpl.localKeyguardDelegateImplProvider.get(),
-            keyguardServiceComponentImpl.keyguardIntentFiltersProvider.get(),
+            pixelWatchSysUIComponentImpl.localKeyguardDelegateImplProvider.get() as LocalKeyguardDelegateImpl,
+            keyguardServiceComponentImpl.keyguardIntentFiltersProvider.get() as KeyguardIntentFilters,
             keyguardServiceComponentImpl.legacyKeyguardOffBodyControllerProvider,
-            keyguardServiceComponentImpl.wearKeyguardTrustMonitorProvider.get(),
-            pixelWatchGlobalRootComponentImpl.defaultDisplayStateProvider.get(),
-            keyguardServiceComponentImpl.keyguardStatePulledAtomRegistryProvider.get(),
-            pixelWatchSysUIComponentImpl.defaultChargingStateProvider.get(),
+            keyguardServiceComponentImpl.wearKeyguardTrustMonitorProvider.get() as WearKeyguardTrustMonitor,
+            pixelWatchGlobalRootComponentImpl.defaultDisplayStateProvider.get() as DefaultDisplayStateProvider,
+            keyguardServiceComponentImpl.keyguardStatePulledAtomRegistryProvider.get() as KeyguardStatePulledAtomRegistry,
+            pixelWatchSysUIComponentImpl.defaultChargingStateProvider.get() as ChargingStateProvider,
         )
             as T
 
@@ -96,7 +123,7 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentImpl$Switchin
             // exists. The faker (id 2) needs the unlock dialog, which needs the service, and the
             // service (id 0) takes this receiver.
             val resources = DoubleCheck.lazy(pixelWatchGlobalRootComponentImpl.provideResourcesProvider)
-            val fakeLockoutLazy = DoubleCheck.lazy(keyguardServiceComponentImpl.keyguardLockoutFakerProvider)
+            val fakeLockoutLazy = DoubleCheck.lazy<Any>(keyguardServiceComponentImpl.keyguardLockoutFakerProvider)
             KeyguardReceiver().apply {
                 this.mResources = resources
                 this.mFakeLockoutLazy = fakeLockoutLazy
@@ -117,20 +144,20 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentImpl$Switchin
             }
             KeyguardLockoutFaker(
             ).apply {
-                this.mUnlockAttemptDialog = unlockAttemptDialog
+                this.mUnlockAttemptDialog = unlockAttemptDialog as UnlockAttemptDialog
                 this.mThrottlingAlgorithm = throttlingAlgorithm
             }
         }
 
         3 -> UnlockAttemptDialog(
-            keyguardServiceComponentImpl.keyguardServiceProvider.get(),
+            keyguardServiceComponentImpl.keyguardServiceProvider.get() as Context,
         )
 
         4 -> KeyguardLockoutHelper(
-            pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get(),
-            pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get(),
-            keyguardServiceComponentImpl.provideKeyguardHandlerProvider.get(),
-            keyguardServiceComponentImpl.unlockAttemptDialogProvider.get(),
+            pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get() as DevicePolicyManager,
+            pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get() as LockPatternUtils,
+            keyguardServiceComponentImpl.provideKeyguardHandlerProvider.get() as Handler,
+            keyguardServiceComponentImpl.unlockAttemptDialogProvider.get() as UnlockAttemptDialog,
             keyguardServiceComponentImpl.provideCurrentUserProvider,
         )
 
@@ -143,76 +170,76 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentImpl$Switchin
         // Unlike id 4, no LockPatternUtils is passed in the second slot. All the other arguments
         // match.
         7 -> LegacyKeyguardLockoutHelper(
-            pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get(),
+            pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get() as DevicePolicyManager,
             null,
-            keyguardServiceComponentImpl.provideKeyguardHandlerProvider.get(),
-            keyguardServiceComponentImpl.unlockAttemptDialogProvider.get(),
+            keyguardServiceComponentImpl.provideKeyguardHandlerProvider.get() as Handler,
+            keyguardServiceComponentImpl.unlockAttemptDialogProvider.get() as UnlockAttemptDialog,
             keyguardServiceComponentImpl.provideCurrentUserProvider,
         )
 
         8 -> SimMonitor(
             pixelWatchGlobalRootComponentImpl.context,
-            pixelWatchGlobalRootComponentImpl.provideSubscriptionManagerProvider.get(),
-            pixelWatchGlobalRootComponentImpl.provideTelephonyManagerProvider.get(),
+            pixelWatchGlobalRootComponentImpl.provideSubscriptionManagerProvider.get() as SubscriptionManager,
+            pixelWatchGlobalRootComponentImpl.provideTelephonyManagerProvider.get() as TelephonyManager,
         )
 
         9 -> KeyguardViewController_Factory.newInstance(
-            keyguardServiceComponentImpl.provideKeyguardLockoutHelperProvider.get(),
+            keyguardServiceComponentImpl.provideKeyguardLockoutHelperProvider.get() as KeyguardLockoutHelper,
             keyguardServiceComponentImpl.touchEnabledResolverProvider.get(),
-            pixelWatchGlobalRootComponentImpl.topAppPriorityManagerProvider.get(),
-            keyguardServiceComponentImpl.provideKeyguardBouncerListenerProvider.get(),
-            pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get(),
+            pixelWatchGlobalRootComponentImpl.topAppPriorityManagerProvider.get() as TopAppPriorityManager,
+            keyguardServiceComponentImpl.provideKeyguardBouncerListenerProvider.get() as KeyguardBouncerListener,
+            pixelWatchGlobalRootComponentImpl.provideDevicePolicyManagerProvider.get() as DevicePolicyManager,
             pixelWatchGlobalRootComponentImpl.mainHandler(),
-            pixelWatchGlobalRootComponentImpl.provideResourcesProvider.get(),
-            keyguardServiceComponentImpl.keyguardRootViewProvider.get(),
+            pixelWatchGlobalRootComponentImpl.provideResourcesProvider.get() as Resources,
+            keyguardServiceComponentImpl.keyguardRootViewProvider.get() as KeyguardRootView,
             keyguardServiceComponentImpl.toastControllerProvider.get(),
             keyguardComponentImpl.notificationShadeWindowController,
-            keyguardComponentImpl.wearableKeyguardLoggerProvider.get(),
+            keyguardComponentImpl.wearableKeyguardLoggerProvider.get() as WearableKeyguardLogger,
         )
 
         10 -> TouchEnabledResolver(
-            pixelWatchGlobalRootComponentImpl.provideTouchLockModeProvider.get(),
-            pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+            pixelWatchGlobalRootComponentImpl.provideTouchLockModeProvider.get() as Optional<Any>,
+            pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor,
             keyguardComponentImpl.touchFilterController,
         )
 
         11 -> KeyguardBouncerListener(
-            keyguardServiceComponentImpl.keyguardServiceProvider.get(),
+            keyguardServiceComponentImpl.keyguardServiceProvider.get() as KeyguardService,
         )
 
         // The cast assumes keyguardWakefulDisplayLockWakefulDisplayControlLock() returns the
         // ref-counted type. Any other implementation throws ClassCastException here. Id 18 makes
         // the same cast.
         12 -> KeyguardRootView(
-            keyguardServiceComponentImpl.keyguardServiceProvider.get(),
+            keyguardServiceComponentImpl.keyguardServiceProvider.get() as Context,
             keyguardServiceComponentImpl.keyguardWakefulDisplayLockWakefulDisplayControlLock()
                 as RefCountedWakefulDisplayControlLock,
-            keyguardServiceComponentImpl.provideKeyguardServiceInflaterProvider.get(),
-            pixelWatchSysUIComponentImpl.soundPlayerProvider.get(),
-            keyguardServiceComponentImpl.keyguardInAndOutAnimationControllerProvider.get(),
+            keyguardServiceComponentImpl.provideKeyguardServiceInflaterProvider.get() as LayoutInflater,
+            pixelWatchSysUIComponentImpl.soundPlayerProvider.get() as SoundPlayer,
+            keyguardServiceComponentImpl.keyguardInAndOutAnimationControllerProvider.get() as KeyguardInAndOutAnimationController,
             pixelWatchGlobalRootComponentImpl.mainHandler(),
             keyguardServiceComponentImpl.optionalOfBootupLockscreenContainer(),
-            keyguardServiceComponentImpl.provideKeyguardAttemptListenerProvider.get(),
-            keyguardServiceComponentImpl.provideOverlayControllerProvider.get(),
+            keyguardServiceComponentImpl.provideKeyguardAttemptListenerProvider.get() as KeyguardAttemptListener,
+            keyguardServiceComponentImpl.provideOverlayControllerProvider.get() as IKeyguardOverlayController,
             keyguardServiceComponentImpl.provideKeyguardValidatorProvider,
-            keyguardComponentImpl.wearableKeyguardLoggerProvider.get(),
+            keyguardComponentImpl.wearableKeyguardLoggerProvider.get() as WearableKeyguardLogger,
         )
 
         // The inflater comes from the service's context, so views inflated with it resolve
         // resources and theme against the service.
         13 -> LayoutInflater.from(
-            keyguardServiceComponentImpl.keyguardServiceProvider.get(),
+            keyguardServiceComponentImpl.keyguardServiceProvider.get() as Context,
         )
 
         14 -> KeyguardInAndOutAnimationController_Factory.newInstance(
-            keyguardServiceComponentImpl.keyguardServiceProvider.get(),
+            keyguardServiceComponentImpl.keyguardServiceProvider.get() as Context,
             FrameworkServicesModule_ProvideWallpaperManagerFactory.provideWallpaperManager(
                 pixelWatchGlobalRootComponentImpl.context,
             ),
         )
 
         15 -> KeyguardAttemptListener(
-            keyguardServiceComponentImpl.keyguardServiceProvider.get(),
+            keyguardServiceComponentImpl.keyguardServiceProvider.get() as KeyguardService,
         )
 
         // The Material 3 flag picks the implementation. init() runs on whichever one is chosen
@@ -244,23 +271,23 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentImpl$Switchin
             // and the wrapped controller receives the display lock.
             LegacyKeyguardOverlayController().apply {
                 this.mNotificationShadeWindowController = notificationShadeWindowController
-                this.mController = overlayController
+                this.mController = overlayController as KeyguardOverlayController
                 // The lock goes to the wrapped overlay controller.
                 overlayController.mWakefulDisplayControlLock = wakefulDisplayControlLock
             }
         }
 
         19 -> KeyguardOverlayController_Factory.newInstance(
-            keyguardServiceComponentImpl.keyguardServiceProvider.get(),
-            pixelWatchGlobalRootComponentImpl.provideSysUiPackageNameProvider.get(),
-            pixelWatchSysUIComponentImpl.sysUiTokenHolderProvider.get(),
+            keyguardServiceComponentImpl.keyguardServiceProvider.get() as Context,
+            pixelWatchGlobalRootComponentImpl.provideSysUiPackageNameProvider.get() as String,
+            pixelWatchSysUIComponentImpl.sysUiTokenHolderProvider.get() as SysUiTokenHolder,
             keyguardComponentImpl.notificationShadeWindowController,
         )
 
         20 -> KeyguardServiceModule_ProvideKeyguardValidatorFactory.provideKeyguardValidator(
-            pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get(),
+            pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get() as LockPatternUtils,
             pixelWatchSysUIComponentImpl.getBackgroundHandler(),
-            pixelWatchGlobalRootComponentImpl.provideResourcesProvider.get(),
+            pixelWatchGlobalRootComponentImpl.provideResourcesProvider.get() as Resources,
         )
 
         21 -> {
@@ -270,14 +297,14 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentImpl$Switchin
             // The main handler is requested but not kept.
             pixelWatchGlobalRootComponentImpl.mainHandler()
             ToastController().apply {
-                this.mRootView = rootView
+                this.mRootView = rootView as KeyguardRootView
             }
         }
 
         22 -> RemoteLockSetupManager_Factory.newInstance(
             pixelWatchGlobalRootComponentImpl.context,
-            pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get(),
-            DoubleCheck.lazy(keyguardServiceComponentImpl.provideKeyguardLockoutHelperProvider),
+            pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get() as PowerManagerProxy,
+            DoubleCheck.lazy<Any>(keyguardServiceComponentImpl.provideKeyguardLockoutHelperProvider),
         )
 
         23 -> {
@@ -285,7 +312,7 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentImpl$Switchin
             // before it is returned.
             val packageManager = pixelWatchGlobalRootComponentImpl.providePackageManagerWrapperProvider.get()
             IntentTargetNameResolver().apply {
-                this.mPackageManager = packageManager
+                this.mPackageManager = packageManager as PackageManagerWrapper
             }
         }
 
@@ -306,22 +333,22 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentImpl$Switchin
         }
 
         25 -> KeyguardIntentFilters(
-            keyguardServiceComponentImpl.keyguardReceiverProvider.get(),
+            keyguardServiceComponentImpl.keyguardReceiverProvider.get() as KeyguardReceiver,
         )
 
         // The off-body controller takes the lock state from id 27. Both ends therefore see the
         // same KeyguardOffBodyLockState only if that provider returns a single instance.
         26 -> LegacyKeyguardOffBodyController_Factory.newInstance(
             pixelWatchGlobalRootComponentImpl.context,
-            pixelWatchGlobalRootComponentImpl.providesSensorManagerProvider.get(),
-            keyguardServiceComponentImpl.keyguardOffBodyLockStateProvider.get(),
+            pixelWatchGlobalRootComponentImpl.providesSensorManagerProvider.get() as SensorManager,
+            keyguardServiceComponentImpl.keyguardOffBodyLockStateProvider.get() as KeyguardOffBodyLockState,
         )
 
         27 -> KeyguardOffBodyLockState(
         )
 
         28 -> WearKeyguardTrustMonitor(
-            pixelWatchGlobalRootComponentImpl.provideTrustManagerProvider.get(),
+            pixelWatchGlobalRootComponentImpl.provideTrustManagerProvider.get() as TrustManager,
         )
 
         29 -> {
@@ -332,9 +359,9 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentImpl$Switchin
             // The registry's three fields are filled after construction. Any work in the
             // constructor cannot use them.
             KeyguardStatePulledAtomRegistry().apply {
-                this.mStatsManager = statsManager
-                this.mKeyguardManager = keyguardManager
-                this.mFrameworkStatsLogWrapper = frameworkStatsLogWrapper
+                this.mStatsManager = statsManager as StatsManager
+                this.mKeyguardManager = keyguardManager as KeyguardManager
+                this.mFrameworkStatsLogWrapper = frameworkStatsLogWrapper as FrameworkStatsLogWrapper
             }
         }
 

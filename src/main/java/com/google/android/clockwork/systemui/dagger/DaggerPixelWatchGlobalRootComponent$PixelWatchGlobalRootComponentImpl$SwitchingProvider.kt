@@ -617,7 +617,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$Swi
 
       // The subscription manager is widened to all user profiles before it is handed out. A null
       // service throws at this call.
-      109 -> pixelWatchGlobalRootComponentImpl.context.getSystemService(SubscriptionManager::class.java)
+      109 -> pixelWatchGlobalRootComponentImpl.context.getSystemService(SubscriptionManager::class.java)!!
           .createForAllUserProfiles()!!
 
       110 -> pixelWatchGlobalRootComponentImpl.context.getSystemService(CarrierConfigManager::class.java)

@@ -671,13 +671,13 @@ import dagger.internal.SingleCheck
           DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 13))
       // SingleCheck caches the first result but does not lock, unlike DoubleCheck, so callers
       // racing on the first get() may each trigger creation.
-      this.factoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 15))
-      this.factoryProvider2 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 16))
+      this.factoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 15) as Provider<Any>) as Provider<Any?>
+      this.factoryProvider2 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 16) as Provider<Any>) as Provider<Any?>
       this.provideContentResolverProvider =
           DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 19))
-      this.factoryProvider3 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 18))
-      this.factoryProvider4 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 21))
-      this.factoryProvider5 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 20))
+      this.factoryProvider3 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 18) as Provider<Any>) as Provider<Any?>
+      this.factoryProvider4 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 21) as Provider<Any>) as Provider<Any?>
+      this.factoryProvider5 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 20) as Provider<Any>) as Provider<Any?>
       // Ids 27, 26 and 25 are wired in descending order here, and 30 comes before 29 below, the
       // same pattern as 11 before 10 above.
       this.dumpManagerImplProvider =
@@ -693,7 +693,7 @@ import dagger.internal.SingleCheck
       this.unfoldKeyguardVisibilityProvider =
           DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 29))
       // Closes the first step with id 24, another SingleCheck-wrapped factory field.
-      this.factoryProvider6 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 24))
+      this.factoryProvider6 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 24) as Provider<Any>) as Provider<Any?>
     }
 
     /**
@@ -725,8 +725,8 @@ import dagger.internal.SingleCheck
           DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 35))
       // factoryProvider7 (id 33) is the factory that hingeAngleProvider reads. Like the other
       // numbered factories before factoryProvider9, it uses SingleCheck.
-      this.factoryProvider7 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 33))
-      this.factoryProvider8 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 37))
+      this.factoryProvider7 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 33) as Provider<Any>) as Provider<Any?>
+      this.factoryProvider8 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 37) as Provider<Any>) as Provider<Any?>
       this.provideBgRotationChangeProvider =
           DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, 36))
       // Id 23 here, and ids 22, 17, 14, 12 and 8 below, complete the gaps the first step left,

@@ -1,5 +1,11 @@
 package com.google.android.clockwork.systemui.dagger
 
+import kotlinx.coroutines.CoroutineDispatcher
+import com.android.internal.logging.MetricsLogger
+import com.android.systemui.qs.QsEventLoggerImpl
+import com.android.systemui.qs.pipeline.domain.interactor.CurrentTilesInteractorImpl
+import com.google.android.clockwork.systemui.qs.panels.domain.repository.WearQSRecentTilesRepository
+import com.google.android.clockwork.systemui.qs.tiles.base.shared.model.WearQSTileConfigProviderImpl
 import com.google.android.clockwork.systemui.qs.tiles.WearQSTileImpl
 
 class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$15`(
@@ -15,17 +21,17 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
   override fun create(spec: String): WearQSTileImpl {
     return WearQSTileImpl(
         spec,
-        provider.pixelWatchSysUIComponentImpl.currentTilesInteractorImplProvider.get(),
-        provider.pixelWatchGlobalRootComponentImpl.provideMetricsLoggerProvider.get(),
+        provider.pixelWatchSysUIComponentImpl.currentTilesInteractorImplProvider.get() as CurrentTilesInteractorImpl,
+        provider.pixelWatchGlobalRootComponentImpl.provideMetricsLoggerProvider.get() as MetricsLogger,
         provider.pixelWatchSysUIComponentImpl.qSLogger(),
-        provider.pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get(),
-        provider.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
+        provider.pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher,
+        provider.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
         provider.pixelWatchSysUIComponentImpl.findMyPhoneTileDataInteractor(),
         provider.pixelWatchSysUIComponentImpl.findMyPhoneTileMapper(),
         provider.pixelWatchSysUIComponentImpl.findMyPhoneTileUserActionInteractor(),
-        provider.pixelWatchSysUIComponentImpl.wearQSRecentTilesRepositoryProvider.get(),
-        provider.pixelWatchSysUIComponentImpl.qsEventLoggerImplProvider.get(),
-        provider.pixelWatchSysUIComponentImpl.wearQSTileConfigProviderImplProvider.get(),
+        provider.pixelWatchSysUIComponentImpl.wearQSRecentTilesRepositoryProvider.get() as WearQSRecentTilesRepository,
+        provider.pixelWatchSysUIComponentImpl.qsEventLoggerImplProvider.get() as QsEventLoggerImpl,
+        provider.pixelWatchSysUIComponentImpl.wearQSTileConfigProviderImplProvider.get() as WearQSTileConfigProviderImpl,
     )
   }
 }

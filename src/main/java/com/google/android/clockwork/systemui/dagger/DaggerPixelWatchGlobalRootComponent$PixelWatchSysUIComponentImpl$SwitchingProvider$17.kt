@@ -1,5 +1,7 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.qs.tiles.base.domain.interactor.WearQSTileDataInteractor
+import com.google.android.clockwork.systemui.qs.tiles.base.domain.interactor.WearQSTileUserActionInteractor
 import com.android.internal.logging.MetricsLogger
 import com.android.systemui.qs.QsEventLoggerImpl
 import com.android.systemui.qs.pipeline.domain.interactor.CurrentTilesInteractorImpl
@@ -33,9 +35,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             as CoroutineDispatcher,
             switchingProvider.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
             as CoroutineDispatcher,
-            switchingProvider.pixelWatchSysUIComponentImpl.mobileConnectivityTileDataInteractor(),
+            switchingProvider.pixelWatchSysUIComponentImpl.mobileConnectivityTileDataInteractor() as WearQSTileDataInteractor<Any?>,
             switchingProvider.pixelWatchSysUIComponentImpl.mobileConnectivityTileMapper(),
-            switchingProvider.pixelWatchSysUIComponentImpl.mobileConnectivityTileUserActionInteractor(),
+            switchingProvider.pixelWatchSysUIComponentImpl.mobileConnectivityTileUserActionInteractor() as WearQSTileUserActionInteractor<Any?>,
             switchingProvider.pixelWatchSysUIComponentImpl.wearQSRecentTilesRepositoryProvider.get()
             as WearQSRecentTilesRepository,
             switchingProvider.pixelWatchSysUIComponentImpl.qsEventLoggerImplProvider.get()

@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.qs.tiles.base.domain.interactor.WearQSTileDataInteractor
 import com.android.internal.logging.MetricsLogger
 import com.android.systemui.qs.QsEventLoggerImpl
 import com.android.systemui.qs.pipeline.domain.interactor.CurrentTilesInteractorImpl
@@ -33,7 +34,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             as CoroutineDispatcher,
             switchingProvider.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
             as CoroutineDispatcher,
-            switchingProvider.pixelWatchSysUIComponentImpl.touchLockTileDataInteractor(),
+            switchingProvider.pixelWatchSysUIComponentImpl.touchLockTileDataInteractor() as WearQSTileDataInteractor<Any?>,
             switchingProvider.pixelWatchSysUIComponentImpl.touchLockTileMapper(),
             switchingProvider.pixelWatchSysUIComponentImpl.touchLockTileUserActionInteractor(),
             switchingProvider.pixelWatchSysUIComponentImpl.wearQSRecentTilesRepositoryProvider.get()

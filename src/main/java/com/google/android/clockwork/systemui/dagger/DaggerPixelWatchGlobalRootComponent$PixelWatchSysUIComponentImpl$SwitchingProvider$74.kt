@@ -15,6 +15,6 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return LowLightClockDreamServiceImpl(delegate, switchingProvider.pixelWatchSysUIComponentImpl!!.chargingStatusProvider(),
                 switchingProvider.pixelWatchSysUIComponentImpl!!.lowLightClockAnimationProvider(),
                 switchingProvider.pixelWatchGlobalRootComponentImpl!!.lowLightTransitionCoordinatorProvider.get() as LowLightTransitionCoordinator,
-                Optional.empty())
+                Optional.empty<Any>())
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.android.systemui.broadcast.BroadcastDispatcher
+import com.google.android.clockwork.systemui.common.DefaultDisplayStateProvider
 import android.content.Context
 
 import com.android.systemui.inputmethod.ui.ImeSwitcherMenuUi
@@ -27,9 +29,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             context,
             callback,
             switchingProvider.pixelWatchGlobalRootComponentImpl
-                .defaultDisplayStateProvider.get(),
+                .defaultDisplayStateProvider.get() as DefaultDisplayStateProvider,
             switchingProvider.pixelWatchSysUIComponentImpl
-                .broadcastDispatcherProvider.get(),
+                .broadcastDispatcherProvider.get() as BroadcastDispatcher,
         )
     }
 }

@@ -1,5 +1,13 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.qs.tiles.base.domain.interactor.WearQSTileDataInteractor
+import com.google.android.clockwork.systemui.qs.tiles.base.domain.interactor.WearQSTileUserActionInteractor
+import kotlinx.coroutines.CoroutineDispatcher
+import com.android.internal.logging.MetricsLogger
+import com.android.systemui.qs.QsEventLoggerImpl
+import com.android.systemui.qs.pipeline.domain.interactor.CurrentTilesInteractorImpl
+import com.google.android.clockwork.systemui.qs.panels.domain.repository.WearQSRecentTilesRepository
+import com.google.android.clockwork.systemui.qs.tiles.base.shared.model.WearQSTileConfigProviderImpl
 import com.google.android.clockwork.systemui.qs.tiles.WearQSTileImpl
 
 class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$9`(
@@ -14,18 +22,18 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return WearQSTileImpl(
             spec,
             switchingProvider.pixelWatchSysUIComponentImpl.currentTilesInteractorImplProvider
-                .get(),
-            switchingProvider.pixelWatchGlobalRootComponentImpl.provideMetricsLoggerProvider.get(),
+                .get() as CurrentTilesInteractorImpl,
+            switchingProvider.pixelWatchGlobalRootComponentImpl.provideMetricsLoggerProvider.get() as MetricsLogger,
             switchingProvider.pixelWatchSysUIComponentImpl.qSLogger(),
-            switchingProvider.pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get(),
-            switchingProvider.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
-            switchingProvider.pixelWatchSysUIComponentImpl.airplaneModeTileDataInteractor(),
+            switchingProvider.pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher,
+            switchingProvider.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
+            switchingProvider.pixelWatchSysUIComponentImpl.airplaneModeTileDataInteractor() as WearQSTileDataInteractor<Any?>,
             switchingProvider.pixelWatchSysUIComponentImpl.airplaneModeTileMapper(),
-            switchingProvider.pixelWatchSysUIComponentImpl.airplaneModeTileUserActionInteractor(),
-            switchingProvider.pixelWatchSysUIComponentImpl.wearQSRecentTilesRepositoryProvider.get(),
-            switchingProvider.pixelWatchSysUIComponentImpl.qsEventLoggerImplProvider.get(),
+            switchingProvider.pixelWatchSysUIComponentImpl.airplaneModeTileUserActionInteractor() as WearQSTileUserActionInteractor<Any?>,
+            switchingProvider.pixelWatchSysUIComponentImpl.wearQSRecentTilesRepositoryProvider.get() as WearQSRecentTilesRepository,
+            switchingProvider.pixelWatchSysUIComponentImpl.qsEventLoggerImplProvider.get() as QsEventLoggerImpl,
             switchingProvider.pixelWatchSysUIComponentImpl.wearQSTileConfigProviderImplProvider
-                .get(),
+                .get() as WearQSTileConfigProviderImpl,
         )
     }
 }

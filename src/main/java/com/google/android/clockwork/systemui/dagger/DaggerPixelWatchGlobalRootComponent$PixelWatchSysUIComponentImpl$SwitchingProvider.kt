@@ -1,5 +1,23 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.android.dream.lowlight.LowLightDreamManager
+import android.hardware.input.InputManager
+import java.util.concurrent.ScheduledExecutorService
+import com.google.android.clockwork.systemui.assist.dagger.WearAssistComponent
+import com.android.app.displaylib.PerDisplayInstanceProvider
+import com.android.systemui.util.concurrency.UiThreadContext
+import com.google.android.clockwork.power.PowerManagerAdapter
+import com.google.android.clockwork.systemui.common.DefaultDisplayStateProvider
+import com.google.android.clockwork.systemui.common.FrameworkStatsLogWrapper
+import com.google.android.clockwork.systemui.common.TopAppPriorityManager
+import com.google.android.clockwork.systemui.gestural.SwipeBackGestureHandler
+import com.google.android.clockwork.systemui.gestural.WearInputMonitorController
+import com.google.android.clockwork.systemui.ringtone.RingtonePlayer
+import com.google.android.clockwork.systemui.useractivity.UserActivityTracker
+import com.google.wear.modes.BatterySaverMode
+import com.google.wear.services.companion.connectionstatus.CompanionConnectionManager
+import com.android.keyguard.ConnectedDisplayConstraintLayoutKeyguardPresentation
+import android.view.Display
 import android.app.ActivityManager
 import android.app.ActivityTaskManager
 import android.app.AlarmManager
@@ -367,7 +385,6 @@ import com.android.systemui.keyguard.KeyguardViewMediator
 import com.android.systemui.keyguard.ScreenLifecycle
 import com.android.systemui.keyguard.WakefulnessLifecycle
 import com.android.systemui.keyguard.WorkLockActivity
-import com.android.systemui.keyguard.dagger.`KeyguardConnectedDisplaysModule$provideConnectedDisplaysPresentation$1`
 import com.android.systemui.keyguard.data.repository.AodDimRepository
 import com.android.systemui.keyguard.data.repository.BiometricSettingsRepositoryImpl
 import com.android.systemui.keyguard.data.repository.DeviceEntryFingerprintAuthRepositoryImpl
@@ -671,7 +688,6 @@ import com.android.systemui.shade.ShadeController
 import com.android.systemui.shade.ShadeControllerEmptyImpl
 import com.android.systemui.shade.ShadePrimaryDisplayCommand
 import com.android.systemui.shade.ShadeViewControllerEmptyImpl
-import com.android.systemui.shade.`ShadeDisplayAwareWindowWithoutShadeModule$bindShadeDisplaysInteractor$1`
 import com.android.systemui.shade.data.repository.PrivacyChipRepositoryImpl
 import com.android.systemui.shade.data.repository.ShadeAnimationRepository
 import com.android.systemui.shade.data.repository.ShadeDisplaysRepositoryImpl
@@ -1110,10 +1126,8 @@ import com.google.android.clockwork.systemui.keyguard.dagger.KeyguardComponent
 import com.google.android.clockwork.systemui.modes.batterysaver.CellularSpeedBumpController
 import com.google.android.clockwork.systemui.modes.batterysaver.CellularSpeedBumpNotificationHelper
 import com.google.android.clockwork.systemui.modes.batterysaver.CellularSpeedBumpRepository
-import com.google.android.clockwork.systemui.modes.batterysaver.`CellularSpeedBumpController$notificationCallback$1`
-import com.google.android.clockwork.systemui.modes.batterysaver.`CellularSpeedBumpController$settingsObserver$1`
-import com.google.android.clockwork.systemui.modes.batterysaver.`CellularSpeedBumpNotificationHelper$receiver$1`
-import com.google.android.clockwork.systemui.modes.batterysaver.`CellularSpeedBumpRepository$$ExternalSyntheticLambda0`
+import com.google.android.clockwork.systemui.modes.batterysaver.CellularSpeedBumpReceiver
+import com.google.android.clockwork.systemui.modes.batterysaver.CellularSpeedBumpSharedPrefsProvider
 import com.google.android.clockwork.systemui.modes.dagger.WearModesComponent
 import com.google.android.clockwork.systemui.modes.theater.TheaterModeRepositoryImpl
 import com.google.android.clockwork.systemui.modes.theater.TheaterModeStartable
@@ -1811,9 +1825,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 )
             }
             103 -> SystemSettingsWearImpl(
-                pixelWatchGlobalRootComponentImpl.provideContentResolverProvider.get(),
+                pixelWatchGlobalRootComponentImpl.provideContentResolverProvider.get() as ContentResolver,
                 pixelWatchSysUIComponentImpl.currentUserIdProvider(),
-                pixelWatchSysUIComponentImpl.settingsScopeProvider.get()
+                pixelWatchSysUIComponentImpl.settingsScopeProvider.get() as CoroutineScope
             )
             104 -> {
                 val buffer =
@@ -1844,9 +1858,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             111 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$14`(this)
             112 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$15`(this)
             113 -> CompanionConnectionRepository(
-                pixelWatchGlobalRootComponentImpl.provideCompanionConnectionManagerProvider.get(),
-                pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get(),
-                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                pixelWatchGlobalRootComponentImpl.provideCompanionConnectionManagerProvider.get() as Optional<CompanionConnectionManager>,
+                pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor,
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
             )
             114 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$16`(this)
             115 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$17`(this)
@@ -1866,9 +1880,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             )
             121 -> BluetoothStatusRepositoryImpl(
                 pixelWatchGlobalRootComponentImpl.applicationContext(),
-                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
-                pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(),
-                pixelWatchGlobalRootComponentImpl.provideConnectivityManagagerProvider.get()
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+                pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
+                pixelWatchGlobalRootComponentImpl.provideConnectivityManagagerProvider.get() as ConnectivityManager
             )
             122 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$22`(this)
             // This takes the instance for display 0 out of the per-display repository. The cast
@@ -1885,11 +1899,11 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             // this cast. Its own displayRepositoryImplProvider supplies the object, so this case
             // creates nothing itself.
             126 -> WearQSRecentTilesInteractor(
-                pixelWatchSysUIComponentImpl.wearQSRecentTilesRepositoryProvider.get()
+                pixelWatchSysUIComponentImpl.wearQSRecentTilesRepositoryProvider.get() as WearQSRecentTilesRepository
             )
-            127 -> WearQsToastInteractor(pixelWatchSysUIComponentImpl.wearQsToastRepositoryProvider.get())
+            127 -> WearQsToastInteractor(pixelWatchSysUIComponentImpl.wearQsToastRepositoryProvider.get() as WearQsToastRepository)
             128 -> RemoteOverlayInteractor(
-                pixelWatchSysUIComponentImpl.remoteOverlayRepositoryProvider.get(),
+                pixelWatchSysUIComponentImpl.remoteOverlayRepositoryProvider.get() as RemoteOverlayRepository,
                 DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
             )
             // The binding behind provideMutableShadePositionRepositoryProvider must be a
@@ -2060,7 +2074,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                     pixelWatchGlobalRootComponentImpl.providesBiometricManagerProvider.get(),
                     pixelWatchSysUIComponentImpl.faceWakeUpTriggersConfigImplProvider.get(),
                     pixelWatchSysUIComponentImpl.devicePostureControllerImplProvider.get(),
-                    Optional.empty(),
+                    Optional.empty<Any>(),
                     pixelWatchSysUIComponentImpl.provideTaskStackChangeListenersProvider.get(),
                     pixelWatchSysUIComponentImpl.wearSelectedUserInteractorImplProvider.get(),
                     pixelWatchGlobalRootComponentImpl.provideIActivityTaskManagerProvider.get(),
@@ -2151,7 +2165,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 pixelWatchGlobalRootComponentImpl.provideMainWindowManagerProvider.get(),
                 pixelWatchGlobalRootComponentImpl.providesFingerprintManagerProvider.get(),
                 pixelWatchGlobalRootComponentImpl.provideFaceManagerProvider.get(),
-                Optional.empty(),
+                Optional.empty<Any>(),
                 pixelWatchSysUIComponentImpl.udfpsControllerStubProvider,
                 pixelWatchGlobalRootComponentImpl.provideDisplayManagerProvider.get(),
                 pixelWatchGlobalRootComponentImpl.provideUserManagerProvider.get(),
@@ -2232,7 +2246,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             162 -> WearAuthControllerUiManager(
                 pixelWatchGlobalRootComponentImpl.context,
                 WearCredentialEntryViewFactory(),
-                pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
+                pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
             )
             163 -> {
                 val sysUIState = (pixelWatchSysUIComponentImpl.provideSysUiStateRepositoryProvider
@@ -2244,9 +2258,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                     .get() as PerDisplayInstanceRepositoryImpl.Factory
                 factory.create(
                     "SysUiStatePerDisplayRepo",
-                    pixelWatchSysUIComponentImpl.sysUIStateInstanceProvider.get(),
+                    pixelWatchSysUIComponentImpl.sysUIStateInstanceProvider.get() as PerDisplayInstanceProvider,
                     null,
-                    pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+                    pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
                 )
             }
             165 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$25`(this)
@@ -2339,9 +2353,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                     .get() as PerDisplayInstanceRepositoryImpl.Factory
                 factory.create(
                     "DisplayComponentInstanceProvider",
-                    pixelWatchSysUIComponentImpl.displayComponentInstanceProvider.get(),
+                    pixelWatchSysUIComponentImpl.displayComponentInstanceProvider.get() as PerDisplayInstanceProvider,
                     null,
-                    pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
+                    pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope
                 )
             }
             187 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$28`(this)
@@ -2359,8 +2373,8 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 // This uses the global context and the global configuration controller. Case 199
                 // uses the same factory with the shade-display-aware context and the shade window
                 // controller, so the two repositories follow different configuration sources.
-                factory.create(context, configurationController,
-                    pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get())
+                factory.create(context, configurationController as ConfigurationController,
+                    pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope)
             }
             190 -> `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider$29`()
             191 -> KeyguardBouncerRepositoryImpl(
@@ -2408,9 +2422,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 // Mixing it with the global controller from case 189 would tie this repository to
                 // two different configuration sources.
                 factory.create(
-                    pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get(),
-                    configurationController,
-                    pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                    pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context,
+                    configurationController as ConfigurationController,
+                    pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
                 )
             }
             else -> throw AssertionError(id)
@@ -3376,7 +3390,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       267 -> {
         // Optional.of is never empty. A null from the provider throws at the cast before
         // Optional.of is reached.
-        Optional.of(pixelWatchSysUIComponentImpl.wearCentralSurfacesImplProvider.get() as WearCentralSurfacesImpl)
+        Optional.of<Any>(pixelWatchSysUIComponentImpl.wearCentralSurfacesImplProvider.get() as WearCentralSurfacesImpl)
       }
       268 -> {
         val statusBarService = pixelWatchSysUIComponentImpl.statusBarServiceWrapperProvider.get() as StatusBarServiceWrapper
@@ -3929,7 +3943,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         val displayStateInteractor = pixelWatchSysUIComponentImpl.displayStateInteractorProvider.get()
         val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
         // Six positional arguments, opening with the background scope.
-        return ControlScreenOffInteractor(bgScope, dozeInteractor, context, sceneInteractor, displayStateInteractor, powerInteractor)
+        return ControlScreenOffInteractor(bgScope as CoroutineScope, dozeInteractor as DozeInteractor, context, sceneInteractor as WearLegacySceneInteractorImpl, displayStateInteractor as DisplayStateInteractor, powerInteractor as PowerInteractor)
       }
       304 -> {
         val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
@@ -3943,8 +3957,8 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         val dozeMinModeInteractor = pixelWatchSysUIComponentImpl.dozeMinModeInteractorProvider.get()
         // Seven positional arguments. dozeMinModeInteractor is last.
         return DozeInteractor(
-          bgScope, keyguardRepository, ambientDisplayConfiguration, userTracker, secureSettings,
-          batteryControllerInteractor, dozeMinModeInteractor,
+          bgScope as CoroutineScope, keyguardRepository as KeyguardRepositoryImpl, ambientDisplayConfiguration, userTracker as UserTracker, secureSettings as SecureSettings,
+          batteryControllerInteractor as BatteryControllerInteractor, dozeMinModeInteractor as DozeMinModeInteractor,
         )
       }
       305 -> {
@@ -3953,12 +3967,12 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       }
       306 -> {
         val minModeManager = pixelWatchSysUIComponentImpl.provideMinModeManagerProvider.get()
-        return DozeMinModeInteractor(minModeManager)
+        return DozeMinModeInteractor(minModeManager as Optional<MinModeManagerImpl>)
       }
       307 -> {
         // Optional.of throws NullPointerException on null, so this binding is always a present
         // Optional. A consumer never gets the empty case from here.
-        val minModeManager = Optional.of(pixelWatchSysUIComponentImpl.minModeManagerImplProvider.get())
+        val minModeManager = Optional.of<Any>(pixelWatchSysUIComponentImpl.minModeManagerImplProvider.get() as Any)
         return minModeManager
       }
       308 -> {
@@ -3972,7 +3986,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       }
       310 -> {
         // DozeLog buffer holding at most 150 entries.
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("DozeLog", 150)
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("DozeLog", 150)
       }
       311 -> {
         val resources = pixelWatchGlobalRootComponentImpl.mainResources()
@@ -4062,7 +4076,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       318 -> {
         // NotifLog keeps up to 1000 entries, the largest capacity requested in this class. The
         // other buffers here ask for 20 to 150.
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create(
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create(
           "NotifLog",
           1000,
           false,
@@ -4614,7 +4628,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       370 -> {
         // Here the size comes before the name, the reverse of the logBufferFactory calls in this
         // class. The 250 and "CommunalTableLog" must stay in this order.
-        return pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get().create(250, "CommunalTableLog")
+        return (pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get() as TableLogBufferFactoryImpl).create(250, "CommunalTableLog")
       }
       371 -> {
         val mediaDataManager = pixelWatchSysUIComponentImpl.providesMediaDataManagerProvider.get()
@@ -4680,7 +4694,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       }
       376 -> {
         // MediaTimeout buffer holding at most 100 entries.
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("MediaTimeout", 100)
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("MediaTimeout", 100)
       }
       377 -> {
         val context = pixelWatchGlobalRootComponentImpl.context
@@ -4703,7 +4717,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       }
       379 -> {
         // MediaBrowser buffer holding at most 100 entries.
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("MediaBrowser", 100)
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("MediaBrowser", 100)
       }
       380 -> {
         // Built with the background handler, not the main handler used elsewhere in this class.
@@ -4724,11 +4738,11 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       }
       383 -> {
         // MediaMuteAwaitLog buffer holding at most 20 entries, the smallest in this class.
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("MediaMuteAwaitLog", 20)
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("MediaMuteAwaitLog", 20)
       }
       384 -> {
         // MediaDeviceLog buffer holding at most 50 entries.
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("MediaDeviceLog", 50)
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("MediaDeviceLog", 50)
       }
       385 -> {
         // Returns the object from mediaLoggerImplProvider, so this binding always matches that
@@ -4741,7 +4755,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       }
       387 -> {
         // MediaLog buffer holding at most 100 entries.
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("MediaLog", 100)
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("MediaLog", 100)
       }
       388 -> {
         pixelWatchSysUIComponentImpl.featureFlagsClassicReleaseProvider.get()
@@ -4899,8 +4913,8 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                     pixelWatchGlobalRootComponentImpl.provideExecutionProvider.get(),
                     pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
                     pixelWatchSysUIComponentImpl.lockscreenPrecondition(),
-                    Optional.empty(),
-                    Optional.empty(),
+                    Optional.empty<Any>(),
+                    Optional.empty<Any>(),
                 )
 
             402 -> {
@@ -5251,7 +5265,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
 
             // Log buffer named "WifiInputLog" with 200 as its size argument.
             435 ->
-                pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create(
+                (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create(
                     "WifiInputLog",
                     200,
                 )
@@ -5260,7 +5274,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             // second, unlike the plain log buffer factory above, so here 100 is the size and
             // "WifiTableLog" the name.
             436 ->
-                pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get().create(100, "WifiTableLog")
+                (pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get() as TableLogBufferFactoryImpl).create(100, "WifiTableLog")
 
             437 ->
                 DemoModeWifiDataSource(
@@ -5273,7 +5287,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
 
             // Log buffer named "BiometricLog" with 200 as its size argument.
             439 ->
-                pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create(
+                (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create(
                     "BiometricLog",
                     200,
                 )
@@ -5318,7 +5332,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                     pixelWatchGlobalRootComponentImpl.provideMetricsLoggerProvider.get(),
                     DoubleCheck.lazy(pixelWatchSysUIComponentImpl.assistManagerProvider),
                     pixelWatchSysUIComponentImpl.navigationBarControllerEmptyImplProvider.get(),
-                    Optional.empty(),
+                    Optional.empty<Any>(),
                 )
 
             446 ->
@@ -5348,7 +5362,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             // Log buffer named "ShadeWindowLog" with 600 as its size argument and false as the
             // flag.
             451 ->
-                pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create(
+                (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create(
                     "ShadeWindowLog",
                     600,
                     false,
@@ -5462,7 +5476,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             // Display id 0 is the default display in Android, so this binding always yields the
             // light bar controller for the default display.
             457 ->
-                pixelWatchSysUIComponentImpl.lightBarControllerStoreImplProvider.get().forDisplay(0)
+                (pixelWatchSysUIComponentImpl.lightBarControllerStoreImplProvider.get() as LightBarControllerStoreImpl).forDisplay(0)
 
             458 ->
                 LightBarControllerStoreImpl(
@@ -5503,7 +5517,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
 
             // Log buffer named "WakeLockLog" with 500 as its size argument and false as the flag.
             464 ->
-                pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create(
+                (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create(
                     "WakeLockLog",
                     500,
                     false,
@@ -5680,7 +5694,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             // Log buffer named "NotifLockscreenLog" with 50 as its size argument and false as the
             // flag.
             479 ->
-                pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create(
+                (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create(
                     "NotifLockscreenLog",
                     50,
                     false,
@@ -5795,7 +5809,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
 
             // Log buffer named "LSShadeTransitionLog" with 50 as its size argument.
             487 ->
-                pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create(
+                (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create(
                     "LSShadeTransitionLog",
                     50,
                 )
@@ -5825,7 +5839,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                     pixelWatchSysUIComponentImpl.peopleHeaderSectionHeaderController(),
                     pixelWatchSysUIComponentImpl.alertingHeaderSectionHeaderController(),
                     pixelWatchSysUIComponentImpl.silentHeaderSectionHeaderController(),
-                    Optional.empty(),
+                    Optional.empty<Any>(),
                 )
 
             491 -> {
@@ -5843,7 +5857,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                     bgDispatcher,
                     keyguardBypassController,
                     statusBarStateController,
-                    context,
+                    context as Context,
                     pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
                     pixelWatchSysUIComponentImpl.factoryProvider47.get(),
                     pixelWatchSysUIComponentImpl.mediaCarouselInteractorProvider.get(),
@@ -5924,7 +5938,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
                 // The controller is constructed, but this binding always ends by throwing.
                 MediaCarouselController(
-                    context,
+                    context as Context,
                     mediaHostStatesManager,
                     activityStarter,
                     mainExecutor,
@@ -5966,7 +5980,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 val globalSettings = pixelWatchSysUIComponentImpl.globalSettingsWearImpl()
                 pixelWatchSysUIComponentImpl.factoryProvider46.get()
                 MediaControlPanel(
-                    context,
+                    context as Context,
                     bgExecutor,
                     mainExecutor,
                     activityStarter,
@@ -5995,7 +6009,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
 
             // Log buffer named "MediaView" with 100 as its size argument.
             499 ->
-                pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create(
+                (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create(
                     "MediaView",
                     100,
                 )
@@ -6041,7 +6055,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return NearbyMediaDevicesLogger(pixelWatchSysUIComponentImpl.provideNearbyMediaDevicesLogBufferProvider.get())
       }
       505 -> {
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("NearbyMediaDevicesLog", 20)
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("NearbyMediaDevicesLog", 20)
       }
       506 -> {
         return VolumePanelGlobalStateInteractor(pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get(),
@@ -6053,7 +6067,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             pixelWatchSysUIComponentImpl.volumePanelLogger())
       }
       508 -> {
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("VolumeLog",
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("VolumeLog",
             200)
       }
       509 -> {
@@ -6100,7 +6114,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return MediaCarouselControllerLogger(pixelWatchSysUIComponentImpl.provideMediaCarouselControllerBufferProvider.get())
       }
       522 -> {
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("MediaCarouselCtlrLog",
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("MediaCarouselCtlrLog",
             150)
       }
       523 -> {
@@ -6159,7 +6173,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             `DaggerPixelWatchGlobalRootComponent$GlanceableHubBlurComponentFactory`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl))
       }
       532 -> {
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("KeyguardMediaControllerLog",
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("KeyguardMediaControllerLog",
             50, false)
       }
       533 -> {
@@ -6207,7 +6221,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       539 -> {
         // The inflater comes from the shade display-aware context, so views it inflates use that
         // context's resources and display, not the application context's.
-        return LayoutInflater.from(pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get())
+        return LayoutInflater.from(pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context)
       }
       540 -> {
         val dumpManager = pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()
@@ -6218,7 +6232,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       541 -> {
         // The incoming, alerting and silent headers open "android.settings.NOTIFICATION_SETTINGS".
         // Only the people header, under 543, opens "android.settings.CONVERSATION_SETTINGS".
-        return pixelWatchSysUIComponentImpl.sectionHeaderControllerSubcomponentBuilderProvider.get().nodeLabel("incoming header").headerText(R.string.notification_section_header_incoming
+        return (pixelWatchSysUIComponentImpl.sectionHeaderControllerSubcomponentBuilderProvider.get() as `DaggerPixelWatchGlobalRootComponent$SectionHeaderControllerSubcomponentBuilder`).nodeLabel("incoming header").headerText(R.string.notification_section_header_incoming
             ).clickIntentAction("android.settings.NOTIFICATION_SETTINGS").build()
       }
       542 -> {
@@ -6227,15 +6241,15 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             pixelWatchSysUIComponentImpl)
       }
       543 -> {
-        return pixelWatchSysUIComponentImpl.sectionHeaderControllerSubcomponentBuilderProvider.get().nodeLabel("people header").headerText(R.string.notification_section_header_conversations
+        return (pixelWatchSysUIComponentImpl.sectionHeaderControllerSubcomponentBuilderProvider.get() as `DaggerPixelWatchGlobalRootComponent$SectionHeaderControllerSubcomponentBuilder`).nodeLabel("people header").headerText(R.string.notification_section_header_conversations
             ).clickIntentAction("android.settings.CONVERSATION_SETTINGS").build()
       }
       544 -> {
-        return pixelWatchSysUIComponentImpl.sectionHeaderControllerSubcomponentBuilderProvider.get().nodeLabel("alerting header").headerText(R.string.notification_section_header_alerting
+        return (pixelWatchSysUIComponentImpl.sectionHeaderControllerSubcomponentBuilderProvider.get() as `DaggerPixelWatchGlobalRootComponent$SectionHeaderControllerSubcomponentBuilder`).nodeLabel("alerting header").headerText(R.string.notification_section_header_alerting
             ).clickIntentAction("android.settings.NOTIFICATION_SETTINGS").build()
       }
       545 -> {
-        return pixelWatchSysUIComponentImpl.sectionHeaderControllerSubcomponentBuilderProvider.get().nodeLabel("silent header").headerText(R.string.notification_section_header_gentle
+        return (pixelWatchSysUIComponentImpl.sectionHeaderControllerSubcomponentBuilderProvider.get() as `DaggerPixelWatchGlobalRootComponent$SectionHeaderControllerSubcomponentBuilder`).nodeLabel("silent header").headerText(R.string.notification_section_header_gentle
             ).clickIntentAction("android.settings.NOTIFICATION_SETTINGS").build()
       }
       546 -> {
@@ -6252,8 +6266,8 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             pixelWatchSysUIComponentImpl.resetHeadsUpSuppressCommandProvider.get())
       }
       547 -> {
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("NotifHeadsUpLog",
-            1000, systraceTrackName = TrackGroupUtils.getLegacyTrackName("NotifHeadsUpLog", "Notification pipeline"))
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("NotifHeadsUpLog",
+            1000, trackName = TrackGroupUtils.getLegacyTrackName("NotifHeadsUpLog", "Notification pipeline"))
       }
       548 -> {
         return VisualStabilityProvider()
@@ -6439,14 +6453,14 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return MobileInputLogger(pixelWatchSysUIComponentImpl.provideMobileInputLogBufferProvider.get())
       }
       575 -> {
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("MobileInputLog",
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("MobileInputLog",
             300)
       }
       576 -> {
         // tableLogBufferFactoryImplProvider.create takes the size before the name, the reverse of
         // logBufferFactoryImplProvider.create used elsewhere here. Swapping the arguments does not
         // compile.
-        return pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get().create(200,
+        return (pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get() as TableLogBufferFactoryImpl).create(200,
             "MobileSummaryLog")
       }
       577 -> {
@@ -6555,7 +6569,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get())
       }
       596 -> {
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("MobileViewLog",
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("MobileViewLog",
             100)
       }
       597 -> {
@@ -6563,7 +6577,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return VerboseMobileViewLogger()
       }
       598 -> {
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("VerboseMobileViewLog",
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("VerboseMobileViewLog",
             200)
       }
       599 -> {
@@ -6851,7 +6865,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
           instance as T
         }
         619 -> {
-          val instance: Any = InternetDialogDelegateDependencyFactoryImpl(this@`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`)
+          val instance: Any = TroubleshootingViewModelFactory(this@`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`)
           instance as T
         }
         620 -> {
@@ -7846,7 +7860,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                         // so that submitted work returns a ListenableFuture. The tasks still run
                         // on the wrapped service's threads.
                         loader.mBackgroundExecutor =
-                            MoreExecutors.listeningDecorator(backgroundExecutorService)
+                            MoreExecutors.listeningDecorator(backgroundExecutorService as ScheduledExecutorService)
                         return loader
                     }
 
@@ -7877,9 +7891,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                     }
 
                     707 -> {
-                        return (pixelWatchSysUIComponentImpl
+                        return ((pixelWatchSysUIComponentImpl
                             .logBufferFactoryImplProvider
-                            .get()
+                            .get() as LogBufferFactoryImpl)
                             .create("SimLog", 500))
                     }
 
@@ -8002,9 +8016,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                     }
 
                     717 -> {
-                        return (pixelWatchSysUIComponentImpl
+                        return ((pixelWatchSysUIComponentImpl
                             .logBufferFactoryImplProvider
-                            .get()
+                            .get() as LogBufferFactoryImpl)
                             .create("CameraLog", 50))
                     }
 
@@ -8225,7 +8239,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
 
                     740 -> {
                         return ImageExporter(
-                            pixelWatchGlobalRootComponentImpl.provideContentResolverProvider.get()
+                            pixelWatchGlobalRootComponentImpl.provideContentResolverProvider.get() as ContentResolver
                         )
                     }
 
@@ -8468,7 +8482,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                         // above is requested from its provider before this check, so all of them
                         // are created even when no BubblesManager is built.
                         var manager: BubblesManager? = null
-                        if (setBubbles.isPresent) {
+                        if (setBubbles!!.isPresent) {
                             // The second constructor argument is always null here. The remaining
                             // arguments are the locals gathered above, passed positionally in that
                             // order.
@@ -8615,9 +8629,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                     }
 
                     763 -> {
-                        return (pixelWatchSysUIComponentImpl
+                        return ((pixelWatchSysUIComponentImpl
                             .logBufferFactoryImplProvider
-                            .get()
+                            .get() as LogBufferFactoryImpl)
                             .create(
                                 "NotifInterruptLog",
                                 100,
@@ -8969,7 +8983,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                             pixelWatchSysUIComponentImpl.userFileManagerImplProvider.get(),
                             pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(),
                             pixelWatchSysUIComponentImpl.authorizedPanelsRepositoryImpl(),
-                            Optional.empty(),
+                            Optional.empty<Any>(),
                             pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
                         )
                     }
@@ -9553,7 +9567,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 val userTracker = this.pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get() as UserTracker
                 val controlsSettingsRepository = this.pixelWatchSysUIComponentImpl.controlsSettingsRepositoryImplProvider.get() as ControlsSettingsRepository
                 // The last argument is always `Optional.empty()` here.
-                ControlsComponent(featureEnabled, controlsController, controlsUiController, listingController, Optional.empty())
+                ControlsComponent(featureEnabled, controlsController, controlsUiController, listingController, Optional.empty<Any>())
             }
 
             // Returns a boxed `Boolean` from `PackageManager.hasSystemFeature` for the
@@ -9849,7 +9863,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             }
 
             // `Optional.empty()` is always passed here.
-            882 -> ScreenshotListenerManager(Optional.empty())
+            882 -> ScreenshotListenerManager(Optional.empty<Any>())
 
             883 -> {
                 // The application context is passed rather than the component context.
@@ -10083,7 +10097,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       904 -> {
         val perDisplayInstanceRepositoryImpl =
           pixelWatchSysUIComponentImpl.provideDisplayComponentRepositoryProvider.get() as
-            PerDisplayInstanceRepositoryImpl
+            PerDisplayInstanceRepositoryImpl<*>
         // The cast throws if the instance stored under 0 is not a WearSysUIDisplaySubcomponent.
         val wearSysUIDisplaySubcomponent = perDisplayInstanceRepositoryImpl.get(0) as
           WearSysUIDisplaySubcomponent
@@ -10286,10 +10300,10 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
           mainExecutor,
           bgExecutor,
           mainHandler,
-          Optional.empty(),
-          Optional.empty(),
-          Optional.empty(),
-          Optional.empty(),
+          Optional.empty<Any>(),
+          Optional.empty<Any>(),
+          Optional.empty<Any>(),
+          Optional.empty<Any>(),
         )
       }
 
@@ -10887,14 +10901,14 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       // This is the three-argument form of create, with false as the last argument.
       964 -> (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl)
         .create("NotifRemoteInputLog", 50, false)
-      // Only systraceTrackName is given by name; the other optional parameters keep their
+      // Only trackName is given by name; the other optional parameters keep their
       // defaults. The string "NotifInteractionLog" appears both as the buffer name and as the
       // input to the track name, so a rename must change both.
       965 -> (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl)
         .create(
           "NotifInteractionLog",
           50,
-          systraceTrackName =
+          trackName =
             TrackGroupUtils.getLegacyTrackName("NotifInteractionLog", "Notification pipeline"),
         )
       // The binder receives only its dependencies, and even those are wrapped in DoubleCheck.lazy.
@@ -11815,7 +11829,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return LowLightSettingsInteractor(settingsRepository) as T
       }
       1133 -> {
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("LowLightLog", 250) as T
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("LowLightLog", 250) as T
       }
       1134 -> {
         return AmbientLowLightMonitorInteractor() as T
@@ -11824,30 +11838,30 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return LowLightBehaviorShellCommand(pixelWatchSysUIComponentImpl.commandRegistryImplProvider.get()) as T
       }
       1136 -> {
-        return WearGlobalActionsComponent_Factory.newInstance(pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get(), pixelWatchSysUIComponentImpl.wearGlobalActionsProvider.get(), pixelWatchSysUIComponentImpl.localKeyguardDelegateImplProvider.get(), pixelWatchGlobalRootComponentImpl.context) as T
+        return WearGlobalActionsComponent_Factory.newInstance(pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue, pixelWatchSysUIComponentImpl.wearGlobalActionsProvider.get(), pixelWatchSysUIComponentImpl.localKeyguardDelegateImplProvider.get() as LocalKeyguardDelegate, pixelWatchGlobalRootComponentImpl.context) as T
       }
       1137 -> {
         // The view holder is passed as a provider, not a value, unlike every other argument. The
         // global actions provider decides when, and how often, a view holder is created.
-        return WearGlobalActionsProvider_Factory.newInstance(pixelWatchGlobalRootComponentImpl.context, pixelWatchGlobalRootComponentImpl.provideWearableResourcesProvider.get(), pixelWatchSysUIComponentImpl.statusBarServiceWrapperProvider.get(), pixelWatchGlobalRootComponentImpl.defaultDisplayStateProvider.get(), pixelWatchGlobalRootComponentImpl.providerIPowerManagerAdapterProvider.get(), pixelWatchSysUIComponentImpl.provideWearEmergencyComponentProvider.get(), pixelWatchSysUIComponentImpl.wearRecordingControllerProvider.get(), pixelWatchGlobalRootComponentImpl.provideFrameworkStatsLogWrapperProvider.get(), pixelWatchSysUIComponentImpl.wearGlobalActionsLoggerProvider.get(), pixelWatchSysUIComponentImpl.emergencyGestureIntentFactory(), pixelWatchSysUIComponentImpl.provideTransitionComponentProvider.get(), pixelWatchGlobalRootComponentImpl.provideWearMaterial3EnabledProvider.get(), pixelWatchGlobalRootComponentImpl.provideTouchLockModeProvider.get(), pixelWatchSysUIComponentImpl.provideWearGlobalActionsViewHolderProvider) as T
+        return WearGlobalActionsProvider_Factory.newInstance(pixelWatchGlobalRootComponentImpl.context, pixelWatchGlobalRootComponentImpl.provideWearableResourcesProvider.get() as Resources, pixelWatchSysUIComponentImpl.statusBarServiceWrapperProvider.get() as StatusBarServiceWrapper, pixelWatchGlobalRootComponentImpl.defaultDisplayStateProvider.get() as DefaultDisplayStateProvider, pixelWatchGlobalRootComponentImpl.providerIPowerManagerAdapterProvider.get() as PowerManagerAdapter, pixelWatchSysUIComponentImpl.provideWearEmergencyComponentProvider.get() as WearEmergencyComponent, pixelWatchSysUIComponentImpl.wearRecordingControllerProvider.get() as WearRecordingController, pixelWatchGlobalRootComponentImpl.provideFrameworkStatsLogWrapperProvider.get() as FrameworkStatsLogWrapper, pixelWatchSysUIComponentImpl.wearGlobalActionsLoggerProvider.get(), pixelWatchSysUIComponentImpl.emergencyGestureIntentFactory(), pixelWatchSysUIComponentImpl.provideTransitionComponentProvider.get() as TransitionComponent, pixelWatchGlobalRootComponentImpl.provideWearMaterial3EnabledProvider.get() as Boolean, pixelWatchGlobalRootComponentImpl.provideTouchLockModeProvider.get() as Optional<Any>, pixelWatchSysUIComponentImpl.provideWearGlobalActionsViewHolderProvider) as T
       }
       1138 -> {
-        return WearRecordingController(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get()) as T
+        return WearRecordingController(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor) as T
       }
       1139 -> {
         return WearGlobalActionsLogger() as T
       }
       1140 -> {
-        return WearStatusBarModule_ProvideWearGlobalActionsViewHolderFactory.provideWearGlobalActionsViewHolder(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.wearGlobalActionsLoggerProvider.get(), pixelWatchGlobalRootComponentImpl.provideWearMaterial3EnabledProvider.get()) as T
+        return WearStatusBarModule_ProvideWearGlobalActionsViewHolderFactory.provideWearGlobalActionsViewHolder(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.wearGlobalActionsLoggerProvider.get(), pixelWatchGlobalRootComponentImpl.provideWearMaterial3EnabledProvider.get() as Boolean) as T
       }
       1141 -> {
-        return WearOutputSwitcherLaunchComponent(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get()) as T
+        return WearOutputSwitcherLaunchComponent(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue) as T
       }
       1142 -> {
         // The shutdown dialog is wrapped in DoubleCheck.lazy. The branch that builds both dialog
         // candidates runs only on the component's first use, not when the component itself is
         // created.
-        return WearShutdownUiComponent(pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get(), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideWearShutdownDialogProvider)) as T
+        return WearShutdownUiComponent(pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue, DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideWearShutdownDialogProvider)) as T
       }
       1143 -> {
         // The shutdown UI and the Compose dialog are both obtained before the flag is read.
@@ -11879,7 +11893,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return WearMediaComponent(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.volumeUI(), pixelWatchSysUIComponentImpl.bootCompletedFeedbackProvider) as T
       }
       1146 -> {
-        return BootCompletedFeedbackProvider(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.soundPlayerProvider.get(), pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get(), pixelWatchGlobalRootComponentImpl.provideNotificationManagerWrapperProvider.get()) as T
+        return BootCompletedFeedbackProvider(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.soundPlayerProvider.get() as SoundPlayer, pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor, pixelWatchGlobalRootComponentImpl.provideNotificationManagerWrapperProvider.get() as NotificationManagerWrapper) as T
       }
       1147 -> {
         return SoundPlayer(pixelWatchGlobalRootComponentImpl.context) as T
@@ -11887,13 +11901,13 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       1148 -> {
         // All twelve components are resolved eagerly, left to right, while the initializer is
         // being built.
-        return WearSysUIComponentInitializer(pixelWatchSysUIComponentImpl.provideRingtonePlayerProvider.get(), pixelWatchSysUIComponentImpl.sysUiTokenHolderProvider.get(), pixelWatchSysUIComponentImpl.provideSysUIOverlayComponentProvider.get(), pixelWatchSysUIComponentImpl.provideTransitionComponentProvider.get(), pixelWatchSysUIComponentImpl.defaultChargingStateProvider.get(), pixelWatchSysUIComponentImpl.provideAmbientComponentProvider.get(), pixelWatchSysUIComponentImpl.provideWearModesComponentProvider.get(), pixelWatchSysUIComponentImpl.provideAssistComponentProvider.get(), pixelWatchSysUIComponentImpl.keyEventRecorderProvider.get(), pixelWatchSysUIComponentImpl.provideWearEmergencyComponentProvider.get(), pixelWatchSysUIComponentImpl.alarmDismisserProvider.get(), pixelWatchSysUIComponentImpl.provideWaterEjectionComponentProvider.get()) as T
+        return WearSysUIComponentInitializer(pixelWatchSysUIComponentImpl.provideRingtonePlayerProvider.get() as Optional<RingtonePlayer>, pixelWatchSysUIComponentImpl.sysUiTokenHolderProvider.get() as SysUiTokenHolder, pixelWatchSysUIComponentImpl.provideSysUIOverlayComponentProvider.get() as SysUIOverlayComponent, pixelWatchSysUIComponentImpl.provideTransitionComponentProvider.get() as TransitionComponent, pixelWatchSysUIComponentImpl.defaultChargingStateProvider.get() as DefaultChargingStateProvider, pixelWatchSysUIComponentImpl.provideAmbientComponentProvider.get() as AmbientComponent, pixelWatchSysUIComponentImpl.provideWearModesComponentProvider.get() as WearModesComponent, pixelWatchSysUIComponentImpl.provideAssistComponentProvider.get() as WearAssistComponent, pixelWatchSysUIComponentImpl.keyEventRecorderProvider.get() as KeyEventRecorder, pixelWatchSysUIComponentImpl.provideWearEmergencyComponentProvider.get() as WearEmergencyComponent, pixelWatchSysUIComponentImpl.alarmDismisserProvider.get() as AlarmDismisser, pixelWatchSysUIComponentImpl.provideWaterEjectionComponentProvider.get() as WaterEjectionComponent) as T
       }
       1149 -> {
         return WearSystemUIModule_ProvideRingtonePlayerFactory.provideRingtonePlayer(pixelWatchGlobalRootComponentImpl.context) as T
       }
       1150 -> {
-        return SysUiTokenHolder(pixelWatchGlobalRootComponentImpl.context, pixelWatchGlobalRootComponentImpl.provideSysUiPackageNameProvider.get(), pixelWatchGlobalRootComponentImpl.mainHandler()) as T
+        return SysUiTokenHolder(pixelWatchGlobalRootComponentImpl.context, pixelWatchGlobalRootComponentImpl.provideSysUiPackageNameProvider.get() as String, pixelWatchGlobalRootComponentImpl.mainHandler()) as T
       }
       1151 -> {
         return DefaultChargingStateProvider(pixelWatchGlobalRootComponentImpl.context) as T
@@ -11928,18 +11942,18 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         val packageManager = pixelWatchGlobalRootComponentImpl.providePackageManagerWrapperProvider.get()
         val alarmDismisser = AlarmDismisser()
         alarmDismisser.mContext = context
-        alarmDismisser.mCommandQueue = commandQueue
+        alarmDismisser.mCommandQueue = commandQueue as CommandQueue
         alarmDismisser.mResources = resources
-        alarmDismisser.mPackageManager = packageManager
+        alarmDismisser.mPackageManager = packageManager as PackageManagerWrapper
         return alarmDismisser as T
       }
       1156 -> {
         // The fullscreen magnification controller is resolved only when the magnification object
         // first calls get() on this Lazy.
-        return WearMagnificationImpl(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get(), pixelWatchGlobalRootComponentImpl.provideAccessibilityManagerProvider.get(), pixelWatchGlobalRootComponentImpl.mainHandler(), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideFullscreenMagnificationControllerProvider)) as T
+        return WearMagnificationImpl(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue, pixelWatchGlobalRootComponentImpl.provideAccessibilityManagerProvider.get() as AccessibilityManager, pixelWatchGlobalRootComponentImpl.mainHandler(), DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideFullscreenMagnificationControllerProvider)) as T
       }
       1157 -> {
-        return AccessibilityModule_ProvideFullscreenMagnificationControllerFactory.provideFullscreenMagnificationController(pixelWatchGlobalRootComponentImpl.context, pixelWatchGlobalRootComponentImpl.provideDisplayManagerProvider.get(), pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(), pixelWatchGlobalRootComponentImpl.mainHandler(), pixelWatchGlobalRootComponentImpl.provideAccessibilityManagerProvider.get(), pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider2.get(), pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get()) as T
+        return AccessibilityModule_ProvideFullscreenMagnificationControllerFactory.provideFullscreenMagnificationController(pixelWatchGlobalRootComponentImpl.context, pixelWatchGlobalRootComponentImpl.provideDisplayManagerProvider.get() as DisplayManager, pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor, pixelWatchGlobalRootComponentImpl.mainHandler(), pixelWatchGlobalRootComponentImpl.provideAccessibilityManagerProvider.get() as AccessibilityManager, pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider2.get() as WindowManager, pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get() as IWindowManager) as T
       }
       1158 -> {
         val context = pixelWatchGlobalRootComponentImpl.context
@@ -11952,10 +11966,10 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         // Every field is assigned before the handler is returned, so no caller sees it partly set.
         val keyGestureHandler = WearKeyGestureHandler()
         keyGestureHandler.mContext = context
-        keyGestureHandler.mInputManager = inputManager
+        keyGestureHandler.mInputManager = inputManager as InputManager
         keyGestureHandler.mHandler = handler
         keyGestureHandler.mResources = resources
-        keyGestureHandler.mPackageManager = packageManager
+        keyGestureHandler.mPackageManager = packageManager as PackageManagerWrapper
         return keyGestureHandler as T
       }
       1159 -> {
@@ -12013,7 +12027,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return WearSceneInputHandler() as T
       }
       1169 -> {
-        return WearInputMonitorController_Factory.newInstance(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideBackPanelUiThreadContextProvider.get(), pixelWatchSysUIComponentImpl.userActivityTrackerProvider.get(), pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get()) as T
+        return WearInputMonitorController_Factory.newInstance(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.provideBackPanelUiThreadContextProvider.get() as UiThreadContext, pixelWatchSysUIComponentImpl.userActivityTrackerProvider.get() as UserActivityTracker, pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get() as IWindowManager) as T
       }
       1170 -> {
         // The back panel UI thread context is assembled from the main looper, the main handler and
@@ -12030,14 +12044,14 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         // Both gesture dependencies are set as fields after construction, and the startable is
         // returned only once both are in place.
         val gestureStartable = WearGestureCoreStartable()
-        gestureStartable.mInputMonitorController = inputMonitorController
-        gestureStartable.mSwipeBackGestureHandler = swipeBackGestureHandler
+        gestureStartable.mInputMonitorController = inputMonitorController as WearInputMonitorController
+        gestureStartable.mSwipeBackGestureHandler = swipeBackGestureHandler as SwipeBackGestureHandler
         return gestureStartable as T
       }
       1173 -> {
         // setBackAnimation is passed as it is held on the component. The gesture constants are
         // cast to GestureConstants, and that cast throws if the bound object is of another type.
-        return SwipeBackGestureHandler_Factory.newInstance(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.setBackAnimation, (pixelWatchSysUIComponentImpl.gestureConstants() as GestureConstants), pixelWatchGlobalRootComponentImpl.topAppPriorityManagerProvider.get(), pixelWatchSysUIComponentImpl.wearInputMonitorControllerProvider.get(), pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get()) as T
+        return SwipeBackGestureHandler_Factory.newInstance(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.setBackAnimation, (pixelWatchSysUIComponentImpl.gestureConstants() as GestureConstants), pixelWatchGlobalRootComponentImpl.topAppPriorityManagerProvider.get() as TopAppPriorityManager, pixelWatchSysUIComponentImpl.wearInputMonitorControllerProvider.get() as WearInputMonitorController, pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get() as IWindowManager) as T
       }
       1174 -> {
         DoubleCheck.lazy(pixelWatchSysUIComponentImpl.widgetsRepositoryImplProvider)
@@ -12045,7 +12059,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return WidgetsStartable() as T
       }
       1175 -> {
-        return TheaterModeStartable(pixelWatchSysUIComponentImpl.theaterModeRepositoryImplProvider.get(), pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()) as T
+        return TheaterModeStartable(pixelWatchSysUIComponentImpl.theaterModeRepositoryImplProvider.get() as TheaterModeRepositoryImpl, pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope) as T
       }
       1176 -> {
         val bluetoothStatusRepository = pixelWatchSysUIComponentImpl.bluetoothStatusRepositoryImplProvider.get()
@@ -12061,26 +12075,10 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         val packageManager = pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get()
         // The controller is built empty, and all eleven dependencies are assigned below before it
         // is returned. Any new field that its callbacks read must also be set before the return.
-        val controller = CellularSpeedBumpController()
-        controller.bluetoothStatusRepository = bluetoothStatusRepository
-        controller.cellularRepository = cellularRepository
-        controller.batterySaverModeOptional = batterySaverMode
-        controller.mainExecutor = mainExecutor
-        controller.mainDispatcher = mainDispatcher
-        controller.notificationHelper = notificationHelper
-        controller.repository = speedBumpRepository
-        controller.applicationScope = applicationScope
-        controller.subscriptionManager = subscriptionManager
-        controller.packageManager = packageManager
-        // The observer takes the controller and the main handler. The handler is kept only here
-        // and is not stored on the controller. The observer and the callback are created after
-        // every other field, because both refer back to the controller.
-        controller.settingsObserver = `CellularSpeedBumpController$settingsObserver$1`(controller, mainHandler)
-        // this$0 is set before the callback is attached, so by the time the controller holds the
-        // callback, its back reference is never null.
-        val notificationCallback = `CellularSpeedBumpController$notificationCallback$1`()
-        notificationCallback.`this$0` = controller
-        controller.notificationCallback = notificationCallback
+        // The controller builds its own settings observer and notification callback.
+        val controller = CellularSpeedBumpController(applicationScope as CoroutineScope, mainDispatcher as CoroutineDispatcher, mainExecutor as Executor, speedBumpRepository as CellularSpeedBumpRepository,
+            batterySaverMode as Optional<BatterySaverMode>, bluetoothStatusRepository as BluetoothStatusRepositoryImpl, cellularRepository as CellularRepositoryImpl, notificationHelper as CellularSpeedBumpNotificationHelper, packageManager as PackageManager,
+            subscriptionManager as SubscriptionManager, mainHandler)
         return controller as T
       }
       1177 -> {
@@ -12090,7 +12088,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         // Both settings sources are assigned after construction and before the repository is
         // returned.
         cellularRepository.globalSettings = globalSettings
-        cellularRepository.systemSettings = systemSettings
+        cellularRepository.systemSettings = systemSettings as SystemSettingsWearImpl
         return cellularRepository as T
       }
       1178 -> {
@@ -12104,7 +12102,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         notificationHelper.notificationManager = context.getSystemService(NotificationManager::class.java)
         // The receiver is built last and takes the helper, which already has its context, handler
         // and notification manager set.
-        notificationHelper.receiver = `CellularSpeedBumpNotificationHelper$receiver$1`(notificationHelper)
+        notificationHelper.receiver = CellularSpeedBumpReceiver(notificationHelper)
         return notificationHelper as T
       }
       1179 -> {
@@ -12113,17 +12111,17 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         // The context must be assigned before the lazy delegate below, because the delegate's
         // initializer reaches the repository.
         speedBumpRepository.context = context
-        // The initializer holds the repository through f$0. The repository's context is assigned
+        // The initializer holds the repository. The repository's context is assigned
         // above, before the lazy delegate exists, so the initializer can never run against a
         // repository without a context.
-        val sharedPrefsInitializer = `CellularSpeedBumpRepository$$ExternalSyntheticLambda0`()
-        sharedPrefsInitializer.`f$0` = speedBumpRepository
+        val sharedPrefsInitializer = CellularSpeedBumpSharedPrefsProvider()
+        sharedPrefsInitializer.repository = speedBumpRepository
         // Shared preferences are created on first use.
         speedBumpRepository.`sharedPrefs$delegate` = lazy(sharedPrefsInitializer)
         return speedBumpRepository as T
       }
       1180 -> {
-        return WakefulDisplayControlLockFactory_Factory.newInstance(pixelWatchGlobalRootComponentImpl.provideDisplayOffloadManagerProvider.get(), pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get(), pixelWatchGlobalRootComponentImpl.mainHandler()) as T
+        return WakefulDisplayControlLockFactory_Factory.newInstance(pixelWatchGlobalRootComponentImpl.provideDisplayOffloadManagerProvider.get() as Optional<DisplayOffloadManager>, pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get() as PowerManagerProxy, pixelWatchGlobalRootComponentImpl.mainHandler()) as T
       }
       1181 -> {
         val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
@@ -12144,7 +12142,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return AppOpsPrivacyItemMonitor(pixelWatchSysUIComponentImpl.appOpsControllerImplProvider.get(), pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(), pixelWatchSysUIComponentImpl.privacyConfigProvider.get(), pixelWatchSysUIComponentImpl.provideBackgroundDelayableExecutorProvider.get(), pixelWatchSysUIComponentImpl.privacyLogger(), pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get(), pixelWatchGlobalRootComponentImpl.provideActivityManagerProvider.get(), pixelWatchGlobalRootComponentImpl.context, pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get(), pixelWatchSysUIComponentImpl.locationAccumulatedLoggerProvider.get()) as T
       }
       1184 -> {
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("PrivacyLog", 100) as T
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("PrivacyLog", 100) as T
       }
       1185 -> {
         return LocationAccumulatedLogger(pixelWatchGlobalRootComponentImpl.bindSystemClockProvider.get()) as T
@@ -12153,7 +12151,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return LetterboxAppearanceCalculator(pixelWatchGlobalRootComponentImpl.context, pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(), pixelWatchSysUIComponentImpl.letterboxBackgroundProvider.get()) as T
       }
       1187 -> {
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("DisableFlagsRepository", 40, false) as T
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("DisableFlagsRepository", 40, false) as T
       }
       1188 -> {
         return DisableFlagsLogger() as T
@@ -12162,11 +12160,12 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return CarrierConfigInteractor(pixelWatchSysUIComponentImpl.carrierConfigRepositoryImplProvider.get(), pixelWatchSysUIComponentImpl.mobileIconsInteractor(), pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()) as T
       }
       1190 -> {
-        val shadeDisplaysInteractor = `ShadeDisplayAwareWindowWithoutShadeModule$bindShadeDisplaysInteractor$1`()
         // Each new interactor gets its own pair of flows, both starting at 0. Writing to
         // pendingDisplayId does not change displayId.
-        shadeDisplaysInteractor.displayId = MutableStateFlow(0)
-        shadeDisplaysInteractor.pendingDisplayId = MutableStateFlow(0)
+        val shadeDisplaysInteractor = object {
+          @JvmField val displayId = MutableStateFlow(0)
+          @JvmField val pendingDisplayId = MutableStateFlow(0)
+        }
         return shadeDisplaysInteractor as T
       }
       1191 -> {
@@ -12176,10 +12175,10 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         // The factory is resolved before the presentation object exists, so it is ready for the
         // field assignment below.
         val presentationFactory = pixelWatchSysUIComponentImpl.factoryProvider99.get()
-        val connectedDisplaysPresentation = `KeyguardConnectedDisplaysModule$provideConnectedDisplaysPresentation$1`()
-        // The presentation factory is set as a field after construction. The returned object
-        // relies on it already being assigned.
-        connectedDisplaysPresentation.`$connectedDisplayConstraintLayoutKeyguardPresentationFactory` = presentationFactory
+        // The presentation for a connected display is built by the factory resolved above.
+        val connectedDisplaysPresentation = { display: Display ->
+          (presentationFactory as ConnectedDisplayConstraintLayoutKeyguardPresentation.Factory).create(display)
+        }
         return connectedDisplaysPresentation as T
       }
       1193 -> {
@@ -12202,7 +12201,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return PulsingGestureListener(pixelWatchSysUIComponentImpl.falsingManagerProxyProvider.get(), pixelWatchSysUIComponentImpl.dockManagerImplProvider.get(), pixelWatchSysUIComponentImpl.powerInteractorProvider.get(), pixelWatchGlobalRootComponentImpl.ambientDisplayConfiguration(), pixelWatchSysUIComponentImpl.statusBarStateControllerImplProvider.get(), pixelWatchSysUIComponentImpl.shadeLogger(), pixelWatchSysUIComponentImpl.dozeInteractorProvider.get(), pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get(), pixelWatchSysUIComponentImpl.tunerServiceImplProvider.get(), pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get()) as T
       }
       1196 -> {
-        return pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get().create("ShadeLog", 500, false) as T
+        return (pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl).create("ShadeLog", 500, false) as T
       }
       1197 -> {
         return PointerDeviceRepositoryImpl(pixelWatchSysUIComponentImpl.bgDispatcherProvider.get(), pixelWatchGlobalRootComponentImpl.provideInputManagerProvider.get(), pixelWatchSysUIComponentImpl.inputDeviceRepositoryProvider.get()) as T
@@ -12360,12 +12359,11 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                         return ShadeStatusBarComponentsInteractor(
                             pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
                                 as CoroutineScope,
-                            pixelWatchSysUIComponentImpl.bindShadeDisplaysInteractorProvider.get()
-                                as `ShadeDisplayAwareWindowWithoutShadeModule$bindShadeDisplaysInteractor$1`,
+                            pixelWatchSysUIComponentImpl.bindShadeDisplaysInteractorProvider.get(),
                             pixelWatchSysUIComponentImpl.homeStatusBarComponentsRepositoryProvider
                                 .get() as HomeStatusBarComponentsRepository,
                             pixelWatchSysUIComponentImpl.provideDisplayComponentRepositoryProvider
-                                .get() as PerDisplayInstanceRepositoryImpl,
+                                .get() as PerDisplayInstanceRepositoryImpl<*>,
                         )
 
                     // Has no dependencies, so resolving this id pulls nothing else from the graph.

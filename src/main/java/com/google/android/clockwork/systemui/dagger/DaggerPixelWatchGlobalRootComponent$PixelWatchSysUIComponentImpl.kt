@@ -9,59 +9,126 @@ import android.content.res.Resources
 import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
+import android.os.Process
+import android.os.UserHandle
+import android.os.UserManager
+import android.telephony.euicc.EuiccManager
+import android.view.ViewConfiguration
 import android.view.autofill.AutofillManager
 import com.android.clockwork.systemui.statusbar.pipeline.airplane.data.dagger.WearAirplaneModeDataModule_ProvideAirplaneModeRepositoryFactory
 import com.android.clockwork.systemui.statusbar.pipeline.airplane.data.repository.impl.AirplaneModeRepositoryImpl
 import com.android.clockwork.systemui.util.settings.GlobalSettingsWearImpl
 import com.android.internal.app.IVoiceInteractionManagerService
 import com.android.internal.logging.UiEventLogger
+import com.android.keyguard.ClockEventController
+import com.android.keyguard.DeviceStateHelper
+import com.android.keyguard.SimLogger
 import com.android.systemui.CoreStartable
+import com.android.systemui.GuestResetOrExitSessionReceiver
+import com.android.systemui.GuestSessionNotification
 import com.android.systemui.InitController
 import com.android.systemui.KairosCoreStartable
 import com.android.systemui.NoOpCoreStartable
+import com.android.systemui.ResetSessionDialogFactory
 import com.android.systemui.ScreenDecorations
 import com.android.systemui.SystemUISecondaryUserService
+import com.android.systemui.accessibility.data.repository.AccessibilityRepositoryImpl
+import com.android.systemui.animation.DialogTransitionAnimator
+import com.android.systemui.appfunctions.trampoline.AppFunctionExecutorProxyController
 import com.android.systemui.biometrics.AuthController
 import com.android.systemui.biometrics.data.repository.PromptRepositoryImpl
+import com.android.systemui.biometrics.domain.interactor.DeviceStateRepositoryImpl
 import com.android.systemui.biometrics.domain.startable.FingerprintWatchdogStartable
+import com.android.systemui.bouncer.domain.interactor.LargeScreenSpecificBehaviorInteractor
 import com.android.systemui.broadcast.BroadcastDispatcherStartable
+import com.android.systemui.broadcast.PendingRemovalStore
+import com.android.systemui.broadcast.logging.BroadcastDispatcherLogger
+import com.android.systemui.camera.CameraIntentsWrapper
+import com.android.systemui.classifier.DoubleTapClassifier
 import com.android.systemui.classifier.FalsingCoreStartable
 import com.android.systemui.classifier.FalsingIndicationMessageStartable
+import com.android.systemui.classifier.LongTapClassifier
+import com.android.systemui.classifier.SingleTapClassifier
 import com.android.systemui.common.data.repository.PackageChangeRepositoryImpl
+import com.android.systemui.communal.data.repository.CommunalWidgetRepositoryLocalImpl
+import com.android.systemui.communal.data.repository.SharedPreferencesInteractor
+import com.android.systemui.communal.domain.interactor.CommunalSceneLogger
+import com.android.systemui.communal.domain.interactor.EditWidgetsActivityStarterImpl
+import com.android.systemui.communal.smartspace.LockscreenPrecondition
+import com.android.systemui.communal.widgets.CommunalAppWidgetSection
 import com.android.systemui.communal.widgets.EditWidgetsActivity
 import com.android.systemui.compose.ComposeTracingStartable
+import com.android.systemui.controls.controller.AuthorizedPanelsRepositoryImpl
 import com.android.systemui.controls.management.ControlsEditingActivity
 import com.android.systemui.controls.management.ControlsFavoritingActivity
 import com.android.systemui.controls.management.ControlsProviderSelectorActivity
+import com.android.systemui.controls.management.PanelConfirmationDialogFactory
 import com.android.systemui.controls.ui.ControlsActivity
+import com.android.systemui.controls.ui.ControlsDialogsFactory
 import com.android.systemui.dagger.ContextComponentResolver
 import com.android.systemui.dagger.SharedLibraryModule
 import com.android.systemui.dagger.SysUICoroutinesModule
 import com.android.systemui.desktop.DesktopModule
 import com.android.systemui.deviceentry.DeviceEntryUserPresentStartable
+import com.android.systemui.doze.DozeLogger
 import com.android.systemui.dreams.DreamStartable
 import com.android.systemui.dreams.homecontrols.HomeControlsDreamService
+import com.android.systemui.dreams.homecontrols.WakeLockBuilder
 import com.android.systemui.dreams.homecontrols.system.HomeControlsRemoteService
 import com.android.systemui.dreams.suppression.DreamSuppressionStartable
 import com.android.systemui.dreams.ui.activity.DreamSetupActivity
+import com.android.systemui.dreams.ui.activity.DreamSetupViewModelFactory
+import com.android.systemui.flags.ConditionalRestarter
 import com.android.systemui.flags.FeatureFlagsReleaseStartable
+import com.android.systemui.flashlight.data.repository.FlashlightLogger
 import com.android.systemui.growth.domain.startable.GrowthCoreStartable
 import com.android.systemui.inputmethod.data.repository.ImeSwitcherMenuRepositoryImpl
 import com.android.systemui.inputmethod.ui.binder.ImeSwitcherMenuBinder
 import com.android.systemui.keyguard.WorkLockActivity
+import com.android.systemui.keyguard.data.repository.KeyguardLogger
+import com.android.systemui.keyguard.ui.viewmodel.AlternateBouncerMessageAreaViewModel
+import com.android.systemui.keyguard.ui.viewmodel.AlternateBouncerUdfpsIconViewModel
+import com.android.systemui.keyguard.ui.viewmodel.BouncerToGoneFlows
+import com.android.systemui.keyguard.ui.viewmodel.DozingTransitionFlows
 import com.android.systemui.log.LogBuffer
+import com.android.systemui.log.MultiDisplayStatusBarLogger
 import com.android.systemui.lowlight.LowLightBehaviorCoreStartable
+import com.android.systemui.lowlight.LowLightLogger
+import com.android.systemui.lowlight.LowLightShellCommand
+import com.android.systemui.lowlight.domain.interactor.LowLightSettingsRepositoryImpl
 import com.android.systemui.lowlightclock.LowLightClockDreamService
+import com.android.systemui.media.controls.domain.pipeline.LegacyMediaDataFilterImpl
+import com.android.systemui.media.controls.domain.pipeline.MediaDataCombineLatest
+import com.android.systemui.media.controls.domain.pipeline.MediaDeviceManager
+import com.android.systemui.media.controls.domain.pipeline.MediaSessionBasedFilter
+import com.android.systemui.media.controls.domain.pipeline.SessionTokenFactory
+import com.android.systemui.media.controls.domain.resume.ResumeMediaBrowserFactory
+import com.android.systemui.media.controls.ui.controller.KeyguardMediaControllerLogger
+import com.android.systemui.media.controls.ui.controller.MediaOutputDialogManager
+import com.android.systemui.media.controls.ui.controller.MediaViewController
+import com.android.systemui.media.controls.ui.controller.SeekBarViewModel
+import com.android.systemui.media.dialog.data.repository.InputRouteManagerFactory
+import com.android.systemui.media.dialog.data.repository.MediaControllerFactory
+import com.android.systemui.media.dialog.data.repository.MediaRouterRepository
+import com.android.systemui.media.dialog.ui.viewmodel.MediaBluetoothRepository
+import com.android.systemui.media.dialog.ui.viewmodel.MediaNavigationRepository
+import com.android.systemui.media.dialog.ui.viewmodel.MediaNotificationRepository
+import com.android.systemui.media.dialog.ui.viewmodel.UserRestrictionsRepository
+import com.android.systemui.media.remedia.ui.viewmodel.MediaFalsingSystemImpl
+import com.android.systemui.mediaprojection.appselector.AsyncActivityLauncher
 import com.android.systemui.mediaprojection.appselector.MediaProjectionAppSelectorActivity
 import com.android.systemui.mediaprojection.devicepolicy.MediaProjectionDevicePolicyModule
 import com.android.systemui.mediaprojection.permission.MediaProjectionPermissionActivity
+import com.android.systemui.motioncues.MotionCuesUi
 import com.android.systemui.notetask.LaunchNotesRoleSettingsTrampolineActivity
 import com.android.systemui.notetask.NoteTaskControllerUpdateService
 import com.android.systemui.notetask.NoteTaskEventLogger
+import com.android.systemui.notetask.NoteTaskInfoResolver
 import com.android.systemui.notetask.NoteTaskSetConsentActivity
 import com.android.systemui.notetask.shortcut.CreateNoteTaskShortcutActivity
 import com.android.systemui.notetask.shortcut.LaunchNoteTaskActivity
 import com.android.systemui.people.PeopleSpaceActivity
+import com.android.systemui.people.PeopleViewModelFactory
 import com.android.systemui.people.widget.LaunchConversationActivity
 import com.android.systemui.personalcontext.AutofillAttributionStartable
 import com.android.systemui.personalcontext.AutofillInsightConverterService
@@ -71,31 +138,84 @@ import com.android.systemui.personalcontext.ScreenWhisperBridgeService
 import com.android.systemui.personalcontext.VisualizerViewHostService
 import com.android.systemui.personalcontext.attribution.AttributionActivity
 import com.android.systemui.power.domain.interactor.ControlScreenOffInteractor
+import com.android.systemui.privacy.PrivacyLogger
+import com.android.systemui.qs.external.PackageManagerAdapter
 import com.android.systemui.qs.logging.QSLogger
+import com.android.systemui.qs.pipeline.domain.interactor.CustomTileStatePersisterImpl
+import com.android.systemui.qs.pipeline.domain.interactor.QSPipelineLogger
+import com.android.systemui.qs.tiles.dialog.InternetDetailsContentController
 import com.android.systemui.recents.RecentsImplementation
+import com.android.systemui.scene.data.repository.SceneContainerConfig
+import com.android.systemui.screencapture.domain.interactor.ScreenCaptureUiInteractor
+import com.android.systemui.screenrecord.ScreenCaptureDisabledDialogDelegate
 import com.android.systemui.screenrecord.ScreenRecordingCoreStartable
+import com.android.systemui.screenrecord.data.repository.ScreenRecordRepositoryImpl
+import com.android.systemui.screenrecord.data.repository.ScreenRecordingLogger
+import com.android.systemui.screenrecord.data.repository.ScreenRecordingServiceRepository
+import com.android.systemui.screenrecord.domain.interactor.ScreenRecordingControlServiceInteractor
 import com.android.systemui.screenrecord.service.ScreenRecordingControlService
+import com.android.systemui.screenshot.InteractiveScreenshotHandlerFactory
+import com.android.systemui.screenshot.ParentUriRepositoryImpl
 import com.android.systemui.screenshot.TakeScreenshotService
 import com.android.systemui.screenshot.appclips.AppClipsActivity
 import com.android.systemui.screenshot.appclips.AppClipsScreenshotHelperService
 import com.android.systemui.screenshot.appclips.AppClipsService
 import com.android.systemui.screenshot.appclips.AppClipsTrampolineActivity
+import com.android.systemui.screenshot.appclips.AppClipsViewModelFactory
+import com.android.systemui.screenshot.appclips.PrivateProfilePolicy
+import com.android.systemui.screenshot.appclips.WorkProfilePolicy
 import com.android.systemui.screenshot.proxy.ScreenshotProxyService
 import com.android.systemui.screenshot.scroll.LongScreenshotActivity
+import com.android.systemui.screenshot.ui.ScreenCaptureSnackbarDialogFactory
 import com.android.systemui.sensorprivacy.SensorUseStartedActivity
 import com.android.systemui.settings.UserTracker
+import com.android.systemui.shade.ShadeLogger
+import com.android.systemui.shade.domain.interactor.ShadeWindowLogger
+import com.android.systemui.statusbar.ActionClickLogger
+import com.android.systemui.statusbar.DumpHandler
+import com.android.systemui.statusbar.LSShadeTransitionLogger
+import com.android.systemui.statusbar.LockscreenShadeScrimTransitionController
+import com.android.systemui.statusbar.chips.media.domain.interactor.HeadsUpNotificationInteractor
 import com.android.systemui.statusbar.chips.notification.NotificationChipsStartable
+import com.android.systemui.statusbar.connectivity.WifiStatusTrackerFactory
+import com.android.systemui.statusbar.notification.NotificationWakeUpCoordinatorLogger
+import com.android.systemui.statusbar.notification.NotificationsKeyguardInteractor
+import com.android.systemui.statusbar.notification.collection.NotifCollectionLogger
+import com.android.systemui.statusbar.notification.collection.ShadeListBuilderLogger
+import com.android.systemui.statusbar.notification.collection.coordinator.VisualStabilityCoordinatorLogger
+import com.android.systemui.statusbar.notification.collection.render.SectionHeaderController
+import com.android.systemui.statusbar.notification.dagger.SectionHeaderControllerSubcomponent
+import com.android.systemui.statusbar.notification.headsup.HeadsUpManagerLogger
+import com.android.systemui.statusbar.notification.interruption.VisualInterruptionDecisionLogger
+import com.android.systemui.statusbar.notification.stack.BundleOnboardingInteractor
+import com.android.systemui.statusbar.notification.stack.SummarizationOnboardingInteractor
 import com.android.systemui.statusbar.phone.CentralSurfaces
 import com.android.systemui.statusbar.phone.ConfigurationControllerStartable
+import com.android.systemui.statusbar.phone.SystemUIDialog
+import com.android.systemui.statusbar.phone.SystemUIDialogManager
+import com.android.systemui.statusbar.phone.ViewMediatorCallback
 import com.android.systemui.statusbar.pipeline.battery.data.repository.BatteryRepositoryImpl
 import com.android.systemui.statusbar.pipeline.mobile.data.repository.CarrierConfigCoreStartable
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.DemoMobileConnectionsRepository
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.MobileRepositorySwitcher
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.prod.FullMobileConnectionRepositoryFactory
+import com.android.systemui.statusbar.pipeline.mobile.data.repository.prod.SubscriptionManagerProxyImpl
+import com.android.systemui.statusbar.pipeline.mobile.domain.interactor.MobileIconsInteractorImpl
+import com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.StackedMobileIconViewModel
+import com.android.systemui.statusbar.pipeline.wifi.data.repository.DemoWifiRepository
 import com.android.systemui.statusbar.policy.ConfigurationController
+import com.android.systemui.statusbar.policy.KeyguardUpdateMonitorLogger
 import com.android.systemui.statusbar.policy.SecurityControllerStartable
+import com.android.systemui.statusbar.policy.SensitiveNotificationProtectionControllerLogger
 import com.android.systemui.statusbar.policy.ZenModesCleanupStartable
 import com.android.systemui.statusbar.systemstatusicons.SystemStatusIconsStartable
+import com.android.systemui.statusbar.systemstatusicons.mobile.ui.viewmodel.MobileIconsStateFactory
+import com.android.systemui.statusbar.ui.SystemBarUtilsProxyImpl
+import com.android.systemui.statusbar.window.StatusBarWindowControllerStore
 import com.android.systemui.supervision.domain.startable.SupervisionStartable
 import com.android.systemui.telephony.ui.activity.SwitchToManagedProfileForCallActivity
 import com.android.systemui.theme.ThemeModule
+import com.android.systemui.toast.ToastLogger
 import com.android.systemui.toast.ToastUI
 import com.android.systemui.tuner.TunerActivity
 import com.android.systemui.usb.UsbAccessoryUriActivity
@@ -105,11 +225,21 @@ import com.android.systemui.usb.UsbDebuggingActivity
 import com.android.systemui.usb.UsbDebuggingSecondaryUserActivity
 import com.android.systemui.usb.UsbPermissionActivity
 import com.android.systemui.user.CreateUserActivity
+import com.android.systemui.user.UserCreator
+import com.android.systemui.user.domain.interactor.UserSetupInteractor
 import com.android.systemui.util.RingerModeTrackerImpl
 import com.android.systemui.util.leak.LeakModule
+import com.android.systemui.util.sensors.PrimaryProxSensorThresholdSensor
+import com.android.systemui.util.sensors.ProximitySensorImpl
+import com.android.systemui.util.sensors.SecondaryProxSensorThresholdSensor
 import com.android.systemui.util.settings.CurrentUserIdProvider
+import com.android.systemui.util.wakelock.WakeLockLogger
+import com.android.systemui.volume.VolumeControllerAdapter
+import com.android.systemui.volume.panel.data.repository.VolumePanelLogger
 import com.android.systemui.wallet.controller.WalletContextualLocationsService
 import com.android.systemui.wallet.ui.WalletActivity
+import com.android.systemui.wallpapers.domain.interactor.WallpaperInteractor
+import com.android.systemui.window.domain.interactor.WindowRootViewBlurInteractor
 import com.android.wm.shell.keyguard.KeyguardTransitions
 import com.android.wm.shell.shared.ShellTransitions
 import com.android.wm.shell.sysui.ShellInterface
@@ -122,13 +252,16 @@ import com.google.android.clockwork.systemui.button.WearKeyGestureHandler
 import com.google.android.clockwork.systemui.common.TaskController
 import com.google.android.clockwork.systemui.companion.CompanionConnectionRepository
 import com.google.android.clockwork.systemui.dagger.WearSysUIComponentInitializer
+import com.google.android.clockwork.systemui.emergency.EmergencyGestureIntentFactory
 import com.google.android.clockwork.systemui.essentials.widgets.WidgetsStartable
+import com.google.android.clockwork.systemui.gestural.GestureConstants
 import com.google.android.clockwork.systemui.gestural.WearGestureCoreStartable
 import com.google.android.clockwork.systemui.keyguard.KeyguardService
 import com.google.android.clockwork.systemui.modes.batterysaver.CellularSpeedBumpController
 import com.google.android.clockwork.systemui.modes.theater.TheaterModeInteractor
 import com.google.android.clockwork.systemui.modes.theater.TheaterModeRepositoryImpl
 import com.google.android.clockwork.systemui.modes.theater.TheaterModeStartable
+import com.google.android.clockwork.systemui.modes.touchlock.TouchLockRepositoryImpl
 import com.google.android.clockwork.systemui.qs.panels.domain.interactor.WearQSDialogInteractor
 import com.google.android.clockwork.systemui.qs.panels.domain.repository.WearQSDialogPreferenceRepository
 import com.google.android.clockwork.systemui.qs.panels.domain.repository.WearQsToastRepository
@@ -165,6 +298,9 @@ import com.google.android.clockwork.systemui.qs.tiles.impl.pay.domain.interactor
 import com.google.android.clockwork.systemui.qs.tiles.impl.pay.ui.mapper.PayTileMapper
 import com.google.android.clockwork.systemui.qs.tiles.impl.settings.domain.interactor.SettingsTileUserActionInteractor
 import com.google.android.clockwork.systemui.qs.tiles.impl.settings.ui.mapper.SettingsTileMapper
+import com.google.android.clockwork.systemui.qs.tiles.impl.smarthome.domain.interactor.SmartHomeControlConfigurationImpl
+import com.google.android.clockwork.systemui.qs.tiles.impl.smarthome.domain.interactor.SmartHomeTileDataInteractor
+import com.google.android.clockwork.systemui.qs.tiles.impl.smarthome.domain.interactor.SmartHomeTileUserActionInteractor
 import com.google.android.clockwork.systemui.qs.tiles.impl.smarthome.ui.mapper.SmartHomeTileMapper
 import com.google.android.clockwork.systemui.qs.tiles.impl.sound.domain.interactor.SoundTileDataInteractor
 import com.google.android.clockwork.systemui.qs.tiles.impl.sound.domain.interactor.SoundTileUserActionInteractor
@@ -172,6 +308,10 @@ import com.google.android.clockwork.systemui.qs.tiles.impl.sound.ui.mapper.Sound
 import com.google.android.clockwork.systemui.qs.tiles.impl.theater.domain.interactor.TheaterModeTileDataInteractor
 import com.google.android.clockwork.systemui.qs.tiles.impl.theater.domain.interactor.TheaterModeTileUserActionInteractor
 import com.google.android.clockwork.systemui.qs.tiles.impl.theater.ui.mapper.TheaterModeTileMapper
+import com.google.android.clockwork.systemui.qs.tiles.impl.touchlock.domain.config.TouchLockConfiguration
+import com.google.android.clockwork.systemui.qs.tiles.impl.touchlock.domain.interactor.TouchLockTileDataInteractor
+import com.google.android.clockwork.systemui.qs.tiles.impl.touchlock.domain.interactor.TouchLockTileUserActionInteractor
+import com.google.android.clockwork.systemui.qs.tiles.impl.touchlock.ui.mapper.TouchLockTileMapper
 import com.google.android.clockwork.systemui.recents.WearRecentsImplementation
 import com.google.android.clockwork.systemui.scene.domain.interactor.WearLegacySceneInteractorImpl
 import com.google.android.clockwork.systemui.scene.domain.startable.WearSceneContainerStartable
@@ -179,9 +319,11 @@ import com.google.android.clockwork.systemui.screenrecord.WearRecordingService
 import com.google.android.clockwork.systemui.screenshot.WearScreenshotService
 import com.google.android.clockwork.systemui.sound.VolumeUI
 import com.google.android.clockwork.systemui.sound.WearMediaComponent
+import com.google.android.clockwork.systemui.statusbar.WearComposeShutdownDialogProvider
 import com.google.android.clockwork.systemui.statusbar.WearGlobalActionsComponent
 import com.google.android.clockwork.systemui.statusbar.WearOutputSwitcherLaunchComponent
 import com.google.android.clockwork.systemui.statusbar.WearShutdownUiComponent
+import com.google.android.clockwork.systemui.statusbar.WearStatusBarInitializer
 import com.google.android.clockwork.systemui.themeoverlay.WearThemeOverlayController
 import com.google.android.clockwork.systemui.transition.shelltransition.WearMixedTransitionHandler
 import com.google.android.clockwork.systemui.wmshell.back.WearBackAnimationMonitorImpl
@@ -192,6 +334,7 @@ import com.google.wear.modes.DoNotDisturbMode
 import com.google.wear.modes.DowntimeMode
 import com.google.wear.modes.SchoolMode
 import com.google.wear.modes.TheaterMode
+import com.google.wear.modes.TouchLockMode
 import dagger.internal.DoubleCheck
 import dagger.internal.MapBuilder
 import dagger.internal.Provider
@@ -389,6 +532,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var channelEditorDialogControllerProvider: Provider<Any?>
   lateinit var clearLogBuffersCommandProvider: Provider<Any?>
   lateinit var commandRegistryImplProvider: Provider<Any?>
+  lateinit var communalAppWidgetViewModelFactoryProvider: Provider<Any?>
   lateinit var communalColorsImplProvider: Provider<Any?>
   lateinit var communalEditModeViewModelProvider: Provider<Any?>
   lateinit var communalInteractorProvider: Provider<Any?>
@@ -689,7 +833,6 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var internetConnectivityActionRepositoryImplProvider: Provider<Any?>
   lateinit var internetConnectivityActionViewModelProvider: Provider<Any?>
   lateinit var internetDetailsContentManagerFactoryProvider: Provider<Any?>
-  lateinit var internetDialogDelegateDependencyFactoryImplProvider: Provider<Any?>
   lateinit var internetDialogDelegateLegacyFactoryProvider: Provider<Any?>
   lateinit var internetDialogManagerProvider: Provider<Any?>
   lateinit var javaAdapterProvider: Provider<Any?>
@@ -797,6 +940,8 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var mediaLoggerImplProvider: Provider<Any?>
   lateinit var mediaMuteAwaitConnectionManagerFactoryProvider: Provider<Any?>
   lateinit var mediaMuteAwaitLoggerProvider: Provider<Any?>
+  lateinit var mediaOutputDialogDelegateFactoryProvider: Provider<Any?>
+  lateinit var mediaOutputSwitcherDialogDelegateFactoryProvider: Provider<Any?>
   lateinit var mediaProjectionAppSelectorActivityProvider: Provider<Any?>
   lateinit var mediaProjectionChipInteractorProvider: Provider<Any?>
   lateinit var mediaProjectionManagerRepositoryProvider: Provider<Any?>
@@ -805,9 +950,11 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var mediaRepositoryImplProvider: Provider<Any?>
   lateinit var mediaResumeListenerProvider: Provider<Any?>
   lateinit var mediaRouterChipInteractorProvider: Provider<Any?>
+  lateinit var mediaRouterRepositoryFactoryProvider: Provider<Any?>
   lateinit var mediaRouterRepositoryImplProvider: Provider<Any?>
   lateinit var mediaSessionLegacyHelperWrapperProvider: Provider<Any?>
   lateinit var mediaSessionRepositoryProvider: Provider<Any?>
+  lateinit var mediaSwitchingControllerFactoryProvider: Provider<Any?>
   lateinit var mediaTimeoutListenerProvider: Provider<Any?>
   lateinit var mediaTimeoutLoggerProvider: Provider<Any?>
   lateinit var mediaUiEventLoggerProvider: Provider<Any?>
@@ -958,6 +1105,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var provideBiometricLogBufferProvider: Provider<Any?>
   lateinit var provideBouncerLogBufferProvider: Provider<Any?>
   lateinit var provideBouncerLogProvider: Provider<Any?>
+  lateinit var provideBroadcastDispatcherLogBufferProvider: Provider<Any?>
   lateinit var provideBroadcastRunningExecutorProvider: Provider<Any?>
   lateinit var provideBroadcastRunningLooperProvider: Provider<Any?>
   lateinit var provideBubblesManagerProvider: Provider<Any?>
@@ -979,14 +1127,17 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var provideDeviceBasedSatelliteTableLogProvider: Provider<Any?>
   lateinit var provideDeviceEntryBufferProvider: Provider<Any?>
   lateinit var provideDeviceEntryIconLogBufferProvider: Provider<Any?>
+  lateinit var provideDeviceEntryOverlayTableLogBufferProvider: Provider<Any?>
   lateinit var provideDialogTransitionAnimatorProvider: Provider<Any?>
   lateinit var provideDisableFlagsRepositoryLogBufferProvider: Provider<Any?>
   lateinit var provideDisplayComponentRepositoryProvider: Provider<Any?>
   lateinit var provideDisplayCoroutineScopeRepositoryProvider: Provider<Any?>
   lateinit var provideDisplayTrackerProvider: Provider<Any?>
   lateinit var provideDisplayTypeInteractorProvider: Provider<Any?>
+  lateinit var provideDozeLogBufferProvider: Provider<Any?>
   lateinit var provideDreamLogBufferProvider: Provider<Any?>
   lateinit var provideFaceAuthLogProvider: Provider<Any?>
+  lateinit var provideFlashlightLogBufferProvider: Provider<Any?>
   lateinit var provideFocusedDisplayRepoLogBufferProvider: Provider<Any?>
   lateinit var provideFullscreenMagnificationControllerProvider: Provider<Any?>
   lateinit var provideGlobalConfigRepositoryProvider: Provider<Any?>
@@ -994,15 +1145,23 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var provideGlobalConfigurationInteractorProvider: Provider<Any?>
   lateinit var provideIndividualSensorPrivacyControllerProvider: Provider<Any?>
   lateinit var provideInteractiveDozeUtilsProvider: Provider<Any?>
+  lateinit var provideKeyguardClockLogBufferProvider: Provider<Any?>
   lateinit var provideKeyguardComponentProvider: Provider<Any?>
+  lateinit var provideKeyguardLargeClockLogBufferProvider: Provider<Any?>
+  lateinit var provideKeyguardLogBufferProvider: Provider<Any?>
+  lateinit var provideKeyguardMediaControllerLogBufferProvider: Provider<Any?>
+  lateinit var provideKeyguardSmallClockLogBufferProvider: Provider<Any?>
   lateinit var provideKeyguardUpdateMonitorLogBufferProvider: Provider<Any?>
+  lateinit var provideLSShadeTransitionLogBufferProvider: Provider<Any?>
   lateinit var provideLocalBluetoothControllerProvider: Provider<Any?>
   lateinit var provideLogcatEchoTrackerProvider: Provider<Any?>
   lateinit var provideLongRunningDelayableExecutorProvider: Provider<Any?>
   lateinit var provideLongRunningLooperProvider: Provider<Any?>
+  lateinit var provideLowLightLogBufferProvider: Provider<Any?>
   lateinit var provideMSDLPlayerProvider: Provider<Any?>
   lateinit var provideMediaBrowserBufferProvider: Provider<Any?>
   lateinit var provideMediaCarouselControllerBufferProvider: Provider<Any?>
+  lateinit var provideMediaDeviceLogBufferProvider: Provider<Any?>
   lateinit var provideMediaMuteAwaitLogBufferProvider: Provider<Any?>
   lateinit var provideMediaProjectionLogBufferProvider: Provider<Any?>
   lateinit var provideMediaReorderControllerProvider: Provider<Any?>
@@ -1012,8 +1171,13 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var provideMobileInputLogBufferProvider: Provider<Any?>
   lateinit var provideMobileSummaryLogBufferProvider: Provider<Any?>
   lateinit var provideMobileViewLogBufferProvider: Provider<Any?>
+  lateinit var provideMultiDisplayStatusBarLogBufferProvider: Provider<Any?>
   lateinit var provideMutableShadePositionRepositoryProvider: Provider<Any?>
   lateinit var provideNearbyMediaDevicesLogBufferProvider: Provider<Any?>
+  lateinit var provideNotifHeadsUpLogBufferProvider: Provider<Any?>
+  lateinit var provideNotifInteractionLogBufferProvider: Provider<Any?>
+  lateinit var provideNotifInterruptLogBufferProvider: Provider<Any?>
+  lateinit var provideNotifLockscreenLogBufferProvider: Provider<Any?>
   lateinit var provideNotificationMediaManagerProvider: Provider<Any?>
   lateinit var provideNotificationRemoteInputLogBufferProvider: Provider<Any?>
   lateinit var provideNotificationSettingsInteractorProvider: Provider<Any?>
@@ -1022,7 +1186,13 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var provideNotificationsSoundPolicyInteractorProvider: Provider<Any?>
   lateinit var provideOngoingCallLogBufferProvider: Provider<Any?>
   lateinit var providePackageChangeRepoLogBufferProvider: Provider<Any?>
+  lateinit var providePrivacyLogBufferProvider: Provider<Any?>
+  lateinit var provideQSAutoAddableLogBufferProvider: Provider<Any?>
+  lateinit var provideQSConfigLogBufferProvider: Provider<Any?>
   lateinit var provideQSLogBufferProvider: Provider<Any?>
+  lateinit var provideQSRestoreLogBufferProvider: Provider<Any?>
+  lateinit var provideQSTileListLogBufferProvider: Provider<Any?>
+  lateinit var provideQSUpgraderLogBufferProvider: Provider<Any?>
   lateinit var provideQuickAccessWalletClientProvider: Provider<Any?>
   lateinit var provideRealWifiRepositoryProvider: Provider<Any?>
   lateinit var provideRecompositionCauseTracingProvider: Provider<Any?>
@@ -1031,8 +1201,10 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var provideSceneFrameworkLogBufferProvider: Provider<Any?>
   lateinit var provideScreenDecorationsLogProvider: Provider<Any?>
   lateinit var provideScreenRecordUxControllerProvider: Provider<Any?>
+  lateinit var provideScreenRecordingLogBufferProvider: Provider<Any?>
   lateinit var provideSecureLockDeviceLogBufferProvider: Provider<Any?>
   lateinit var provideSecureSettingsRepositoryProvider: Provider<Any?>
+  lateinit var provideSensitiveNotificationProtectionLogBufferProvider: Provider<Any?>
   lateinit var provideShadeAwareConfigurationInteractorProvider: Provider<Any?>
   lateinit var provideShadeContextBuildOptionsProvider: Provider<Any?>
   lateinit var provideShadeDialogContextInteractorProvider: Provider<Any?>
@@ -1040,43 +1212,54 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var provideShadeDisplayAwareContextProvider: Provider<Any?>
   lateinit var provideShadeDisplayAwareResourcesProvider: Provider<Any?>
   lateinit var provideShadeDisplayTypeRepositoryProvider: Provider<Any?>
+  lateinit var provideShadeLogBufferProvider: Provider<Any?>
   lateinit var provideShadePositionRepositoryProvider: Provider<Any?>
   lateinit var provideShadeWindowConfigurationControllerProvider: Provider<Any?>
+  lateinit var provideShadeWindowLogBufferProvider: Provider<Any?>
   lateinit var provideSharedConnectivityTableLogBufferProvider: Provider<Any?>
   lateinit var provideSharedContainerTransitionAnimatorProvider: Provider<Any?>
+  lateinit var provideSimLogBufferProvider: Provider<Any?>
   lateinit var provideSmartReplyControllerProvider: Provider<Any?>
   lateinit var provideStackedMobileIconTableLogProvider: Provider<Any?>
   lateinit var provideStatusBarIconListProvider: Provider<Any?>
   lateinit var provideStatusBarNetworkControllerBufferProvider: Provider<Any?>
+  lateinit var provideStatusBarWindowLogBufferProvider: Provider<Any?>
   lateinit var provideSwipeUpLogBufferProvider: Provider<Any?>
   lateinit var provideSysUIOverlayComponentProvider: Provider<Any?>
   lateinit var provideSysUiStateProvider: Provider<Any?>
   lateinit var provideSysUiStateRepositoryProvider: Provider<Any?>
   lateinit var provideSystemEventCoordinatorLogBufferProvider: Provider<Any?>
   lateinit var provideSystemSettingsRepositoryProvider: Provider<Any?>
+  lateinit var provideSystemStatusAnimationSchedulerLogBufferProvider: Provider<Any?>
   lateinit var provideTaskStackChangeListenersProvider: Provider<Any?>
   lateinit var provideThemeOverlayThreadHandlerProvider: Provider<Any?>
   lateinit var provideThemeOverlayThreadLooperProvider: Provider<Any?>
   lateinit var provideTilesManagerProvider: Provider<Any?>
   lateinit var provideTimeUpdateHelperProvider: Provider<Any?>
+  lateinit var provideToastLogBufferProvider: Provider<Any?>
   lateinit var provideTransitionComponentProvider: Provider<Any?>
   lateinit var provideUdfpsLogBufferProvider: Provider<Any?>
   lateinit var provideUserTrackerProvider: Provider<Any?>
   lateinit var provideVerboseDeviceBasedSatelliteInputLogProvider: Provider<Any?>
   lateinit var provideVerboseMobileViewLogBufferProvider: Provider<Any?>
+  lateinit var provideVisualInterruptionDecisionProvider: Provider<Any?>
+  lateinit var provideVisualStabilityLogBufferProvider: Provider<Any?>
   lateinit var provideVolumeLogBufferProvider: Provider<Any?>
+  lateinit var provideWakeLockLogBufferProvider: Provider<Any?>
   lateinit var provideWaterEjectionComponentProvider: Provider<Any?>
   lateinit var provideWearEmergencyComponentProvider: Provider<Any?>
   lateinit var provideWearGlobalActionsViewHolderProvider: Provider<Any?>
   lateinit var provideWearModesComponentProvider: Provider<Any?>
   lateinit var provideWearShutdownDialogProvider: Provider<Any?>
   lateinit var provideWidgetHostProvider: Provider<Any?>
+  lateinit var provideWifiInputLogBufferProvider: Provider<Any?>
   lateinit var provideWifiLogBufferProvider: Provider<Any?>
   lateinit var provideWifiTableLogBufferProvider: Provider<Any?>
   lateinit var provideWindowLogBufferProvider: Provider<Any?>
   lateinit var provideZenIconLoaderProvider: Provider<Any?>
   lateinit var provideZenModeRepositoryProvider: Provider<Any?>
   lateinit var providerBluetoothLogBufferProvider: Provider<Any?>
+  lateinit var providesAlertingHeaderSubcomponentProvider: Provider<Any?>
   lateinit var providesBiometricServiceProvider: Provider<Any?>
   lateinit var providesBiometricStatusInteractorProvider: Provider<Any?>
   lateinit var providesCameraLogProvider: Provider<Any?>
@@ -1090,6 +1273,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var providesDisplaysWithDecorationsRepositoryFromLibProvider: Provider<Any?>
   lateinit var providesDreamManagerProvider: Provider<Any?>
   lateinit var providesFalsingCollectorLegacyProvider: Provider<Any?>
+  lateinit var providesIncomingHeaderSubcomponentProvider: Provider<Any?>
   lateinit var providesKeyguardMediaHostProvider: Provider<Any?>
   lateinit var providesLeakDetectorProvider: Provider<Any?>
   lateinit var providesLongPressTouchLogProvider: Provider<Any?>
@@ -1101,11 +1285,13 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var providesMediaPipelineRepositoryProvider: Provider<Any?>
   lateinit var providesMediaRepositoryProvider: Provider<Any?>
   lateinit var providesMediaTimeoutListenerLogBufferProvider: Provider<Any?>
+  lateinit var providesPeopleHeaderSubcomponentProvider: Provider<Any?>
   lateinit var providesQuickSettingsControllerNoOpProvider: Provider<Any?>
   lateinit var providesSceneDataSourceDelegatorProvider: Provider<Any?>
   lateinit var providesSceneFrameworkTableLogProvider: Provider<Any?>
   lateinit var providesSecureLockDeviceRepositoryProvider: Provider<Any?>
   lateinit var providesShadeWindowBlurChoreographerProvider: Provider<Any?>
+  lateinit var providesSilentHeaderSubcomponentProvider: Provider<Any?>
   lateinit var providesStatusBarWindowViewInflaterProvider: Provider<Any?>
   lateinit var providesWiredAudioDeviceRepositoryLogProvider: Provider<Any?>
   lateinit var proximitySensorImplProvider: Provider<Any?>
@@ -1134,6 +1320,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var renderStageManagerProvider: Provider<Any?>
   lateinit var repeatableExecutorImplProvider: Provider<Any?>
   lateinit var resetHeadsUpSuppressCommandProvider: Provider<Any?>
+  lateinit var resizeableItemFrameViewModelFactoryProvider: Provider<Any?>
   lateinit var resumeMediaBrowserLoggerProvider: Provider<Any?>
   lateinit var retailModeInteractorEmptyImplProvider: Provider<Any?>
   lateinit var retailModeRepositoryEmptyImplProvider: Provider<Any?>
@@ -1255,7 +1442,6 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var systemUIConfigDumpableProvider: Provider<Any?>
   lateinit var systemUIDeviceEntryFaceAuthInteractorProvider: Provider<Any?>
   lateinit var systemUIDialogManagerProvider: Provider<Any?>
-  lateinit var systemUIDialogProvider: Provider<Any?>
   lateinit var systemUISecondaryUserServiceProvider: Provider<Any?>
   lateinit var systemUiApiServiceProvider: Provider<Any?>
   lateinit var systemUiDisplayStateControllerImplProvider: Provider<Any?>
@@ -1426,12 +1612,13 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     initialize9()
     initialize10()
     initialize11()
+    initialize12()
   }
 
   private fun initialize() {
     bootCompleteCacheImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 0))
     provideGlobalConfigurationControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1))
-    factoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 2))
+    factoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 2) as Provider<Any>) as Provider<Any?>
     contextComponentResolverProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 3))
     tunerActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 4)
     provideDemoModeControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 5))
@@ -1440,6 +1627,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     broadcastDispatcherProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 8))
     provideBroadcastRunningLooperProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 9))
     provideBroadcastRunningExecutorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 10))
+    provideBroadcastDispatcherLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 11))
     logBufferFactoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 12))
     provideLogcatEchoTrackerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 13))
     logcatEchoTrackerDebugProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 14))
@@ -1456,7 +1644,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     wearLegacySceneInteractorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 25))
     sceneContainerRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 26))
     shadeUiProviderImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 27))
-    factoryProvider2 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 29))
+    factoryProvider2 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 29) as Provider<Any>) as Provider<Any?>
     availableWidgetsInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 30))
     widgetsRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 31))
     widgetDataSourceImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 32))
@@ -1469,12 +1657,12 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     addWidgetInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 39))
     widgetPreviewInteractorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 40))
     widgetPreviewRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 41))
-    factoryProvider3 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 42))
+    factoryProvider3 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 42) as Provider<Any>) as Provider<Any?>
     pinnedWidgetsInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 43))
-    factoryProvider4 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 44))
+    factoryProvider4 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 44) as Provider<Any>) as Provider<Any?>
     quickSettingsInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 45))
     quickSettingsRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 46))
-    factoryProvider5 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 47))
+    factoryProvider5 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 47) as Provider<Any>) as Provider<Any?>
     statusOverflowInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 48))
     theaterModeRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 49))
     goneUiProviderImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 50))
@@ -1482,25 +1670,34 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     qsViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 52))
     currentTilesInteractorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 53))
     tileSpecSettingsRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 54))
+    provideShadeDisplayAwareResourcesProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 55))
+    provideShadeDisplayAwareContextProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 56))
     bundleProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 57))
+    provideQSTileListLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 58))
+    provideQSAutoAddableLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 59))
+    provideQSRestoreLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 60))
+    provideQSUpgraderLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 61))
     retailModeRepositoryEmptyImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 62))
-    factoryProvider7 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 63))
+    factoryProvider7 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 63) as Provider<Any>) as Provider<Any?>
     defaultTilesQSHostRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 64))
     hsuTilesRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 65))
     secureSettingsWearImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 66))
     headlessSystemUserModeImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 67))
     userRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 68))
     userIconProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 69))
+    settingsScopeProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 70))
+    bgCoroutineContextProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 71))
     installedTilesComponentRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 72))
     packageChangeRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 73))
     packageInstallerMonitorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 74))
     providePackageChangeRepoLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 75))
-    factoryProvider8 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 76))
+    factoryProvider8 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 76) as Provider<Any>) as Provider<Any?>
     packageUpdateLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 77))
     minimumTilesResourceRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 78))
     wearQSFactoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 79))
     provideQSLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 81))
     qSPipelineFlagsRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 82))
+    provideQSConfigLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 83))
     wearQSTileIntentUserInputHandlerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 85))
     wearQSDialogInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 86))
     wearQSDialogRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 87))
@@ -1519,6 +1716,10 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     batteryEstimateProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 101))
     userAwareSystemSettingsRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 102))
     systemSettingsWearImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 103))
+  }
+
+  private fun initialize2() {
+    provideBatteryTableLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 104))
     tableLogBufferFactoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 105))
     logProxyDefaultProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 106))
     modesTileRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 108))
@@ -1529,12 +1730,10 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     wearQSRecentTilesInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 126))
     wearQsToastInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 127))
     remoteOverlayInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 128))
-  }
-
-  private fun initialize2() {
     remoteOverlayRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 129))
     providesSceneDataSourceDelegatorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 130))
     sceneLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 131))
+    provideSceneFrameworkLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 132))
     localKeyguardDelegateImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 133))
     powerInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 134))
     powerRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 135))
@@ -1558,32 +1757,43 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     systemUIConfigDumpableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 153))
     udfpsControllerStubProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 154))
     udfpsLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 155))
+    provideUdfpsLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 156))
     logContextInteractorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 157))
     udfpsOverlayInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 158))
     wearSelectedUserInteractorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 159))
     focusedDisplayRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 160))
+    provideFocusedDisplayRepoLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 161))
     wearAuthControllerUiManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 162))
     provideSysUiStateProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 163))
-    sysUiStateRepositoryFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 165))
+    provideSysUiStateRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 164))
+    sysUiStateRepositoryFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 165) as Provider<Any>) as Provider<Any?>
+    providesDisplayRepositoryFromLibProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 166))
     displayLibComponentProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 167))
     perDisplayRepoDumpHelperProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 168))
     sysUIStateInstanceProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 169))
-    sysUiStateImplFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 170))
+    sysUiStateImplFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 170) as Provider<Any>) as Provider<Any?>
     sceneContainerPluginImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 171))
     sceneBackInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 172))
+    providesSceneFrameworkTableLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 173))
+    provideShadePositionRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 174))
+    provideMutableShadePositionRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 175))
     shadeDisplaysRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 176))
     statusBarTouchShadeDisplayPolicyProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 177))
     displayRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 178))
     displaysWithDecorationsRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 179))
+    providesDisplaysWithDecorationsRepositoryFromLibProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 180))
     bindShadeModeInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 181))
     sysUIStateDispatcherProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 182))
-    sysUIStateOverrideFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 183))
+    sysUIStateOverrideFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 183) as Provider<Any>) as Provider<Any?>
     facePropertyRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 184))
-    displayComponentRepositoryFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 187))
+    displayStateRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 185))
+    provideDisplayComponentRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 186))
+    displayComponentRepositoryFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 187) as Provider<Any>) as Provider<Any?>
     displayComponentInstanceProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 188))
     provideGlobalConfigRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 189))
-    configurationRepositoryFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 190))
+    configurationRepositoryFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 190) as Provider<Any>) as Provider<Any?>
     keyguardBouncerRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 191))
+    provideBouncerLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 192))
     wallpaperFocalAreaInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 193))
     wallpaperFocalAreaRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 194))
     keyguardSmartspaceInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 195))
@@ -1601,6 +1811,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     provideCommunalLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 207))
     keyguardOcclusionInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 208))
     keyguardOcclusionRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 209))
+    provideKeyguardLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 210))
     deviceEntryInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 211))
     authenticationInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 212))
     authenticationRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 213))
@@ -1608,6 +1819,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     secureLockDeviceInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 215))
     provideSecureLockDeviceLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 216))
     providesSecureLockDeviceRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 217))
+  }
+
+  private fun initialize3() {
     biometricSettingsRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 218))
     devicePostureRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 219))
     devicePostureControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 220))
@@ -1617,9 +1831,10 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     connectivityRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 224))
     connectivitySlotsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 225))
     connectivityInputLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 226))
+    provideSharedConnectivityTableLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 227))
     tunerServiceImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 228))
     providesLeakDetectorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 229))
-    systemUIDialogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 230))
+    factoryProvider32 = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 230))
     systemUIDialogManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 231))
     statusBarKeyguardViewManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 232))
     wearKeyguardViewMediatorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 233))
@@ -1627,14 +1842,13 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     provideDreamLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 235))
     navigationModeControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 236))
     provideSysUIOverlayComponentProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 238))
+    sysUiUnfoldComponentProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 239))
     shadeControllerEmptyImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 240))
     primaryBouncerCallbackInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 241))
     primaryBouncerInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 242))
     bouncerViewImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 243))
     falsingCollectorNoOpProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 244))
-  }
-
-  private fun initialize3() {
+    providesFalsingCollectorLegacyProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 245))
     dismissCallbackRegistryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 246))
     trustRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 247))
     trustRepositoryLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 248))
@@ -1645,8 +1859,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     provideGlobalConfigurationInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 253))
     displayStateInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 254))
     provideDisplayTypeInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 255))
+    provideShadeDisplayTypeRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 256))
     shadeDisplayTypeRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 257))
-    factoryProvider30 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 258))
+    factoryProvider30 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 258) as Provider<Any>) as Provider<Any?>
     deviceEntryBiometricsAllowedInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 259))
     deviceEntryFingerprintAuthInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 260))
     deviceEntryFingerprintAuthRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 261))
@@ -1655,12 +1870,16 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     biometricPromptLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 264))
     activityStarterImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 265))
     activityStarterInternalImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 266))
+    optionalOfCentralSurfacesProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 267))
     wearCentralSurfacesImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 268))
     statusBarServiceWrapperProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 269))
     multiDisplayStatusBarWindowControllerStoreProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 270))
-    statusBarWindowControllerFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 271))
+    statusBarWindowControllerFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 271) as Provider<Any>) as Provider<Any?>
     providesStatusBarWindowViewInflaterProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 272))
+    provideStatusBarWindowLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 273))
+    provideMultiDisplayStatusBarLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 274))
     displayWindowPropertiesRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 275))
+    provideShadeDialogContextInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 276))
     shadeDialogContextInteractorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 277))
     provideActivityTransitionAnimatorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 278))
     deviceProvisioningInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 279))
@@ -1691,8 +1910,10 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     dozeInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 304))
     batteryControllerInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 305))
     dozeMinModeInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 306))
+    provideMinModeManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 307))
     minModeManagerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 308))
     dozeLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 309))
+    provideDozeLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 310))
     keyguardBypassControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 311))
     notificationLockscreenUserManagerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 312))
     notificationVisibilityProviderImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 313))
@@ -1701,6 +1922,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     notifPipelineProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 316))
     notifCollectionProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 317))
     trackGroupUtilsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 318))
+  }
+
+  private fun initialize4() {
     notificationDismissibilityProviderImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 319))
     shadeListBuilderProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 320))
     notifPipelineChoreographerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 321))
@@ -1730,17 +1954,16 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     keyguardSurfaceBehindRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 345))
     inWindowLauncherUnlockAnimationInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 346))
     inWindowLauncherUnlockAnimationRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 347))
+    provideActivityManagerWrapperProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 348))
     notificationLaunchAnimationInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 349))
     notificationLaunchAnimationRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 350))
     fromAlternateBouncerTransitionInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 351))
     communalInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 352))
     communalWidgetRepositoryLocalImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 353))
-  }
-
-  private fun initialize4() {
     provideCommunalAppWidgetHostProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 354))
     glanceableHubMultiUserHelperImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 355))
     provideCommunalWidgetHostProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 356))
+    provideCommunalWidgetDaoProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 357))
     provideCommunalDatabaseProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 358))
     defaultWidgetPopulationProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 359))
     userLockedInteractorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 360))
@@ -1753,16 +1976,23 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     communalPrefsInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 367))
     communalPrefsRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 368))
     userFileManagerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 369))
+    provideCommunalTableLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 370))
     communalMediaRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 371))
     providesMediaDataManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 373))
     mediaTimeoutListenerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 374))
     mediaTimeoutLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 375))
+    providesMediaTimeoutListenerLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 376))
     mediaResumeListenerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 377))
     resumeMediaBrowserLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 378))
+    provideMediaBrowserBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 379))
     provideLocalBluetoothControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 380))
     mediaMuteAwaitConnectionManagerFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 381))
     mediaMuteAwaitLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 382))
+    provideMediaMuteAwaitLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 383))
+    provideMediaDeviceLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 384))
+    providesMediaLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 385))
     mediaLoggerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 386))
+    providesMediaLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 387))
     mediaFlagsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 388))
     mediaUiEventLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 389))
     mediaDataLoaderProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 390))
@@ -1772,7 +2002,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     mediaDataProcessorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 394))
     mediaDataRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 395))
     mediaDataFilterImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 396))
+    providesMediaPipelineRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 397))
     mediaRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 398))
+    providesMediaRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 399))
     communalSmartspaceRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 400))
     communalSmartspaceControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 401))
     managedProfileControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 402))
@@ -1793,6 +2025,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     telephonyListenerManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 417))
     refreshUsersSchedulerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 418))
     guestUserInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 419))
+  }
+
+  private fun initialize5() {
     guestResumeSessionReceiverProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 420))
     userRestrictionCheckerEmptyImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 423))
     userLogoutInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 424))
@@ -1806,8 +2041,11 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     disabledWifiRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 432))
     wifiRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 433))
     wifiPickerTrackerFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 434))
+    provideWifiInputLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 435))
+    provideWifiTableLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 436))
     demoModeWifiDataSourceProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 437))
     biometricUnlockLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 438))
+    provideBiometricLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 439))
     provideNotificationMediaManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 440))
     vibratorHelperProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 441))
     inWindowLauncherUnlockAnimationManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 442))
@@ -1819,6 +2057,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     assistRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 448))
     shadeAnimationInteractorEmptyImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 449))
     shadeAnimationRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 450))
+    provideShadeWindowLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 451))
     desktopFirstRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 452))
     legacyActivityStarterInternalImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 453))
     dozeServiceHostProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 454))
@@ -1826,9 +2065,11 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     scrimControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 456))
     lightBarControllerStoreImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 458))
     lightBarControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 459))
+    provideDisplayCoroutineScopeRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 460))
     perDisplayInstanceRepositoryFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 461))
     displayScopeRepositoryInstanceProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 462))
     delayedWakeLockFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 463))
+    provideWakeLockLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 464))
     primaryBouncerToDreamingTransitionViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 465))
     keyguardTransitionAnimationFlowProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 466))
     primaryBouncerToGoneTransitionViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 467))
@@ -1838,14 +2079,12 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     bindWindowRootViewBlurRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 471))
     noopBlurChoreographerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 472))
     alternateBouncerToGoneTransitionViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 473))
-  }
-
-  private fun initialize5() {
     lockscreenToDreamingTransitionViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 474))
     largeScreenShadeInterpolatorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 475))
     splitShadeStateControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 476))
     pulseExpansionHandlerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 477))
     notificationWakeUpCoordinatorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 478))
+    provideNotifLockscreenLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 479))
     notificationsKeyguardViewStateRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 480))
     pulseExpansionInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 481))
     pulseExpansionRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 482))
@@ -1853,6 +2092,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     brightLineFalsingManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 484))
     historyTrackerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 485))
     lockscreenShadeTransitionControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 486))
+    provideLSShadeTransitionLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 487))
     lockscreenGestureLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 488))
     ambientStateProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 489))
     notificationSectionsManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 490))
@@ -1864,22 +2104,33 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     broadcastSenderProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 496))
     mediaHostStatesManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 497))
     mediaViewLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 498))
+    provideMediaViewLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 499))
     repeatableExecutorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 500))
     provideDialogTransitionAnimatorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 501))
+    mediaSwitchingControllerFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 502) as Provider<Any>) as Provider<Any?>
     nearbyMediaDevicesManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 503))
     nearbyMediaDevicesLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 504))
+    provideNearbyMediaDevicesLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 505))
     volumePanelGlobalStateInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 506))
     volumePanelGlobalStateRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 507))
+    provideVolumeLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 508))
     provideAudioSharingRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 509))
     volumeLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 510))
     expandedAudioTileDetailsFeatureInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 511))
-    factoryProvider41 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 515))
+    mediaOutputDialogDelegateFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 512) as Provider<Any>) as Provider<Any?>
+    mediaRouterRepositoryFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 513) as Provider<Any>) as Provider<Any?>
+    mediaOutputSwitcherDialogDelegateFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 514) as Provider<Any>) as Provider<Any?>
+    factoryProvider41 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 515) as Provider<Any>) as Provider<Any?>
     mediaSessionRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 516))
-    factoryProvider44 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 517))
-    factoryProvider43 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 518))
+    factoryProvider44 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 517) as Provider<Any>) as Provider<Any?>
+    factoryProvider43 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 518) as Provider<Any>) as Provider<Any?>
     provideMediaReorderControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 520))
     mediaCarouselControllerLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 521))
+    provideMediaCarouselControllerBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 522))
     mediaControlChipInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 523))
+  }
+
+  private fun initialize6() {
     appIconProviderImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 524))
     appIconHelperImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 525))
     communalTransitionViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 526))
@@ -1888,18 +2139,28 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     lockscreenToGlanceableHubTransitionViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 529))
     dreamingToGlanceableHubTransitionViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 530))
     glanceableHubToDreamingTransitionViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 531))
+    provideKeyguardMediaControllerLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 532))
+    providesMediaInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 534))
     mediaInteractorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 535))
     accessibilityInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 536))
+    providesMediaFalsingSystemProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 537))
     mediaContainerControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 538))
     layoutInflaterProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 539))
     notificationRoundnessManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 540))
+    providesIncomingHeaderSubcomponentProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 541))
+    sectionHeaderControllerSubcomponentBuilderProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 542))
+    providesPeopleHeaderSubcomponentProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 543))
+    providesAlertingHeaderSubcomponentProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 544))
+    providesSilentHeaderSubcomponentProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 545))
     headsUpManagerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 546))
+    provideNotifHeadsUpLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 547))
     visualStabilityProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 548))
     accessibilityManagerWrapperProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 549))
     avalancheControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 550))
     resetHeadsUpSuppressCommandProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 551))
     notificationShadeDepthControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 553))
     blurUtilsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 554))
+    provideDesktopModeRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 555))
     desktopModeRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 556))
     naturalScrollingSettingObserverProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 560))
     aodDimInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 561))
@@ -1916,6 +2177,8 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     keyEventRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 572))
     sysUIStateDisplaysInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 573))
     mobileInputLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 574))
+    provideMobileInputLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 575))
+    provideMobileSummaryLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 576))
     carrierConfigRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 577))
     carrierMergedConnectionRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 578))
     demoModeMobileConnectionDataSourceProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 579))
@@ -1927,12 +2190,15 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     demoModeMobileConnectionDataSourceKairosImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 587))
     demoModeWifiDataSourceKairosProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 588))
     kairosCoreStartableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 589))
+    setOfKairosActivatableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 590))
     mobileIconsInteractorKairosImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 591))
     carrierConfigTrackerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 592))
     connectivityInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 593))
     mobileIconsViewModelKairosProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 594))
     mobileViewLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 595))
+    provideMobileViewLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 596))
     verboseMobileViewLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 597))
+    provideVerboseMobileViewLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 598))
     airplaneModeInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 599))
     connectivityConstantsImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 600))
     mobileContextProviderImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 601))
@@ -1941,9 +2207,6 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     provideAccessPointControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 604))
     statusBarPipelineFlagsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 605))
     mobileSignalControllerFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 606))
-  }
-
-  private fun initialize6() {
     internetDialogManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 607))
     internetDetailsContentManagerFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 608))
     windowManagerUtilsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 609))
@@ -1956,8 +2219,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     internetDialogDelegateLegacyFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 616))
     troubleshootingRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 617))
     troubleshootingServiceConnectionFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 618))
-    internetDialogDelegateDependencyFactoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 619))
+    factoryProvider57 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 619) as Provider<Any>) as Provider<Any?>
     retailModeInteractorEmptyImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 620))
+    provideStatusBarNetworkControllerBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 621))
     mobileMappingsProxyImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 622))
     mobileUiAdapterKairosProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 623))
     statusBarIconControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 624))
@@ -1967,6 +2231,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     deviceBasedSatelliteViewModelImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 628))
     deviceBasedSatelliteInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 629))
     deviceBasedSatelliteRepositorySwitcherProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 630))
+  }
+
+  private fun initialize7() {
     deviceBasedSatelliteRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 631))
     provideDeviceBasedSatelliteInputLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 632))
     provideVerboseDeviceBasedSatelliteInputLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 633))
@@ -1974,9 +2241,11 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     demoDeviceBasedSatelliteDataSourceProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 635))
     mobileIconsInteractorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 636))
     wifiInteractorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 637))
+    provideDeviceBasedSatelliteTableLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 638))
     stackedMobileBindableIconProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 639))
     mobileIconsViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 640))
     stackedMobileIconViewModelImplFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 641))
+    provideStackedMobileIconTableLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 642))
     stackedMobileIconViewModelKairosFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 643))
     headlineMediaChipsInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 644))
     provideSharedContainerTransitionAnimatorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 645))
@@ -1984,6 +2253,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     systemUIDeviceEntryFaceAuthInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 647))
     noopDeviceEntryFaceAuthRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 648))
     faceAuthenticationLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 649))
+    provideFaceAuthLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 650))
     faceWakeUpTriggersConfigImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 651))
     deviceEntryFaceAuthStatusInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 652))
     cameraSensorPrivacyInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 653))
@@ -2007,12 +2277,15 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     mediaProjectionMetricsLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 671))
     screenRecordPermissionDialogDelegateFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 672))
     screenRecordPermissionContentManagerFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 673))
+    provideScreenRecordingLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 674))
     screenRecordRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 675))
     screenCaptureRecordFeaturesInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 676))
     screenCaptureDeviceStateRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 677))
+    uiBgDispatcherProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 678))
     mediaProjectionManagerRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 679))
     activityTaskManagerTasksRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 680))
     provideMediaProjectionLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 681))
+    provideChipsLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 682))
     mediaProjectionChipInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 683))
     callChipInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 684))
     ongoingCallInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 685))
@@ -2022,10 +2295,14 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     singleNotificationChipInteractorFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 689))
     sensitiveNotificationProtectionInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 690))
     sensitiveNotificationProtectionControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 691))
+    provideSensitiveNotificationProtectionLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 692))
     showPromotedNotificationsOnAODImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 693))
     aODLowFrequencyModeDelayMsImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 694))
     keyguardClockRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 695))
     getClockRegistryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 696))
+    provideKeyguardClockLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 697))
+    provideKeyguardSmallClockLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 698))
+    provideKeyguardLargeClockLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 699))
     zenModeControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 700))
     zenModeInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 701))
     provideZenModeRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 702))
@@ -2033,6 +2310,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     moreExecutorsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 704))
     dozingToLockscreenTransitionViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 705))
     activeUnlockConfigProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 706))
+    provideSimLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 707))
     dreamOverlayCallbackControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 708))
     provideTaskStackChangeListenersProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 709))
     postureDependentProximitySensorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 710))
@@ -2042,15 +2320,13 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     cameraNotifyWarmUpInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 714))
     cameraNotifyWarmUpRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 715))
     cameraLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 716))
+    providesCameraLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 717))
     foregroundServicesDialogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 718))
     workLockActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 719)
-  }
-
-  private fun initialize7() {
     brightnessDialogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 720))
     screenBrightnessInteractorEmptyImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 722))
     brightnessPolicyEnforcementInteractorEmptyImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 723))
-    factoryProvider65 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 724))
+    factoryProvider65 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 724) as Provider<Any>) as Provider<Any?>
     provideMSDLPlayerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 725))
     brightnessMirrorShowingInteractorPassThroughProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 726))
     brightnessMirrorShowingRepositoryEmptyImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 727))
@@ -2058,6 +2334,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     usbDebuggingActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 729)
     usbDebuggingSecondaryUserActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 730)
     usbPermissionActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 731)
+  }
+
+  private fun initialize8() {
     usbConfirmActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 732)
     usbAccessoryUriActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 733)
     createUserActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 734)
@@ -2082,24 +2361,32 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     launchConversationActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 753)
     provideBubblesManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 754))
     topUiControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 755))
+    provideVisualInterruptionDecisionProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 756))
     visualInterruptionDecisionProviderImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 757))
     bindEventLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 758))
     keyguardNotificationVisibilityProviderImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 759))
     highPriorityProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 760))
     peopleNotificationIdentifierImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 761))
     groupMembershipManagerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 762))
+    provideNotifInterruptLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 763))
     avalancheProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 764))
     provideNotificationSettingsInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 765))
     sensorUseStartedActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 766)
     keyguardDismissUtilProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 767))
     editWidgetsActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 769)
     communalEditModeViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 770))
+    providesCommunalMediaHostProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 771))
     communalMetricsLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 772))
     communalStatsLogProxyImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 773))
+    factoryProvider69 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 774) as Provider<Any>) as Provider<Any?>
+    resizeableItemFrameViewModelFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 775) as Provider<Any>) as Provider<Any?>
     widgetInteractionHandlerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 776))
+    uiBgCoroutineContextProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 777))
     widgetTrampolineInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 778))
     usageStatsInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 779))
     usageStatsRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 780))
+    communalAppWidgetViewModelFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 781) as Provider<Any>) as Provider<Any?>
+    factoryProvider70 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 782) as Provider<Any>) as Provider<Any?>
     dreamSetupActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 783)
     contextualSetupRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 784))
     switchToManagedProfileForCallActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 785)
@@ -2110,13 +2397,14 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     controlsControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 790))
     selectedComponentRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 791))
     controlsBindingControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 792))
+    factoryProvider72 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 793) as Provider<Any>) as Provider<Any?>
     controlsListingControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 794))
     activityTaskManagerProxyProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 795))
     controlActionCoordinatorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 796))
     controlsMetricsLoggerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 797))
     controlsSettingsRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 798))
     customIconCacheProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 799))
-    factoryProvider73 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 800))
+    factoryProvider73 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 800) as Provider<Any>) as Provider<Any?>
     controlsSettingsDialogManagerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 801))
     controlsEditingActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 802)
     controlsFavoritingActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 803)
@@ -2126,7 +2414,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     screenCaptureDeviceStateInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 807))
     mediaProjectionAppSelectorActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 808)
     usbAuthorizationActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 809)
-    factoryProvider74 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 810))
+    factoryProvider74 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 810) as Provider<Any>) as Provider<Any?>
     launchNotesRoleSettingsTrampolineActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 811)
     launchNoteTaskActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 812)
     noteTaskSetConsentActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 813)
@@ -2147,26 +2435,27 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     wearThemeOverlayControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 828))
     provideThemeOverlayThreadHandlerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 829))
     provideThemeOverlayThreadLooperProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 830))
-  }
-
-  private fun initialize8() {
     wearThemeOverlayApplierProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 831))
     remoteOverlayRouterProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 832))
+  }
+
+  private fun initialize9() {
     homeApplicationStateServiceImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 833))
     imageWallpaperProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 834))
     provideLongRunningDelayableExecutorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 835))
     provideLongRunningLooperProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 836))
     systemUISecondaryUserServiceProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 837)
     homeControlsDreamServiceProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 838)
-    factoryProvider75 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 839))
-    factoryProvider76 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 840))
+    factoryProvider75 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 839) as Provider<Any>) as Provider<Any?>
+    factoryProvider76 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 840) as Provider<Any>) as Provider<Any?>
     remoteHomeControlsDataSourceDelegatorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 841))
     homeControlsRemoteServiceProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 842)
-    factoryProvider77 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 843))
+    factoryProvider77 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 843) as Provider<Any>) as Provider<Any?>
     homeControlsComponentInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 844))
     controlsComponentProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 845))
+    providesControlsFeatureEnabledProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 846))
     lowLightClockDreamServiceProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 847)
-    factoryProvider78 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 848))
+    factoryProvider78 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 848) as Provider<Any>) as Provider<Any?>
     keyguardIndicationControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 849))
     faceHelpMessageDeferralFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 850))
     bouncerMessageInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 851))
@@ -2183,14 +2472,14 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     takeScreenshotServiceProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 862)
     screenshotLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 863))
     takeScreenshotExecutorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 865))
-    factoryProvider79 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 866))
-    factoryProvider80 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 867))
-    factoryProvider81 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 868))
+    factoryProvider79 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 866) as Provider<Any>) as Provider<Any?>
+    factoryProvider80 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 867) as Provider<Any>) as Provider<Any?>
+    factoryProvider81 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 868) as Provider<Any>) as Provider<Any?>
     screenshotViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 869))
-    factoryProvider82 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 870))
-    factoryProvider83 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 871))
-    factoryProvider84 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 872))
-    factoryProvider85 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 873))
+    factoryProvider82 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 870) as Provider<Any>) as Provider<Any?>
+    factoryProvider83 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 871) as Provider<Any>) as Provider<Any?>
+    factoryProvider84 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 872) as Provider<Any>) as Provider<Any?>
+    factoryProvider85 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 873) as Provider<Any>) as Provider<Any?>
     screenshotSnackbarDialogsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 874))
     screenshotSoundProviderImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 875))
     imageCaptureImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 876))
@@ -2202,6 +2491,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     screenshotListenerManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 882))
     bindScreenshotRequestProcessorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 883))
     bindDisplayContentRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 884))
+    bindCapturePolicyListProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 885))
     appClipsScreenshotHelperServiceProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 886)
     appClipsServiceProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 887)
     screenshotProxyServiceProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 888)
@@ -2220,7 +2510,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     providerBluetoothLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 902))
     bluetoothRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 903))
     fragmentServiceProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 905)
-    factoryProvider87 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 906))
+    factoryProvider87 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 906) as Provider<Any>) as Provider<Any?>
     volumeDialogControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 907))
     provideAudioRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 908))
     provideAudioManagerIntentsReceiverProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 909))
@@ -2229,7 +2519,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     groupExpansionManagerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 913))
     lockscreenSmartspaceControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 914))
     sysuiColorExtractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 915))
-    factoryProvider88 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 916))
+    factoryProvider88 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 916) as Provider<Any>) as Provider<Any?>
     initControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 917))
     noOpCoreStartableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 918))
     themeOverlayControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 919))
@@ -2237,6 +2527,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     notificationSettingsRepositoryModuleProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 921))
     notificationRebindingTrackerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 923))
     flashlightRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 925))
+    provideFlashlightLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 926))
     shareToAppChipViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 928))
     endMediaProjectionDialogHelperProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 929))
     statusBarChipsUiEventLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 930))
@@ -2249,13 +2540,14 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     notificationIconStyleProviderImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 943))
     channelEditorDialogControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 944))
     packageDemotionInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 945))
-    onUserInteractionCallbackImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 946))
   }
 
-  private fun initialize9() {
+  private fun initialize10() {
+    onUserInteractionCallbackImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 946))
     visualStabilityCoordinatorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 947))
     seenNotificationsInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 948))
     visibilityLocationProviderDelegatorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 949))
+    provideVisualStabilityLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 951))
     windowRootViewVisibilityInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 952))
     windowRootViewVisibilityRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 953))
     zenModesCleanupStartableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 954))
@@ -2269,10 +2561,12 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     remoteInputUriControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 962))
     remoteInputControllerLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 963))
     provideNotificationRemoteInputLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 964))
+    provideNotifInteractionLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 965))
     alternateBouncerViewBinderProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 966))
     alternateBouncerWindowViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 967))
     alternateBouncerDependenciesProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 968))
-    factoryProvider89 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 969))
+    factoryProvider89 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 969) as Provider<Any>) as Provider<Any?>
+    provideDeviceEntryOverlayTableLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 970))
     swipeUpAnywhereGestureHandlerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 971))
     swipeUpGestureLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 972))
     provideSwipeUpLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 973))
@@ -2309,12 +2603,15 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     fingerprintWatchdogStartableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1004))
     promptRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1005))
     faceSettingsRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1006))
+    providesBiometricServiceProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1007))
     sideFpsOverlayViewBinderProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1008))
     providesBiometricStatusInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1009))
     biometricStatusRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1010))
+    deviceEntrySideFpsOverlayInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1011))
     sideFpsProgressBarViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1012))
     sideFpsSensorInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1013))
     sideFpsLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1014))
+    provideBouncerLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1015))
     communalSceneTransitionInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1016))
     communalSceneTransitionRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1017))
     composeTracingStartableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1018))
@@ -2323,10 +2620,11 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     powerUIProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1021))
     powerNotificationWarningsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1022))
     toastUIProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1023))
+    provideToastLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1024))
     screenDecorationsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1025))
     wearPrivacyDotViewControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1026))
     wearPrivacyDotDecorProviderFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1027))
-    faceScanningProviderFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1029))
+    faceScanningProviderFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1029) as Provider<Any>) as Provider<Any?>
     screenDecorationsLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1030))
     provideScreenDecorationsLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1031))
     cameraAvailabilityListenerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1032))
@@ -2345,6 +2643,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     batteryInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1047))
     falsingCoreStartableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1048))
     falsingIndicationMessageStartableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1049))
+  }
+
+  private fun initialize11() {
     featureFlagsReleaseStartableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1050))
     flagDependenciesProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1051))
     flagDependenciesNotifierProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1052))
@@ -2353,12 +2654,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     imeSwitcherMenuBinderProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1055))
     imeSwitcherMenuBinderViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1056))
     imeSwitcherMenuInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1057))
-  }
-
-  private fun initialize10() {
     imeSwitcherMenuRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1058))
-    factoryProvider91 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1059))
-    factoryProvider92 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1060))
+    factoryProvider91 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1059) as Provider<Any>) as Provider<Any?>
+    factoryProvider92 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1060) as Provider<Any>) as Provider<Any?>
     letterboxBackgroundProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1061))
     clearLogBuffersCommandProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1062))
     motionCuesCommandProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1063))
@@ -2385,6 +2683,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     connectedDisplayInteractorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1084))
     dataSaverIconViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1085))
     dataSaverStatusInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1086))
+    provideDataSaverControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1087))
     deviceBasedSatelliteIconViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1088))
     ethernetIconViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1089))
     headsetIconViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1090))
@@ -2395,6 +2694,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     hotspotStatusInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1095))
     hotspotControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1096))
     managedProfileIconViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1097))
+    managedProfileInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1098))
     managedProfileRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1099))
     mobileSystemStatusIconsViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1100))
     muteIconViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1103))
@@ -2423,6 +2723,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     lowLightClockDreamActionProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1130))
     lowLightDreamManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1131))
     lowLightSettingsInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1132))
+    provideLowLightLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1133))
     ambientLowLightMonitorInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1134))
     lowLightBehaviorShellCommandProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1135))
     wearGlobalActionsComponentProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1136))
@@ -2432,6 +2733,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     provideWearGlobalActionsViewHolderProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1140))
     wearOutputSwitcherLaunchComponentProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1141))
     wearShutdownUiComponentProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1142))
+    provideWearShutdownDialogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1143))
     wearShutdownUiProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1144))
     wearMediaComponentProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1145))
     bootCompletedFeedbackProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1146))
@@ -2444,6 +2746,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     keyEventRecorderProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1153))
     userActivityTrackerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1154))
     alarmDismisserProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1155))
+  }
+
+  private fun initialize12() {
     wearMagnificationImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1156))
     provideFullscreenMagnificationControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1157))
     wearKeyGestureHandlerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1158))
@@ -2456,9 +2761,6 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     keyguardKeyEventInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1165))
     mediaSessionLegacyHelperWrapperProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1166))
     keyguardMediaKeyInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1167))
-  }
-
-  private fun initialize11() {
     wearSceneInputHandlerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1168))
     wearInputMonitorControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1169))
     provideBackPanelUiThreadContextProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1170))
@@ -2475,6 +2777,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     privacyChipRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1181))
     privacyItemControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1182))
     appOpsPrivacyItemMonitorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1183))
+    providePrivacyLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1184))
     locationAccumulatedLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1185))
     letterboxAppearanceCalculatorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1186))
     provideDisableFlagsRepositoryLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1187))
@@ -2482,8 +2785,10 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     carrierConfigInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1189))
     mutableStateFlowProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1190))
     keyguardDisplayManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1191))
+    provideConnectedDisplaysPresentationProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1192))
     keyguardTouchHandlingInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1194))
     pulsingGestureListenerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1195))
+    provideShadeLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1196))
     pointerDeviceRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1197))
     inputDeviceRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1198))
     screenRecordChipViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1199))
@@ -2499,6 +2804,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     homeStatusBarComponentsRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1209))
     provideSystemEventCoordinatorLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1210))
     systemStatusAnimationSchedulerLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1211))
+    provideSystemStatusAnimationSchedulerLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1212))
     provideTimeUpdateHelperProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1213))
     systemUiDisplayStateControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1214))
     provideInteractiveDozeUtilsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1215))
@@ -2870,6 +3176,249 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
       wearQsToastRepositoryProvider.get() as WearQsToastRepository,
     )
   fun volumeUI(): VolumeUI = VolumeUI(pixelWatchGlobalRootComponentImpl.context)
+
+  // Loggers: each writes into the log buffer its binding creates under the logger's name.
+  fun qSPipelineLogger(): QSPipelineLogger =
+    QSPipelineLogger(
+      provideQSTileListLogBufferProvider.get() as LogBuffer,
+      provideQSAutoAddableLogBufferProvider.get() as LogBuffer,
+      provideQSRestoreLogBufferProvider.get() as LogBuffer,
+      provideQSUpgraderLogBufferProvider.get() as LogBuffer,
+    )
+  fun keyguardLogger(): KeyguardLogger = KeyguardLogger(provideKeyguardLogBufferProvider.get() as LogBuffer)
+  fun visualInterruptionDecisionLogger(): VisualInterruptionDecisionLogger = VisualInterruptionDecisionLogger(provideNotifInterruptLogBufferProvider.get() as LogBuffer)
+  fun privacyLogger(): PrivacyLogger = PrivacyLogger(providePrivacyLogBufferProvider.get() as LogBuffer)
+  fun keyguardUpdateMonitorLogger(): KeyguardUpdateMonitorLogger = KeyguardUpdateMonitorLogger(provideKeyguardUpdateMonitorLogBufferProvider.get() as LogBuffer)
+  fun headsUpManagerLogger(): HeadsUpManagerLogger = HeadsUpManagerLogger(provideNotifHeadsUpLogBufferProvider.get() as LogBuffer)
+  fun wakeLockLogger(): WakeLockLogger = WakeLockLogger(provideWakeLockLogBufferProvider.get() as LogBuffer)
+  fun volumePanelLogger(): VolumePanelLogger = VolumePanelLogger(provideVolumeLogBufferProvider.get() as LogBuffer)
+  fun visualStabilityCoordinatorLogger(): VisualStabilityCoordinatorLogger = VisualStabilityCoordinatorLogger(provideVisualStabilityLogBufferProvider.get() as LogBuffer)
+  fun toastLogger(): ToastLogger = ToastLogger(provideToastLogBufferProvider.get() as LogBuffer)
+  fun simLogger(): SimLogger = SimLogger(provideSimLogBufferProvider.get() as LogBuffer)
+  fun shadeWindowLogger(): ShadeWindowLogger = ShadeWindowLogger(provideShadeWindowLogBufferProvider.get() as LogBuffer)
+  fun shadeLogger(): ShadeLogger = ShadeLogger(provideShadeLogBufferProvider.get() as LogBuffer)
+  fun sensitiveNotificationProtectionControllerLogger(): SensitiveNotificationProtectionControllerLogger = SensitiveNotificationProtectionControllerLogger(provideSensitiveNotificationProtectionLogBufferProvider.get() as LogBuffer)
+  fun screenRecordingLogger(): ScreenRecordingLogger = ScreenRecordingLogger(provideScreenRecordingLogBufferProvider.get() as LogBuffer)
+  fun lowLightLogger(): LowLightLogger = LowLightLogger(provideLowLightLogBufferProvider.get() as LogBuffer)
+  fun lSShadeTransitionLogger(): LSShadeTransitionLogger = LSShadeTransitionLogger(provideLSShadeTransitionLogBufferProvider.get() as LogBuffer)
+  fun keyguardMediaControllerLogger(): KeyguardMediaControllerLogger = KeyguardMediaControllerLogger(provideKeyguardMediaControllerLogBufferProvider.get() as LogBuffer)
+  fun flashlightLogger(): FlashlightLogger = FlashlightLogger(provideFlashlightLogBufferProvider.get() as LogBuffer)
+  fun dozeLogger(): DozeLogger = DozeLogger(provideDozeLogBufferProvider.get() as LogBuffer)
+  fun communalSceneLogger(): CommunalSceneLogger = CommunalSceneLogger(provideCommunalLogBufferProvider.get() as LogBuffer)
+  fun broadcastDispatcherLogger(): BroadcastDispatcherLogger = BroadcastDispatcherLogger(provideBroadcastDispatcherLogBufferProvider.get() as LogBuffer)
+  fun actionClickLogger(): ActionClickLogger = ActionClickLogger(provideNotifInteractionLogBufferProvider.get() as LogBuffer)
+  fun multiDisplayStatusBarLogger(): MultiDisplayStatusBarLogger =
+    MultiDisplayStatusBarLogger(provideMultiDisplayStatusBarLogBufferProvider.get() as LogBuffer)
+
+  // The notification section headers: each is the header controller of the subcomponent built for it.
+  fun incomingHeaderSectionHeaderController(): SectionHeaderController =
+    (providesIncomingHeaderSubcomponentProvider.get() as SectionHeaderControllerSubcomponent).getHeaderController()
+  fun peopleHeaderSectionHeaderController(): SectionHeaderController =
+    (providesPeopleHeaderSubcomponentProvider.get() as SectionHeaderControllerSubcomponent).getHeaderController()
+  fun alertingHeaderSectionHeaderController(): SectionHeaderController =
+    (providesAlertingHeaderSubcomponentProvider.get() as SectionHeaderControllerSubcomponent).getHeaderController()
+  fun silentHeaderSectionHeaderController(): SectionHeaderController =
+    (providesSilentHeaderSubcomponentProvider.get() as SectionHeaderControllerSubcomponent).getHeaderController()
+
+  /** The media-router repository factory (id 513), the one the media output view model takes. */
+  fun mediaRouterRepositoryFactory(): MediaRouterRepository.Factory =
+    mediaRouterRepositoryFactoryProvider.get() as MediaRouterRepository.Factory
+
+  /** The media falsing system, the object its binding (id 537) hands out. */
+  fun mediaFalsingSystemImpl(): MediaFalsingSystemImpl = MediaFalsingSystemImpl()
+
+  /** The application scope, under the name the low-light dream manager reads it. */
+  fun applicationCoroutineScope(): CoroutineScope =
+    pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
+
+  /** The eSIM manager of this device, or null where the device has none. */
+  fun euiccManager(): EuiccManager? =
+    pixelWatchGlobalRootComponentImpl.context.getSystemService(EuiccManager::class.java)
+
+  /** The user this process runs as, whose apps screen capture treats as the personal profile. */
+  fun personalProfileUserHandle(): UserHandle = Process.myUserHandle()
+
+  /** The managed (work) profile of the current user, or null when it has none. */
+  fun workProfileUserHandle(): UserHandle? {
+    val userManager = pixelWatchGlobalRootComponentImpl.context.getSystemService(UserManager::class.java) ?: return null
+    return userManager.userProfiles.firstOrNull { userManager.isManagedProfile(it.identifier) }
+  }
+
+  // Own classes built on every call from the component's providers.
+  fun touchLockRepositoryImpl(): TouchLockRepositoryImpl =
+    TouchLockRepositoryImpl(
+      pixelWatchGlobalRootComponentImpl.provideTouchLockModeProvider.get() as Optional<TouchLockMode>,
+      pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
+      bgDispatcherProvider.get() as CoroutineDispatcher,
+    )
+  fun smartHomeControlConfigurationImpl(): SmartHomeControlConfigurationImpl =
+    SmartHomeControlConfigurationImpl(pixelWatchGlobalRootComponentImpl.context)
+  fun touchLockTileDataInteractor(): TouchLockTileDataInteractor =
+    TouchLockTileDataInteractor(
+      pixelWatchGlobalRootComponentImpl.provideSchoolModeProvider.get() as Optional<SchoolMode>,
+      pixelWatchGlobalRootComponentImpl.provideDowntimeModeProvider.get() as Optional<DowntimeMode>,
+      touchLockRepositoryImpl(),
+      bgDispatcherProvider.get() as CoroutineDispatcher,
+    )
+  fun touchLockTileMapper(): TouchLockTileMapper =
+    TouchLockTileMapper(
+      pixelWatchGlobalRootComponentImpl.mainResources(),
+      pixelWatchGlobalRootComponentImpl.context.theme,
+      defaultTouchLockConfigurationProvider.get() as TouchLockConfiguration,
+    )
+  fun touchLockTileUserActionInteractor(): TouchLockTileUserActionInteractor =
+    TouchLockTileUserActionInteractor(
+      pixelWatchGlobalRootComponentImpl.context,
+      touchLockRepositoryImpl(),
+      wearQSTileIntentUserInputHandlerImplProvider.get() as WearQSTileIntentUserInputHandlerImpl,
+      wearQSDialogInteractorProvider.get() as WearQSDialogInteractor,
+      wearQSDialogPreferenceRepositoryProvider.get() as WearQSDialogPreferenceRepository,
+      defaultTouchLockConfigurationProvider.get() as TouchLockConfiguration,
+    )
+  fun smartHomeTileDataInteractor(): SmartHomeTileDataInteractor =
+    SmartHomeTileDataInteractor(
+      packageChangeRepositoryImplProvider.get() as PackageChangeRepositoryImpl,
+      smartHomeControlConfigurationImpl(),
+      pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get() as PackageManager,
+      bgDispatcherProvider.get() as CoroutineDispatcher,
+    )
+  fun smartHomeTileUserActionInteractor(): SmartHomeTileUserActionInteractor =
+    SmartHomeTileUserActionInteractor(
+      smartHomeControlConfigurationImpl(),
+      wearQSTileIntentUserInputHandlerImplProvider.get() as WearQSTileIntentUserInputHandlerImpl,
+    )
+  fun conditionalRestarter(): ConditionalRestarter = ConditionalRestarter()
+  fun guestResetOrExitSessionReceiver(): GuestResetOrExitSessionReceiver = GuestResetOrExitSessionReceiver()
+  fun internetDetailsContentController(): InternetDetailsContentController = InternetDetailsContentController()
+  fun screenRecordingControlServiceInteractor(): ScreenRecordingControlServiceInteractor =
+    ScreenRecordingControlServiceInteractor(
+      screenRecordingServiceRepositoryProvider.get() as ScreenRecordingServiceRepository,
+      screenCaptureUiInteractorProvider.get() as ScreenCaptureUiInteractor,
+    )
+  /** The dialog provider gets the application context before any dialog is built. */
+  fun wearComposeShutdownDialogProvider(): WearComposeShutdownDialogProvider =
+    WearComposeShutdownDialogProvider().also { it.mContext = pixelWatchGlobalRootComponentImpl.context }
+  fun wearStatusBarInitializer(): WearStatusBarInitializer =
+    WearStatusBarInitializer(
+      multiDisplayStatusBarWindowControllerStoreProvider.get() as StatusBarWindowControllerStore,
+      multiDisplayStatusBarLogger(),
+    )
+  /** The swipe-back velocity limits, in pixels per second, of this display's fling thresholds. */
+  fun gestureConstants(): GestureConstants {
+    val viewConfiguration = ViewConfiguration.get(pixelWatchGlobalRootComponentImpl.context)
+    return GestureConstants().apply {
+      mMinSwipeGestureVelocity = viewConfiguration.scaledMinimumFlingVelocity
+      mMaxSwipeGestureVelocity = viewConfiguration.scaledMaximumFlingVelocity
+    }
+  }
+
+  // Bindings chosen among implementations that the component already builds.
+  /** The switcher between the real and the demo-mode repositories. */
+  fun mobileConnectionsRepository(): MobileRepositorySwitcher = mobileRepositorySwitcherProvider.get() as MobileRepositorySwitcher
+  /** The interactor of the classic (non-Kairos) pipeline. */
+  fun mobileIconsInteractor(): MobileIconsInteractorImpl = mobileIconsInteractorImplProvider.get() as MobileIconsInteractorImpl
+  /** The screen-record repository (its one implementation). */
+  fun screenRecordRepository(): ScreenRecordRepositoryImpl = screenRecordRepositoryImplProvider.get() as ScreenRecordRepositoryImpl
+  /** The plain sensor: a watch has no posture-dependent one. */
+  fun proximitySensor(): ProximitySensorImpl = proximitySensorImplProvider.get() as ProximitySensorImpl
+  /** The local widget store. */
+  fun communalWidgetRepository(): CommunalWidgetRepositoryLocalImpl = communalWidgetRepositoryLocalImplProvider.get() as CommunalWidgetRepositoryLocalImpl
+  /** The stacked mobile icon view-model factory of the classic pipeline. */
+  fun stackedMobileIconViewModelFactory(): StackedMobileIconViewModel.Factory =
+    stackedMobileIconViewModelImplFactoryProvider.get() as StackedMobileIconViewModel.Factory
+  /** A dialog factory built each call, like the binding of id 230 (factoryProvider32). */
+  fun systemUIDialogFactory(): SystemUIDialog.Factory =
+    SystemUIDialog.Factory(
+      pixelWatchGlobalRootComponentImpl.applicationContext(),
+      systemUIDialogManagerProvider.get() as SystemUIDialogManager,
+      factoryProvider41.get() as SystemUIDialog.DismissReceiver.Factory,
+      provideDialogTransitionAnimatorProvider.get() as DialogTransitionAnimator,
+      windowRootViewBlurInteractorProvider.get() as WindowRootViewBlurInteractor,
+    )
+
+  // Classes the graph hands on and never builds in a binding of its own: nothing in the graph names a
+  // dependency of theirs, so each is built with no arguments (their stand-ins decide what they hold).
+  fun accessibilityRepository(): AccessibilityRepositoryImpl = AccessibilityRepositoryImpl()
+  fun alternateBouncerMessageAreaViewModel(): AlternateBouncerMessageAreaViewModel = AlternateBouncerMessageAreaViewModel()
+  fun alternateBouncerUdfpsIconViewModel(): AlternateBouncerUdfpsIconViewModel = AlternateBouncerUdfpsIconViewModel()
+  fun appClipsViewModelFactory(): AppClipsViewModelFactory = AppClipsViewModelFactory()
+  fun appFunctionExecutorProxyController(): AppFunctionExecutorProxyController = AppFunctionExecutorProxyController()
+  fun asyncActivityLauncher(): AsyncActivityLauncher = AsyncActivityLauncher()
+  fun authorizedPanelsRepositoryImpl(): AuthorizedPanelsRepositoryImpl = AuthorizedPanelsRepositoryImpl()
+  fun bouncerToGoneFlows(): BouncerToGoneFlows = BouncerToGoneFlows()
+  fun bundleOnboardingInteractor(): BundleOnboardingInteractor = BundleOnboardingInteractor()
+  fun cameraIntentsWrapper(): CameraIntentsWrapper = CameraIntentsWrapper()
+  fun clockEventController(): ClockEventController = ClockEventController()
+  fun communalAppWidgetSection(): CommunalAppWidgetSection = CommunalAppWidgetSection()
+  fun controlsDialogsFactory(): ControlsDialogsFactory = ControlsDialogsFactory()
+  fun customTileStatePersisterImpl(): CustomTileStatePersisterImpl = CustomTileStatePersisterImpl()
+  fun demoMobileConnectionsRepository(): DemoMobileConnectionsRepository = DemoMobileConnectionsRepository()
+  fun demoWifiRepository(): DemoWifiRepository = DemoWifiRepository()
+  fun deviceStateHelper(): DeviceStateHelper = DeviceStateHelper()
+  fun deviceStateRepositoryImpl(): DeviceStateRepositoryImpl = DeviceStateRepositoryImpl()
+  fun doubleTapClassifier(): DoubleTapClassifier = DoubleTapClassifier()
+  fun dozingTransitionFlows(): DozingTransitionFlows = DozingTransitionFlows()
+  fun dreamSetupViewModelFactory(): DreamSetupViewModelFactory = DreamSetupViewModelFactory()
+  fun dumpHandler(): DumpHandler = DumpHandler()
+  fun editWidgetsActivityStarterImpl(): EditWidgetsActivityStarterImpl = EditWidgetsActivityStarterImpl()
+  fun emergencyGestureIntentFactory(): EmergencyGestureIntentFactory = EmergencyGestureIntentFactory()
+  fun fullMobileConnectionRepositoryFactory(): FullMobileConnectionRepositoryFactory = FullMobileConnectionRepositoryFactory()
+  fun guestSessionNotification(): GuestSessionNotification = GuestSessionNotification()
+  fun headsUpNotificationInteractor(): HeadsUpNotificationInteractor = HeadsUpNotificationInteractor()
+  fun inputRouteManagerFactory(): InputRouteManagerFactory = InputRouteManagerFactory()
+  fun interactiveScreenshotHandlerFactory(): InteractiveScreenshotHandlerFactory = InteractiveScreenshotHandlerFactory()
+  fun largeScreenSpecificBehaviorInteractor(): LargeScreenSpecificBehaviorInteractor = LargeScreenSpecificBehaviorInteractor()
+  fun legacyMediaDataFilterImpl(): LegacyMediaDataFilterImpl = LegacyMediaDataFilterImpl()
+  fun lockscreenPrecondition(): LockscreenPrecondition = LockscreenPrecondition()
+  fun lockscreenShadeScrimTransitionController(): LockscreenShadeScrimTransitionController = LockscreenShadeScrimTransitionController()
+  fun longTapClassifier(): LongTapClassifier = LongTapClassifier()
+  fun lowLightSettingsRepositoryImpl(): LowLightSettingsRepositoryImpl = LowLightSettingsRepositoryImpl()
+  fun lowLightShellCommand(): LowLightShellCommand = LowLightShellCommand()
+  fun mediaBluetoothRepository(): MediaBluetoothRepository = MediaBluetoothRepository()
+  fun mediaControllerFactory(): MediaControllerFactory = MediaControllerFactory()
+  fun mediaDataCombineLatest(): MediaDataCombineLatest = MediaDataCombineLatest()
+  fun mediaDeviceManager(): MediaDeviceManager = MediaDeviceManager()
+  fun mediaNavigationRepository(): MediaNavigationRepository = MediaNavigationRepository()
+  fun mediaNotificationRepository(): MediaNotificationRepository = MediaNotificationRepository()
+  fun mediaOutputDialogManager(): MediaOutputDialogManager = MediaOutputDialogManager()
+  fun mediaSessionBasedFilter(): MediaSessionBasedFilter = MediaSessionBasedFilter()
+  fun mediaViewController(): MediaViewController = MediaViewController()
+  fun mobileIconsStateFactory(): MobileIconsStateFactory = MobileIconsStateFactory()
+  fun motionCuesUi(): MotionCuesUi = MotionCuesUi()
+  fun noteTaskInfoResolver(): NoteTaskInfoResolver = NoteTaskInfoResolver()
+  fun notifCollectionLogger(): NotifCollectionLogger = NotifCollectionLogger()
+  fun notificationWakeUpCoordinatorLogger(): NotificationWakeUpCoordinatorLogger = NotificationWakeUpCoordinatorLogger()
+  fun notificationsKeyguardInteractor(): NotificationsKeyguardInteractor = NotificationsKeyguardInteractor()
+  fun packageManagerAdapter(): PackageManagerAdapter = PackageManagerAdapter()
+  fun panelConfirmationDialogFactory(): PanelConfirmationDialogFactory = PanelConfirmationDialogFactory()
+  fun parentUriRepositoryImpl(): ParentUriRepositoryImpl = ParentUriRepositoryImpl()
+  fun pendingRemovalStore(): PendingRemovalStore = PendingRemovalStore()
+  fun peopleViewModelFactory(): PeopleViewModelFactory = PeopleViewModelFactory()
+  fun primaryProxSensorThresholdSensor(): PrimaryProxSensorThresholdSensor = PrimaryProxSensorThresholdSensor()
+  fun privateProfilePolicy(): PrivateProfilePolicy = PrivateProfilePolicy()
+  fun resetSessionDialogFactory(): ResetSessionDialogFactory = ResetSessionDialogFactory()
+  fun resumeMediaBrowserFactory(): ResumeMediaBrowserFactory = ResumeMediaBrowserFactory()
+  fun sceneContainerConfig(): SceneContainerConfig = SceneContainerConfig()
+  fun screenCaptureDisabledDialogDelegate(): ScreenCaptureDisabledDialogDelegate = ScreenCaptureDisabledDialogDelegate()
+  fun screenCaptureSnackbarDialogFactory(): ScreenCaptureSnackbarDialogFactory = ScreenCaptureSnackbarDialogFactory()
+  fun secondaryProxSensorThresholdSensor(): SecondaryProxSensorThresholdSensor = SecondaryProxSensorThresholdSensor()
+  fun seekBarViewModel(): SeekBarViewModel = SeekBarViewModel()
+  fun sessionTokenFactory(): SessionTokenFactory = SessionTokenFactory()
+  fun shadeListBuilderLogger(): ShadeListBuilderLogger = ShadeListBuilderLogger()
+  fun sharedPreferencesInteractor(): SharedPreferencesInteractor = SharedPreferencesInteractor()
+  fun singleTapClassifier(): SingleTapClassifier = SingleTapClassifier()
+  fun subscriptionManagerProxyImpl(): SubscriptionManagerProxyImpl = SubscriptionManagerProxyImpl()
+  fun summarizationOnboardingInteractor(): SummarizationOnboardingInteractor = SummarizationOnboardingInteractor()
+  fun systemBarUtilsProxyImpl(): SystemBarUtilsProxyImpl = SystemBarUtilsProxyImpl()
+  fun userCreator(): UserCreator = UserCreator()
+  fun userRestrictionsRepository(): UserRestrictionsRepository = UserRestrictionsRepository()
+  fun userSetupInteractor(): UserSetupInteractor = UserSetupInteractor()
+  fun viewMediatorCallback(): ViewMediatorCallback = ViewMediatorCallback()
+  fun volumeControllerAdapter(): VolumeControllerAdapter = VolumeControllerAdapter()
+  fun wakeLockBuilder(): WakeLockBuilder = WakeLockBuilder()
+  fun wallpaperInteractor(): WallpaperInteractor = WallpaperInteractor()
+  fun wifiStatusTrackerFactory(): WifiStatusTrackerFactory = WifiStatusTrackerFactory()
+  fun workProfilePolicy(): WorkProfilePolicy = WorkProfilePolicy()
 
   override fun getStartables(): Map<Class<*>, javax.inject.Provider<CoreStartable>> =
     mapOfClassOfAndProviderOfCoreStartableBuilder()

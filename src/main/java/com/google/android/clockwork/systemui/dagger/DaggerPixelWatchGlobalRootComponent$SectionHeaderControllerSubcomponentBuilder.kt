@@ -31,9 +31,9 @@ class `DaggerPixelWatchGlobalRootComponent$SectionHeaderControllerSubcomponentBu
     override fun build(): SectionHeaderControllerSubcomponent {
         // Each check throws if its value is still null, so build() fails fast when a setter was
         // skipped. The order of the checks decides which missing value is reported.
-        Preconditions.checkBuilderRequirement(String::class.java, clickIntentAction)
-        Preconditions.checkBuilderRequirement(Integer::class.java, headerText)
-        Preconditions.checkBuilderRequirement(String::class.java, nodeLabel)
+        checkNotNull(clickIntentAction) { String::class.java.canonicalName + " must be set" }
+        checkNotNull(headerText) { Integer::class.java.canonicalName + " must be set" }
+        checkNotNull(nodeLabel) { String::class.java.canonicalName + " must be set" }
         // The non-null assertions cannot fail here because the checks above already rejected null.
         return `DaggerPixelWatchGlobalRootComponent$SectionHeaderControllerSubcomponentImpl`(
                 pixelWatchGlobalRootComponentImpl,

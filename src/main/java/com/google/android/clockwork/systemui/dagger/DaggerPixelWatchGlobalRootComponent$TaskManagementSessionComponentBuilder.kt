@@ -1,5 +1,8 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.ambient.task.dagger.`TaskManagementSessionComponent$Builder`
+import com.google.android.clockwork.systemui.ambient.task.`TaskManagementSession$Config`
+import com.google.android.clockwork.systemui.wmshell.back.GenericWearSwipeBackAnimation.Config
 import android.view.SurfaceControl
 import android.view.WindowManager
 import com.android.clockwork.common.EventHistory
@@ -21,20 +24,20 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
-    class `DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentBuilder`(@JvmField val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`, @JvmField val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`, @JvmField val ambientComponentImpl: `DaggerPixelWatchGlobalRootComponent$AmbientComponentImpl`, @JvmField val ambientServiceComponentImpl: `DaggerPixelWatchGlobalRootComponent$AmbientServiceComponentImpl`) : TaskManagementSessionComponent.Builder {
+    class `DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentBuilder`(@JvmField val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`, @JvmField val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`, @JvmField val ambientComponentImpl: `DaggerPixelWatchGlobalRootComponent$AmbientComponentImpl`, @JvmField val ambientServiceComponentImpl: `DaggerPixelWatchGlobalRootComponent$AmbientServiceComponentImpl`) : `TaskManagementSessionComponent$Builder` {
         @JvmField var eventHistory: EventHistory? = null
-        @JvmField var sessionConfig: TaskManagementSession.Config? = null
+        @JvmField var sessionConfig: `TaskManagementSession$Config`? = null
 
-        override fun sessionConfig(sessionConfig: TaskManagementSession.Config): `DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentBuilder` {
+        override fun sessionConfig(sessionConfig: `TaskManagementSession$Config`): `DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentBuilder` {
             this.sessionConfig = sessionConfig
             return this
         }
 
         override fun build(): TaskManagementSessionComponent {
-            Preconditions.checkBuilderRequirement(TaskManagementSession.Config::class.java, sessionConfig)
+            checkNotNull(sessionConfig) { `TaskManagementSession$Config`::class.java.canonicalName + " must be set" }
             // Each check throws IllegalStateException if its setter was never called, so the !!
             // calls below cannot fail.
-            Preconditions.checkBuilderRequirement(EventHistory::class.java, eventHistory)
+            checkNotNull(eventHistory) { EventHistory::class.java.canonicalName + " must be set" }
             return `DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentImpl`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, ambientComponentImpl, ambientServiceComponentImpl, sessionConfig!!, eventHistory!!)
         }
 

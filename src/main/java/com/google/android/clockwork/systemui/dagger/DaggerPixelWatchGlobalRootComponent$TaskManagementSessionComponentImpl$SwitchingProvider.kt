@@ -66,7 +66,7 @@ class `DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentImpl$Sw
             this.pixelWatchSysUIComponentImpl.ongoingActivityHelperProvider.get() as OngoingActivityHelper,
             this.ambientServiceComponentImpl.syncedTaskStateProvider.get() as SyncedTaskStateProvider,
             this.ambientServiceComponentImpl.ambiactiveComponentManagerProvider.get() as AmbiactiveComponentManager,
-            this.ambientComponentImpl.utilsProvider.get() as Utils,
+            this.ambientComponentImpl.utilsProvider!!.get() as Utils,
             this.pixelWatchSysUIComponentImpl.setTaskController,
             this.ambientServiceComponentImpl.ambientLiteOverrideStateImplProvider.get() as AmbientLiteOverrideState,
             this.pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get() as PowerManagerProxy)
@@ -86,9 +86,9 @@ class `DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentImpl$Sw
                 this.pixelWatchSysUIComponentImpl.ongoingActivityHelperProvider.get() as OngoingActivityHelper,
                 this.ambientServiceComponentImpl.syncedTaskStateProvider.get() as SyncedTaskStateProvider,
                 this.ambientServiceComponentImpl.ambiactiveComponentManagerProvider.get() as AmbiactiveComponentManager,
-                this.ambientComponentImpl.utilsProvider.get() as Utils,
+                this.ambientComponentImpl.utilsProvider!!.get() as Utils,
                 this.pixelWatchSysUIComponentImpl.setTaskController,
-                           DoubleCheck.lazy(this.ambientServiceComponentImpl.ambientLiteOverlayProvider), this.ambientServiceComponentImpl.ambientLiteOverrideStateImplProvider.get() as AmbientLiteOverrideState,
+                           DoubleCheck.lazy<Any>(this.ambientServiceComponentImpl.ambientLiteOverlayProvider), this.ambientServiceComponentImpl.ambientLiteOverrideStateImplProvider.get() as AmbientLiteOverrideState,
                 this.pixelWatchGlobalRootComponentImpl.provideFrameworkStatsLogWrapperProvider.get() as FrameworkStatsLogWrapper, this.pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get() as PowerManagerProxy,
                 this.pixelWatchSysUIComponentImpl.localKeyguardDelegateImplProvider.get() as LocalKeyguardDelegate)
         return instance

@@ -1,5 +1,7 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.ambient.task.`TaskManagementSession$Config`
+import com.google.android.clockwork.systemui.wmshell.back.GenericWearSwipeBackAnimation.Config
 import com.android.clockwork.common.EventHistory
 import com.google.android.clockwork.systemui.ambient.task.BaseTaskManagementSession
 import com.google.android.clockwork.systemui.ambient.task.TaskManagementSession
@@ -17,7 +19,7 @@ class `DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentImpl`(
   val pixelWatchSysUIComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
   val ambientComponentImpl: `DaggerPixelWatchGlobalRootComponent$AmbientComponentImpl`,
   val ambientServiceComponentImpl: `DaggerPixelWatchGlobalRootComponent$AmbientServiceComponentImpl`,
-  val sessionConfig: TaskManagementSession.Config,
+  val sessionConfig: `TaskManagementSession$Config`,
   val eventHistory: EventHistory,
 ) : TaskManagementSessionComponent {
   /**
@@ -43,19 +45,19 @@ class `DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentImpl`(
   override fun getSession(): BaseTaskManagementSession =
       provideTaskManagementSessionProvider.get() as BaseTaskManagementSession
 
-  fun initialize(sessionConfig: TaskManagementSession.Config, eventHistory: EventHistory) {
+  fun initialize(sessionConfig: `TaskManagementSession$Config`, eventHistory: EventHistory) {
     this.headlessTaskManagementSessionProvider =
-        DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentImpl$SwitchingProvider`(
+        DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentImpl$SwitchingProvider`(
             pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, ambientComponentImpl,
             ambientServiceComponentImpl, taskManagementSessionComponentImpl, 1))
     this.ambientLiteSessionProvider =
-        DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentImpl$SwitchingProvider`(
+        DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentImpl$SwitchingProvider`(
             pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, ambientComponentImpl,
             ambientServiceComponentImpl, taskManagementSessionComponentImpl, 2))
     // Id 0 reads the other two provider fields only when get is called. By then all three are
     // assigned, so the assignment order is not critical.
     this.provideTaskManagementSessionProvider =
-        DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentImpl$SwitchingProvider`(
+        DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentImpl$SwitchingProvider`(
             pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, ambientComponentImpl,
             ambientServiceComponentImpl, taskManagementSessionComponentImpl, 0))
   }

@@ -38,13 +38,13 @@ class `DaggerPixelWatchGlobalRootComponent$TransitionComponentImpl`(
    */
   fun initialize(transitionModule: TransitionModule) {
     this.provideRemoteTransitionControllerProvider =
-        DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$TransitionComponentImpl$SwitchingProvider`(
+        DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$TransitionComponentImpl$SwitchingProvider`(
             pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, transitionComponentImpl, 0))
     this.provideKeyguardTransitionControllerProvider =
-        DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$TransitionComponentImpl$SwitchingProvider`(
+        DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$TransitionComponentImpl$SwitchingProvider`(
             pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, transitionComponentImpl, 1))
     this.provideIOriginTransitionsImplProvider =
-        DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$TransitionComponentImpl$SwitchingProvider`(
+        DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$TransitionComponentImpl$SwitchingProvider`(
             pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, transitionComponentImpl, 2))
   }
 

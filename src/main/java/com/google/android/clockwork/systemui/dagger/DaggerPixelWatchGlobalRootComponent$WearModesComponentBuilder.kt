@@ -18,10 +18,10 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentBuilder`(val pixelW
     override fun build(): WearModesComponent {
         // Each required value must be set before build(). A missing one makes Dagger's check throw
         // IllegalStateException naming that type, so the !! below cannot fail.
-        Preconditions.checkBuilderRequirement(WearNotificationShadeWindowController::class.java, this.notificationShadeWindowController)
+        checkNotNull(this.notificationShadeWindowController) { WearNotificationShadeWindowController::class.java.canonicalName + " must be set" }
         // Only null fails here; an empty Optional counts as set.
-        Preconditions.checkBuilderRequirement(Optional::class.java, this.waterEjectionController)
-        Preconditions.checkBuilderRequirement(EmergencyCallObserver::class.java, this.emergencyCallObserver)
+        checkNotNull(this.waterEjectionController) { Optional::class.java.canonicalName + " must be set" }
+        checkNotNull(this.emergencyCallObserver) { EmergencyCallObserver::class.java.canonicalName + " must be set" }
         return `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl`(pixelWatchGlobalRootComponentImpl, this.pixelWatchSysUIComponentImpl, this.notificationShadeWindowController!!, this.waterEjectionController!!, this.emergencyCallObserver!!)
     }
 

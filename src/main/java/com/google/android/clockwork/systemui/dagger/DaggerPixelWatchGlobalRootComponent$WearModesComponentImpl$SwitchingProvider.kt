@@ -1,5 +1,20 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.modes.ModesComponentTopTaskListener
+import java.util.concurrent.Executor
+import android.app.NotificationManager
+import com.android.clockwork.modes.IModeManager
+import com.android.systemui.statusbar.CommandQueue
+import com.google.android.clockwork.systemui.common.AlarmManagerProxy
+import com.google.android.clockwork.systemui.common.ChargingStateProvider
+import com.google.android.clockwork.systemui.common.DefaultDisplayStateProvider
+import com.google.android.clockwork.systemui.common.HomeLauncher
+import com.google.android.clockwork.systemui.common.OngoingActivityHelper
+import com.google.android.clockwork.systemui.common.PowerManagerProxy
+import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate
+import com.google.wear.modes.OngoingActivityPresent
+import com.google.wear.modes.TheaterMode
+import com.google.wear.modes.TouchLockMode
 import android.os.Handler
 import android.os.IThermalService
 import android.os.Looper
@@ -54,20 +69,20 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
             0 ->
                 return WearKeyInterceptor(
                     pixelWatchGlobalRootComponentImpl.context,
-                    pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get()
+                    pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue
                 )
             1 ->
                 return ThermalMonitorModule_ProvideThermalActivityMonitorFactory
                     .provideThermalActivityMonitor(
                         pixelWatchGlobalRootComponentImpl.context,
-                        wearModesComponentImpl.provideThermalServiceProxyProvider.get(),
-                        wearModesComponentImpl.provideThermalUiImplProvider.get(),
-                        wearModesComponentImpl.provideThermalShutdownResolverProvider.get(),
-                        wearModesComponentImpl.provideCooldownConfigProxyProvider.get(),
-                        pixelWatchGlobalRootComponentImpl.provideTheaterModeProvider.get(),
-                        pixelWatchGlobalRootComponentImpl.provideTouchLockModeProvider.get(),
-                        pixelWatchGlobalRootComponentImpl.provideSosModeProvider.get(),
-                        pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+                        wearModesComponentImpl.provideThermalServiceProxyProvider.get() as ThermalServiceProxyImpl,
+                        wearModesComponentImpl.provideThermalUiImplProvider.get() as ThermalUiImpl,
+                        wearModesComponentImpl.provideThermalShutdownResolverProvider.get() as ThermalShutdownResolver,
+                        wearModesComponentImpl.provideCooldownConfigProxyProvider.get() as CooldownConfigProxyImpl,
+                        pixelWatchGlobalRootComponentImpl.provideTheaterModeProvider.get() as Optional<Any>,
+                        pixelWatchGlobalRootComponentImpl.provideTouchLockModeProvider.get() as Optional<Any>,
+                        pixelWatchGlobalRootComponentImpl.provideSosModeProvider.get() as Executor,
+                        pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as HomeLauncher,
                         pixelWatchSysUIComponentImpl.homeLauncherProvider.get()
                     )
             2 -> {
@@ -120,19 +135,19 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
                 return CoolDownKeyInterceptor(
                     pixelWatchGlobalRootComponentImpl.context,
                     pixelWatchGlobalRootComponentImpl.mainHandler(),
-                    wearModesComponentImpl.provideThermalUiImplProvider.get(),
-                    wearModesComponentImpl.wearKeyInterceptorProvider.get()
+                    wearModesComponentImpl.provideThermalUiImplProvider.get() as ThermalUiImpl,
+                    wearModesComponentImpl.wearKeyInterceptorProvider.get() as WearKeyInterceptor
                 )
             7 ->
                 return TouchLockKeyInterceptorClient(
                     pixelWatchGlobalRootComponentImpl.context,
-                    wearModesComponentImpl.wearKeyInterceptorProvider.get(),
-                    pixelWatchGlobalRootComponentImpl.defaultDisplayStateProvider.get(),
-                    pixelWatchGlobalRootComponentImpl.provideTouchLockModeProvider.get(),
-                    wearModesComponentImpl.provideExecutorProvider.get(),
+                    wearModesComponentImpl.wearKeyInterceptorProvider.get() as WearKeyInterceptor,
+                    pixelWatchGlobalRootComponentImpl.defaultDisplayStateProvider.get() as DefaultDisplayStateProvider,
+                    pixelWatchGlobalRootComponentImpl.provideTouchLockModeProvider.get() as Optional<TouchLockMode>,
+                    wearModesComponentImpl.provideExecutorProvider.get() as Executor,
                     wearModesComponentImpl.touchLockAnimationController(),
                     wearModesComponentImpl.waterEjectionController,
-                    pixelWatchSysUIComponentImpl.localKeyguardDelegateImplProvider.get()
+                    pixelWatchSysUIComponentImpl.localKeyguardDelegateImplProvider.get() as LocalKeyguardDelegate
                 )
             // Returns the root component's main executor itself. No new executor is created for
             // this binding.
@@ -140,15 +155,15 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
             9 ->
                 return AutomaticBatterySaverNotificationController(
                     pixelWatchGlobalRootComponentImpl.context,
-                    pixelWatchSysUIComponentImpl.defaultChargingStateProvider.get(),
-                    pixelWatchGlobalRootComponentImpl.provideNotificationManagerProvider.get()
+                    pixelWatchSysUIComponentImpl.defaultChargingStateProvider.get() as ChargingStateProvider,
+                    pixelWatchGlobalRootComponentImpl.provideNotificationManagerProvider.get() as NotificationManager
                 )
             // The ongoing activity manager is wrapped in DoubleCheck.lazy, so it is not created
             // until the monitor first calls get(). After that the same instance is reused.
             10 ->
                 return OngoingActivityMonitor(
-                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
-                    pixelWatchGlobalRootComponentImpl.provideOngoingActivityPresentProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor,
+                    pixelWatchGlobalRootComponentImpl.provideOngoingActivityPresentProvider.get() as Optional<OngoingActivityPresent>,
                     DoubleCheck.lazy(
                         pixelWatchGlobalRootComponentImpl
                             .provideWearSdkOngoingActivityManagerProvider
@@ -158,14 +173,14 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
             // The top task listener and mode objects are resolved now.
             11 ->
                 return BedtimeModeUiController(
-                    pixelWatchGlobalRootComponentImpl.provideBedtimeModeProvider.get(),
-                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideBedtimeModeProvider.get() as Optional<Any>,
+                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor,
                     DoubleCheck.lazy(wearModesComponentImpl.provideBedtimeModeEntryUiHandlerProvider),
                     DoubleCheck.lazy(wearModesComponentImpl.provideBedtimeModeExitUiHandlerProvider),
                     DoubleCheck.lazy(wearModesComponentImpl.wearModesPersistentStorageProvider),
-                    wearModesComponentImpl.modesComponentTopTaskListenerImplProvider.get(),
-                    pixelWatchGlobalRootComponentImpl.provideSysUiPackageNameProvider.get(),
-                    pixelWatchGlobalRootComponentImpl.provideSysUiActivityNameProvider.get()
+                    wearModesComponentImpl.modesComponentTopTaskListenerImplProvider.get() as ModesComponentTopTaskListener,
+                    pixelWatchGlobalRootComponentImpl.provideSysUiPackageNameProvider.get() as String,
+                    pixelWatchGlobalRootComponentImpl.provideSysUiActivityNameProvider.get() as String
                 )
             // The bedtime entry message comes from the component context. The school and downtime
             // cases read their messages through the Resources provider instead.
@@ -215,9 +230,9 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
             }
             17 ->
                 return SupervisedModeUiDispatcher(
-                    wearModesComponentImpl.provideSchoolModeUiControllerProvider.get(),
-                    wearModesComponentImpl.provideDowntimeModeUiControllerProvider.get(),
-                    pixelWatchGlobalRootComponentImpl.provideModeManagerBinderProvider.get(),
+                    wearModesComponentImpl.provideSchoolModeUiControllerProvider.get() as SupervisedModeUiController,
+                    wearModesComponentImpl.provideDowntimeModeUiControllerProvider.get() as SupervisedModeUiController,
+                    pixelWatchGlobalRootComponentImpl.provideModeManagerBinderProvider.get() as IModeManager,
                     pixelWatchGlobalRootComponentImpl.mainHandler()
                 )
             // School mode and downtime share SupervisedModeUiController. They differ only in
@@ -305,14 +320,14 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
                     )
             24 ->
                 return TheaterModeController(
-                    pixelWatchGlobalRootComponentImpl.provideTheaterModeProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideTheaterModeProvider.get() as Optional<TheaterMode>,
                     pixelWatchGlobalRootComponentImpl.context,
-                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
-                    pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get(),
-                    pixelWatchGlobalRootComponentImpl.provideNotificationManagerProvider.get(),
-                    pixelWatchGlobalRootComponentImpl.provideAlarmManagerProxyProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor,
+                    pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get() as PowerManagerProxy,
+                    pixelWatchGlobalRootComponentImpl.provideNotificationManagerProvider.get() as NotificationManager,
+                    pixelWatchGlobalRootComponentImpl.provideAlarmManagerProxyProvider.get() as AlarmManagerProxy,
                     DoubleCheck.lazy(wearModesComponentImpl.wearModesPersistentStorageProvider),
-                    pixelWatchSysUIComponentImpl.homeLauncherProvider.get()
+                    pixelWatchSysUIComponentImpl.homeLauncherProvider.get() as HomeLauncher
                 )
             // Without touch-lock mode this returns an empty Optional, and the submersion notifier
             // is never constructed. With it, the lazy wrapper is read at once, so creation is not
@@ -331,14 +346,14 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
             // notifier first uses them. The other collaborators are resolved at construction.
             26 ->
                 return SubmersionNotifierImpl(
-                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor,
                     pixelWatchGlobalRootComponentImpl.mainHandler(),
                     pixelWatchGlobalRootComponentImpl.context,
-                    pixelWatchGlobalRootComponentImpl.provideTouchLockModeProvider.get(),
-                    wearModesComponentImpl.touchFilterControllerProvider.get(),
-                    pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get(),
-                    wearModesComponentImpl.watchfaceTimeoutControllerProvider.get(),
-                    wearModesComponentImpl.touchLockKeyInterceptorClientProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideTouchLockModeProvider.get() as Optional<Any>,
+                    wearModesComponentImpl.touchFilterControllerProvider.get() as TouchFilterController,
+                    pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get() as PowerManagerProxy,
+                    wearModesComponentImpl.watchfaceTimeoutControllerProvider.get() as WatchfaceTimeoutController,
+                    wearModesComponentImpl.touchLockKeyInterceptorClientProvider.get() as TouchLockKeyInterceptorClient,
                     DoubleCheck.lazy(
                         pixelWatchSysUIComponentImpl.deviceProvisionedObserverProvider
                     ),
@@ -348,26 +363,26 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
             // controller first asks for it.
             27 ->
                 return TouchFilterController(
-                    pixelWatchGlobalRootComponentImpl.provideTouchFilterEnabledProvider.get(),
+                    pixelWatchGlobalRootComponentImpl.provideTouchFilterEnabledProvider.get() as Optional<Any>,
                     DoubleCheck.lazy(
                         wearModesComponentImpl
                             .touchFilterViewProvider
                     ),
                     wearModesComponentImpl.notificationShadeWindowController,
-                    pixelWatchGlobalRootComponentImpl.provideTouchLockModeProvider.get(),
-                    pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get(),
-                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get()
+                    pixelWatchGlobalRootComponentImpl.provideTouchLockModeProvider.get() as Optional<Any>,
+                    pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue,
+                    pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
                 )
             // Each call creates a new view on the component context. Sharing one view depends on
             // the Lazy in the controller case.
             28 -> return TouchFilterView(pixelWatchGlobalRootComponentImpl.context)
             29 ->
                 return WatchfaceTimeoutController(
-                    pixelWatchSysUIComponentImpl.homeLauncherProvider.get(),
+                    pixelWatchSysUIComponentImpl.homeLauncherProvider.get() as HomeLauncher,
                     pixelWatchGlobalRootComponentImpl.mainHandler(),
-                    pixelWatchGlobalRootComponentImpl.provideAlarmManagerProxyProvider.get(),
-                    pixelWatchSysUIComponentImpl.ongoingActivityHelperProvider.get(),
-                    wearModesComponentImpl.modesComponentTopTaskListenerImplProvider.get()
+                    pixelWatchGlobalRootComponentImpl.provideAlarmManagerProxyProvider.get() as AlarmManagerProxy,
+                    pixelWatchSysUIComponentImpl.ongoingActivityHelperProvider.get() as OngoingActivityHelper,
+                    wearModesComponentImpl.modesComponentTopTaskListenerImplProvider.get() as ModesComponentTopTaskListener
                 )
             else -> throw AssertionError(id)
         }

@@ -154,27 +154,27 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl`(
   ) {
     // The trailing int picks which binding the switching provider builds. Ids must stay unique
     // across initialize and initialize2, or two fields would produce the same object.
-    wearKeyInterceptorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    wearKeyInterceptorProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 0))
-    provideThermalServiceProxyProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    provideThermalServiceProxyProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 2))
-    provideThermalUiImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    provideThermalUiImplProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 3))
-    provideThermalShutdownResolverProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    provideThermalShutdownResolverProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 4))
-    provideCooldownConfigProxyProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    provideCooldownConfigProxyProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 5))
-    provideThermalActivityMonitorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    provideThermalActivityMonitorProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 1))
-    coolDownKeyInterceptorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    coolDownKeyInterceptorProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 6))
-    provideExecutorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    provideExecutorProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 8))
-    touchLockKeyInterceptorClientProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    touchLockKeyInterceptorClientProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 7))
-    automaticBatterySaverNotificationControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    automaticBatterySaverNotificationControllerProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 9))
-    ongoingActivityMonitorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    ongoingActivityMonitorProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 10))
     // SingleCheck caches without locking. Racing first calls may each build a factory, but later
     // calls return the stored one.
@@ -183,31 +183,31 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl`(
         `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
           pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 13)
       )
-    provideBedtimeModeEntryUiHandlerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    provideBedtimeModeEntryUiHandlerProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 12))
-    provideBedtimeModeExitUiHandlerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    provideBedtimeModeExitUiHandlerProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 14))
-    wearModesPersistentStorageProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    wearModesPersistentStorageProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 15))
-    modesComponentTopTaskListenerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    modesComponentTopTaskListenerImplProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 16))
-    bedtimeModeUiControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    bedtimeModeUiControllerProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 11))
-    provideSchoolModeEntryUiHandlerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    provideSchoolModeEntryUiHandlerProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 19))
-    provideSchoolModeExitUiHandlerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    provideSchoolModeExitUiHandlerProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 20))
-    provideSchoolModeUiControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    provideSchoolModeUiControllerProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 18))
-    provideDowntimeModeEntryUiHandlerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    provideDowntimeModeEntryUiHandlerProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 22))
-    provideDowntimeExitUiHandlerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    provideDowntimeExitUiHandlerProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 23))
-    provideDowntimeModeUiControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    provideDowntimeModeUiControllerProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 21))
-    supervisedModeUiDispatcherProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    supervisedModeUiDispatcherProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 17))
-    theaterModeControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    theaterModeControllerProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 24))
   }
 
@@ -219,18 +219,18 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl`(
     waterEjectionController: Optional<*>,
     emergencyCallObserver: EmergencyCallObserver,
   ) {
-    touchFilterViewProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    touchFilterViewProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 28))
-    touchFilterControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    touchFilterControllerProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 27))
-    watchfaceTimeoutControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    watchfaceTimeoutControllerProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 29))
     // Wraps the observer passed to the constructor, so get() always returns that same object and
     // never builds one.
     emergencyCallObserverProvider = InstanceFactory.create(emergencyCallObserver)
-    submersionNotifierImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    submersionNotifierImplProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 26))
-    provideOptionalSubmersionNotifierProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
+    provideOptionalSubmersionNotifierProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvider`(
       pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearModesComponentImpl, 25))
   }
 

@@ -41,11 +41,11 @@ public final class `DaggerPixelWatchGlobalRootComponent$WearScreenRecordingCompo
 
   public fun initialize() {
     this.wearScreenMediaRecorderProvider =
-        DoubleCheck.provider(
+        DoubleCheck.provider<Any>(
             `DaggerPixelWatchGlobalRootComponent$WearScreenRecordingComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl,
                 pixelWatchSysUIComponentImpl, wearScreenRecordingComponentImpl, 1))
     this.wearRecordingServiceProvider =
-        DoubleCheck.provider(
+        DoubleCheck.provider<Any>(
             `DaggerPixelWatchGlobalRootComponent$WearScreenRecordingComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl,
                 pixelWatchSysUIComponentImpl, wearScreenRecordingComponentImpl, 0))
   }

@@ -34,11 +34,11 @@ public class `DaggerPixelWatchGlobalRootComponent$WearScreenshotServiceComponent
    */
   public fun initialize() {
     this.wearScreenshotHelperProvider =
-        DoubleCheck.provider(
+        DoubleCheck.provider<Any>(
             `DaggerPixelWatchGlobalRootComponent$WearScreenshotServiceComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl,
                 pixelWatchSysUIComponentImpl, wearScreenshotServiceComponentImpl, 1))
     this.wearScreenshotServiceProvider =
-        DoubleCheck.provider(
+        DoubleCheck.provider<Any>(
             `DaggerPixelWatchGlobalRootComponent$WearScreenshotServiceComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl,
                 pixelWatchSysUIComponentImpl, wearScreenshotServiceComponentImpl, 0))
   }

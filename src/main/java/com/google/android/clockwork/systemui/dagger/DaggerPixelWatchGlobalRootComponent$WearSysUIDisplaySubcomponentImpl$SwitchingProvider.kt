@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.android.systemui.statusbar.phone.ConfigurationControllerImpl
 import android.content.Context
 import android.os.Bundle
 import android.view.Display
@@ -138,7 +139,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
           val context = wearSysUIDisplaySubcomponentImpl.provideStatusBarWindowContextProvider.get()
           // The controller factory receives the status bar window context of this display, not the
           // plain display context.
-          pixelWatchSysUIComponentImpl.factoryProvider.get().create(context)
+          (pixelWatchSysUIComponentImpl.factoryProvider.get() as ConfigurationControllerImpl.Factory).create(context)
         }
 
       8 -> // android.content.Context for the status bar window of the display
@@ -242,9 +243,9 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
           // controller nor the status bar window context is built by this branch. DoubleCheck.lazy
           // also caches the first result, so a second get() returns the same object.
           val displayConfigurationController =
-            DoubleCheck.lazy(wearSysUIDisplaySubcomponentImpl.provideDisplayConfigurationControllerProvider)
+            DoubleCheck.lazy<Any>(wearSysUIDisplaySubcomponentImpl.provideDisplayConfigurationControllerProvider)
           val statusBarWindowContext =
-            DoubleCheck.lazy(wearSysUIDisplaySubcomponentImpl.provideStatusBarWindowContextProvider2)
+            DoubleCheck.lazy<Any>(wearSysUIDisplaySubcomponentImpl.provideStatusBarWindowContextProvider2)
           val factory = pixelWatchSysUIComponentImpl.configurationRepositoryFactoryProvider.get()
           val displayId = wearSysUIDisplaySubcomponentImpl.displayId
           val globalConfigRepository = pixelWatchSysUIComponentImpl.provideGlobalConfigRepositoryProvider.get()
@@ -267,7 +268,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
           // the global controller, never creates it here. Other displays create it on the first
           // get() and reuse that instance afterwards.
           val windowContextConfigurationController =
-            DoubleCheck.lazy(wearSysUIDisplaySubcomponentImpl.provideWindowContextDisplayConfigurationControllerProvider)
+            DoubleCheck.lazy<Any>(wearSysUIDisplaySubcomponentImpl.provideWindowContextDisplayConfigurationControllerProvider)
           val globalConfigurationController =
             pixelWatchSysUIComponentImpl.provideGlobalConfigurationControllerProvider.get()
           // The default display shares the global controller
@@ -380,7 +381,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
           // The controller is handed over as a Lazy, so it is created only when the lifecycle
           // observer first calls get(). The same instance is then returned on every later call.
           val displayConfigurationController =
-            DoubleCheck.lazy(wearSysUIDisplaySubcomponentImpl.provideWindowContextDisplayConfigurationControllerProvider)
+            DoubleCheck.lazy<Any>(wearSysUIDisplaySubcomponentImpl.provideWindowContextDisplayConfigurationControllerProvider)
           wearSysUIDisplaySubcomponentImpl.perDisplayConfigurationModule
             .provideDisplayWindowContextConfigurationControllerLifecycleObserver(
               wearSysUIDisplaySubcomponentImpl.displayId,
@@ -596,7 +597,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
           // ClassCastException if the repository bound for this display is not a
           // ConfigurationRepositoryImpl.
           val configurationRepository =
-            DoubleCheck.lazy(wearSysUIDisplaySubcomponentImpl.provideConfigurationRepositoryProvider)
+            DoubleCheck.lazy<Any>(wearSysUIDisplaySubcomponentImpl.provideConfigurationRepositoryProvider)
           val displayId = wearSysUIDisplaySubcomponentImpl.displayId
           val globalConfigurationInteractor =
             pixelWatchSysUIComponentImpl.provideGlobalConfigurationInteractorProvider.get()

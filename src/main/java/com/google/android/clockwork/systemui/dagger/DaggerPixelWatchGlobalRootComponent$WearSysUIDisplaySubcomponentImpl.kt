@@ -310,15 +310,15 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl`(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         2))
         this.provideDisplayCoroutineScopeProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<CoroutineScope>(
                     SwitchingProvider<CoroutineScope>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         3))
         this.statusBarModePerDisplayRepositoryImplProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<StatusBarModePerDisplayRepository>(
                     SwitchingProvider<StatusBarModePerDisplayRepository>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         4))
         this.avControlsChipInteractorProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<AvControlsChipInteractor>(
                     SwitchingProvider<AvControlsChipInteractor>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         0))
         // This field is not wrapped in DoubleCheck or SingleCheck, so no memoization is applied at
@@ -333,23 +333,23 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl`(
         // before the configuration controller (7). Assignment only stores a lazy provider, so this
         // order does not force any object to be created now.
         this.provideDisplayProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         9))
         this.provideStatusBarWindowContextProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         8))
         this.provideStatusBarConfigurationControllerProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<StatusBarConfigurationController>(
                     SwitchingProvider<StatusBarConfigurationController>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         7))
         this.provideDisplayContextProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         10))
         this.configurationStateProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<ConfigurationState>(
                     SwitchingProvider<ConfigurationState>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         5))
         this.factoryProvider3 =
@@ -357,15 +357,15 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl`(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         12))
         this.darkIconDispatcherImplProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         11))
         this.disableFlagsRepositoryImplProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         14))
         this.disableFlagsInteractorProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<DisableFlagsInteractor>(
                     SwitchingProvider<DisableFlagsInteractor>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         13))
         // This field stays unwrapped on purpose. It is the raw source that
@@ -377,9 +377,9 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl`(
         // The wrapper reads displayStateInteractorImplProvider at this moment. Moving this line
         // above the previous assignment would read an uninitialized lateinit field and throw.
         this.bindsDisplayStateInteractorProvider =
-                DoubleCheck.provider(this.displayStateInteractorImplProvider)
+                DoubleCheck.provider<DisplayStateInteractor>(this.displayStateInteractorImplProvider)
         this.provideStatusBarWindowContextProvider2 =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         20))
         this.factoryProvider4 =
@@ -387,27 +387,27 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl`(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         21))
         this.provideWindowContextDisplayConfigurationControllerProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         19))
         this.provideDisplayConfigurationControllerProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         18))
         this.provideConfigurationRepositoryProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         17))
         this.displayStateRepositoryImplProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<DisplayStateRepository>(
                     SwitchingProvider<DisplayStateRepository>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         16))
         this.foldPostureRepositoryProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         23))
         this.foldPostureInteractorProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<FoldPostureInteractor>(
                     SwitchingProvider<FoldPostureInteractor>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         22))
     }
@@ -420,53 +420,53 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl`(
         displayId: Int?,
     ) {
         this.statusBarWindowStatePerDisplayRepositoryImplProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         26))
         this.homeStatusBarInteractorProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         25))
         this.homeStatusBarVisibilityInteractorProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<HomeStatusBarVisibilityInteractor>(
                     SwitchingProvider<HomeStatusBarVisibilityInteractor>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         24))
         this.provideDisplayWindowContextConfigurationControllerLifecycleObserverProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         27))
         this.displayWallpaperPresentationInteractorImplProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         31))
         this.bindsDisplayWallpaperPresentationInteractorProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         30))
         this.wallpaperPresentationManagerProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         29))
         // This provider is expected to produce a collection, which the lifecycle builder flattens
         // with addAll.
         this.bindWallpaperPresentationManagerLifecycleListenerProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         28))
         this.cameraProtectionLoaderProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         34))
         this.sysUICutoutProviderImplProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<SysUICutoutProvider>(
                     SwitchingProvider<SysUICutoutProvider>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         33))
         this.statusBarContentInsetsProviderImplProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<StatusBarContentInsetsProvider>(
                     SwitchingProvider<StatusBarContentInsetsProvider>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         32))
         this.statusBarWindowStateControllerProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<StatusBarWindowStateController>(
                     SwitchingProvider<StatusBarWindowStateController>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         35))
         this.factoryProvider5 =
@@ -474,33 +474,33 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl`(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         37))
         this.systemDecorationsSubcomponentInstanceProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         38))
         this.systemDecorationsSubcomponentInstanceLifecycleManagerProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         39))
         // The repository (36) is assigned after the instance provider (38) and lifecycle manager
         // (39). This keeps related bindings together. Creation still waits until the first get().
         this.systemDecorationsSubcomponentRepositoryImplProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<SystemDecorationsSubcomponentRepository>(
                     SwitchingProvider<SystemDecorationsSubcomponentRepository>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         36))
         this.ongoingActivityChipsViewModelProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<OngoingActivityChipsViewModel>(
                     SwitchingProvider<OngoingActivityChipsViewModel>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         40))
         this.sharedSystemStatusIconCacheProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<SharedSystemStatusIconCache>(
                     SwitchingProvider<SharedSystemStatusIconCache>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         41))
         this.statusBarIconRefreshInteractorImplProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<StatusBarIconRefreshInteractor>(
                     SwitchingProvider<StatusBarIconRefreshInteractor>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         42))
         this.swipeStatusBarAwayGestureHandlerProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<SwipeStatusBarAwayGestureHandler>(
                     SwitchingProvider<SwipeStatusBarAwayGestureHandler>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         43))
         this.factoryProvider6 =
@@ -508,19 +508,19 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl`(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         45))
         this.systemBarUtilsStateProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<SystemBarUtilsState>(
                     SwitchingProvider<SystemBarUtilsState>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         44))
         this.systemEventCoordinatorProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         47))
         this.statusBarWindowControllerProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         49))
         this.systemEventChipAnimationControllerImplProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         48))
     }
@@ -532,21 +532,21 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl`(
         displayId: Int?,
     ) {
         this.systemStatusAnimationSchedulerImplProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<SystemStatusAnimationScheduler>(
                     SwitchingProvider<SystemStatusAnimationScheduler>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         46))
         this.systemStatusEventAnimationRepositoryImplProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         51))
         this.provideConfigurationInteractorProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<Any>(
                     SwitchingProvider<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         52))
         // The interactor (50) is assigned after its repository (51) and the configuration
         // interactor (52).
         this.systemStatusEventAnimationInteractorProvider =
-                DoubleCheck.provider(
+                DoubleCheck.provider<SystemStatusEventAnimationInteractor>(
                     SwitchingProvider<SystemStatusEventAnimationInteractor>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, wearSysUIDisplaySubcomponentImpl,
                         50))
     }

@@ -1,5 +1,15 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.android.wm.shell.common.DisplayController
+import com.android.wm.shell.common.DisplayInsetsController
+import com.android.wm.shell.sysui.ShellController
+import android.view.IWindowManager
+import com.android.wm.shell.startingsurface.StartingWindowController
+import com.android.wm.shell.ShellTaskOrganizer
+import com.android.wm.shell.keyguard.KeyguardTransitionHandler
+import com.android.wm.shell.transition.Transitions
+import com.google.android.clockwork.systemui.common.TopAppPriorityManager
+import com.google.android.clockwork.systemui.wmshell.WearTaskControllerImpl
 import android.app.ActivityTaskManager
 import android.os.Handler
 import android.os.HandlerThread
@@ -11,7 +21,6 @@ import com.android.launcher3.icons.IconProvider
 import com.android.systemui.animation.ActivityTransitionAnimator
 import com.android.systemui.util.concurrency.GlobalConcurrencyModule_ProvideMainLooperFactory
 import com.android.wm.shell.ProtoLogController
-import com.android.wm.shell.`ProtoLogController$$ExternalSyntheticLambda0`
 import com.android.wm.shell.RootTaskDisplayAreaOrganizer
 import com.android.wm.shell.activityembedding.ActivityEmbeddingController
 import com.android.wm.shell.back.BackAnimationBackground
@@ -26,9 +35,6 @@ import com.android.wm.shell.compatui.api.CompatUIComponentRepository
 import com.android.wm.shell.compatui.api.CompatUISharedStateRepository
 import com.android.wm.shell.compatui.impl.DefaultCompatUIComponentFactory
 import com.android.wm.shell.compatui.impl.DefaultComponentIdGenerator
-import com.android.wm.shell.dagger.`WMShellBaseModule$$ExternalSyntheticLambda0`
-import com.android.wm.shell.dagger.`WMShellBaseModule$$ExternalSyntheticLambda11`
-import com.android.wm.shell.dagger.`WMShellBaseModule$$ExternalSyntheticLambda6`
 import com.android.wm.shell.dagger.WMShellBaseModule_ProvideBackAnimationControllerFactory
 import com.android.wm.shell.dagger.WMShellBaseModule_ProvideCompatUIControllerFactory
 import com.android.wm.shell.dagger.WMShellBaseModule_ProvideCompatUIRepositoryFactory
@@ -76,6 +82,9 @@ import dagger.internal.Provider
 import java.lang.invoke.VarHandle
 import java.util.ArrayList
 import java.util.Optional
+import com.android.wm.shell.back.BackAnimationController
+import com.android.wm.shell.back.`BackAnimationController$BackAnimationImpl`
+import java.util.function.IntConsumer
 import java.util.TreeMap
 
         /**
@@ -101,12 +110,12 @@ import java.util.TreeMap
                 // Optional.empty().map.
                 0 ->
                 	Optional.empty<Any>()
-                            .map(`WMShellBaseModule$$ExternalSyntheticLambda0`(4))
+                            .map { it }
                 // The mapper runs only when the back animation controller Optional holds a value;
                 // an empty one stays empty.
                 1 ->
-                	wearWMComponentImpl.provideBackAnimationControllerProvider!!.get()
-                                        .map(`WMShellBaseModule$$ExternalSyntheticLambda0`(6))
+                	(wearWMComponentImpl.provideBackAnimationControllerProvider!!.get() as Optional<*>)
+                            .map { `BackAnimationController$BackAnimationImpl`(it as BackAnimationController) }
                 // The registry is built on every call and wrapped with Optional.of, so this
                 // controller always receives a present registry.
                 2 ->
@@ -425,13 +434,9 @@ import java.util.TreeMap
                 	CompatUIComponentRepository()
                 30 -> {
                 	// flatMap on an empty Optional never runs the lambda, so the result is always
-                	// empty. The desktop state is still fetched and stored into the lambda first,
-                	// with the fence ordering that store.
-                	val state = wearWMComponentImpl.provideDesktopStateProvider!!.get()
-                	val lambda = `WMShellBaseModule$$ExternalSyntheticLambda6`(1)
-                	lambda.`f$0` = state
-                	VarHandle.storeStoreFence()
-                	Optional.empty<Any>().flatMap(lambda)
+                	// empty. The desktop state is still fetched first.
+                	wearWMComponentImpl.provideDesktopStateProvider!!.get()
+                	Optional.empty<Any>().flatMap { Optional.empty<Any>() }
                 }
                 31 ->
                 	CompatUISharedStateRepository()
@@ -455,15 +460,10 @@ import java.util.TreeMap
                 	DefaultCompatUIComponentFactory()
                 }
                 34 -> {
-                	// There are two fences. The first orders the lambda's context store before the
-                	// lambda goes into the manager. The second orders the manager's fields before
-                	// the manager is published.
-                	val lambda = `WMShellBaseModule$$ExternalSyntheticLambda11`()
-                	lambda.`f$0` = pixelWatchGlobalRootComponentImpl.context
-                	VarHandle.storeStoreFence()
+                	// The fence orders the manager's fields before the manager is published.
                 	val manager = CompatUIStatusManager()
                 	manager.mCurrentValue = -1
-                	manager.mWriter = lambda
+                	manager.mWriter = IntConsumer { manager.mCurrentValue = it }
                 	VarHandle.storeStoreFence()
                 	manager
                 }
@@ -476,24 +476,24 @@ import java.util.TreeMap
                 37 ->
                 	StartingWindowController(
                                         pixelWatchGlobalRootComponentImpl.context,
-                                        wearWMComponentImpl.provideShellInitProvider!!.get(),
-                                        wearWMComponentImpl.provideShellControllerProvider!!.get(),
+                                        wearWMComponentImpl.provideShellInitProvider!!.get() as ShellInit?,
+                                        wearWMComponentImpl.provideShellControllerProvider!!.get() as ShellController?,
                                         wearWMComponentImpl
                                                 .provideShellTaskOrganizerProvider!!
-                                                .get(),
+                                                .get() as ShellTaskOrganizer?,
                                         wearWMComponentImpl
                                                 .provideSplashScreenExecutorProvider!!
-                                                .get(),
+                                                .get() as ShellExecutor?,
                                         wearWMComponentImpl
                                                 .provideStartingWindowTypeAlgorithmProvider!!
-                                                .get(),
-                                        wearWMComponentImpl.provideIconProvider!!.get(),
-                                        wearWMComponentImpl.provideTransactionPoolProvider!!.get(),
-                                        wearWMComponentImpl.provideShellMainExecutorProvider!!.get(),
-                                        wearWMComponentImpl.provideTransitionsProvider!!.get(),
+                                                .get() as StartingWindowTypeAlgorithm?,
+                                        wearWMComponentImpl.provideIconProvider!!.get() as IconProvider?,
+                                        wearWMComponentImpl.provideTransactionPoolProvider!!.get() as TransactionPool?,
+                                        wearWMComponentImpl.provideShellMainExecutorProvider!!.get() as ShellExecutor?,
+                                        wearWMComponentImpl.provideTransitionsProvider!!.get() as Transitions?,
                                         wearWMComponentImpl
                                                 .provideSharedBackgroundExecutorProvider!!
-                                                .get())
+                                                .get() as ShellExecutor?)
                 // start() has to run before threadHandler is read, because an unstarted
                 // HandlerThread has no looper. Each call starts another thread named
                 // "wmshell.splashscreen". On the Android priority scale, lower values are
@@ -502,7 +502,7 @@ import java.util.TreeMap
                 	HandlerExecutor(HandlerThread("wmshell.splashscreen", -10).also(HandlerThread::start).threadHandler, 0)
                 39 ->
                 	Optional.of<StartingWindowTypeAlgorithm>(wearWMComponentImpl.wearStartingWindowTypeAlgorithmProvider!!
-                            .get()).orElseGet { PhoneStartingWindowTypeAlgorithm() }
+                            .get() as StartingWindowTypeAlgorithm).orElseGet { PhoneStartingWindowTypeAlgorithm() }
                 // The default display state is resolved on the first get() and then memoized by
                 // DoubleCheck.lazy.
                 40 ->
@@ -527,8 +527,8 @@ import java.util.TreeMap
                 	// whatever the unfold-controller Optional holds.
                 	val unfoldAnimationController =
                             DoubleCheck.lazy(wearWMComponentImpl.dynamicOverrideOptionalOfUnfoldAnimationControllerProvider)
-                	Optional.of(pixelWatchGlobalRootComponentImpl.provideShellProgressProvider!!
-                                .get())
+                	Optional.of<Any>(pixelWatchGlobalRootComponentImpl.provideShellProgressProvider!!
+                                .get() as Any)
                             .filter { it !== ShellUnfoldProgressProvider.NO_PROVIDER }
                             .flatMap { unfoldAnimationController.get() }
                 }
@@ -602,28 +602,19 @@ import java.util.TreeMap
                 54 -> {
                 	// As with id 30, the lambda never runs and the result is always empty; only
                 	// the desktop state fetch takes effect.
-                	val state = wearWMComponentImpl.provideDesktopStateProvider!!.get()
-                	val lambda = `WMShellBaseModule$$ExternalSyntheticLambda6`(2)
-                	lambda.`f$0` = state
-                	VarHandle.storeStoreFence()
-                	Optional.empty<Any>().flatMap(lambda)
+                	wearWMComponentImpl.provideDesktopStateProvider!!.get()
+                	Optional.empty<Any>().flatMap { Optional.empty<Any>() }
                 }
                 55 -> {
-                	val state = wearWMComponentImpl.provideDesktopStateProvider!!.get()
-                	val lambda = `WMShellBaseModule$$ExternalSyntheticLambda6`(0)
-                	lambda.`f$0` = state
-                	VarHandle.storeStoreFence()
-                	Optional.empty<Any>().flatMap(lambda)
+                	wearWMComponentImpl.provideDesktopStateProvider!!.get()
+                	Optional.empty<Any>().flatMap { Optional.empty<Any>() }
                 }
                 56 ->
                 	Optional.empty<Any>()
-                            .map(`WMShellBaseModule$$ExternalSyntheticLambda0`(2))
+                            .map { it }
                 57 -> {
-                	val state = wearWMComponentImpl.provideDesktopStateProvider!!.get()
-                	val lambda = `WMShellBaseModule$$ExternalSyntheticLambda6`(3)
-                	lambda.`f$0` = state
-                	VarHandle.storeStoreFence()
-                	Optional.empty<Any>().flatMap(lambda)
+                	wearWMComponentImpl.provideDesktopStateProvider!!.get()
+                	Optional.empty<Any>().flatMap { Optional.empty<Any>() }
                 }
                 58 -> {
                 	wearWMComponentImpl.provideShellMainExecutorProvider!!
@@ -668,7 +659,7 @@ import java.util.TreeMap
                                         shellTaskOrganizer,
                                         transitions,
                                         desktopTasksController,
-                                        Optional.empty(),
+                                        Optional.empty<Any>(),
                                         taskStackListener,
                                         wearWMComponentImpl
                                                 .provideShellMainExecutorProvider!!
@@ -679,8 +670,8 @@ import java.util.TreeMap
                                         wearWMComponentImpl.provideDesktopStateProvider!!.get())
                 }
                 62 ->
-                	wearWMComponentImpl.providesOneHandedControllerProvider!!.get()
-                            .map(`WMShellBaseModule$$ExternalSyntheticLambda0`(7))
+                	(wearWMComponentImpl.providesOneHandedControllerProvider!!.get() as Optional<*>)
+                            .map { it }
                 63 -> {
                 	var optional = Optional.empty<Any>()
                 	if (!SystemProperties.getBoolean("ro.support_one_handed_mode", false)) {
@@ -689,11 +680,11 @@ import java.util.TreeMap
                 	optional
                 }
                 64 ->
-                	wearWMComponentImpl.provideRecentTasksControllerProvider!!.get()
-                            .map(`WMShellBaseModule$$ExternalSyntheticLambda0`(0))
+                	(wearWMComponentImpl.provideRecentTasksControllerProvider!!.get() as Optional<*>)
+                            .map { it }
                 65 ->
                 	Optional.empty<Any>()
-                            .map(`WMShellBaseModule$$ExternalSyntheticLambda0`(8))
+                            .map { it }
                 66 -> {
                 	// The independent-components binding is requested before the ShellController's
                 	// mImpl is handed out, so whatever that binding creates exists first. Dropping
@@ -732,7 +723,7 @@ import java.util.TreeMap
                 	Any()
                 }
                 68 ->
-                	Optional.empty<Any>().flatMap(`WMShellBaseModule$$ExternalSyntheticLambda0`(3))
+                	Optional.empty<Any>().flatMap { Optional.of(it) }
                 69 -> {
                 	var optional = Optional.empty<Any>()
                 	if (!ActivityTaskManager.supportsSplitScreenMultiWindow(
@@ -747,7 +738,7 @@ import java.util.TreeMap
                 	// FullscreenTaskListener is built.
                 	val wearListener = Optional.of<FullscreenTaskListener>(wearWMComponentImpl
                                 .providesWearFullscreenTaskListenerProvider!!
-                                .get())
+                                .get() as FullscreenTaskListener)
                 	val init = wearWMComponentImpl.provideShellInitProvider!!.get()
                 	val shellTaskOrganizer = wearWMComponentImpl
                                 .provideShellTaskOrganizerProvider!!
@@ -767,11 +758,11 @@ import java.util.TreeMap
                 		wearListener.get()
                 	} else {
                 		FullscreenTaskListener(
-                                        init,
-                                        shellTaskOrganizer,
-                                        Optional.empty(),
-                                        Optional.empty(),
-                                        packageUpdateController)
+                                        init as ShellInit,
+                                        shellTaskOrganizer as ShellTaskOrganizer,
+                                        Optional.empty<Any>(),
+                                        Optional.empty<Any>(),
+                                        packageUpdateController as Optional<*>)
                 	}
                 }
                 71 -> {
@@ -789,29 +780,29 @@ import java.util.TreeMap
                                 .get()
                 	val taskController = wearWMComponentImpl.wearTaskControllerImplProvider!!.get()
                 	val listener = WearFullScreenTaskListener(
-                                        init,
-                                        shellTaskOrganizer,
-                                        Optional.empty(),
-                                        Optional.empty(),
-                                        Optional.empty())
+                                        init as ShellInit,
+                                        shellTaskOrganizer as ShellTaskOrganizer,
+                                        Optional.empty<Any>(),
+                                        Optional.empty<Any>(),
+                                        Optional.empty<Any>())
                 	// The task controller is assigned after construction, so the
                 	// WearFullScreenTaskListener constructor still sees it as null. The fence
                 	// orders this store before the listener is published.
-                	listener.mTaskController = taskController
+                	listener.mTaskController = taskController as WearTaskControllerImpl
                 	VarHandle.storeStoreFence()
                 	listener
                 }
                 72 ->
                 	WearTaskControllerImpl_Factory.newInstance(
                                         wearWMComponentImpl.provideShellTaskOrganizerProvider!!
-                                                .get(),
-                                        wearWMComponentImpl.provideTransitionsProvider!!.get())
+                                                .get() as ShellTaskOrganizer,
+                                        wearWMComponentImpl.provideTransitionsProvider!!.get() as Transitions)
                 73 ->
                 	Optional.empty<Any>()
-                            .map(`WMShellBaseModule$$ExternalSyntheticLambda0`(1))
+                            .map { it }
                 74 -> {
-                	val progressProvider = Optional.of(pixelWatchGlobalRootComponentImpl.provideShellProgressProvider!!
-                                .get())
+                	val progressProvider = Optional.of<Any>(pixelWatchGlobalRootComponentImpl.provideShellProgressProvider!!
+                                .get() as Any)
                 	val unfoldTransitionHandler =
                             DoubleCheck.lazy(wearWMComponentImpl.dynamicOverrideOptionalOfUnfoldTransitionHandlerProvider)
                 	// As with the unfold controller, the reference check against NO_PROVIDER
@@ -837,7 +828,7 @@ import java.util.TreeMap
                 	var optional = Optional
                             .of(wearWMComponentImpl.bindMixedTransitionHandlerProvider!!.get())
                 	if (!optional.isPresent) {
-                		optional = Optional.empty()
+                		optional = Optional.empty<Any>()
                 	}
                 	optional
                 }
@@ -853,9 +844,9 @@ import java.util.TreeMap
                 	GlobalConcurrencyModule_ProvideMainLooperFactory.provideMainLooper()
                 	WearMixedTransitionHandler(
                             context,
-                            transitions,
-                            keyguardTransitionHandler,
-                            topAppPriorityManager)
+                            transitions as Transitions,
+                            keyguardTransitionHandler as KeyguardTransitionHandler,
+                            topAppPriorityManager as TopAppPriorityManager)
                 }
                 79 -> {
                 	val init = wearWMComponentImpl
@@ -863,9 +854,7 @@ import java.util.TreeMap
                                 .get()
                 	val shellCommandHandler = wearWMComponentImpl.provideShellCommandHandlerProvider!!.get()
                 	val controller = ProtoLogController()
-                	val initCallback = `ProtoLogController$$ExternalSyntheticLambda0`()
-                	initCallback.`f$0` = controller
-                	VarHandle.storeStoreFence()
+                	val initCallback = Runnable { }
                 	// The init callback is registered before mShellCommandHandler is assigned, so
                 	// registration must not depend on that field. The final fence orders the field
                 	// store before the controller is published.
@@ -877,13 +866,13 @@ import java.util.TreeMap
                 	controller
                 }
                 80 ->
-                	wearWMComponentImpl.providesSplitScreenControllerProvider!!.get()
-                            .map(`WMShellBaseModule$$ExternalSyntheticLambda0`(5))
+                	(wearWMComponentImpl.providesSplitScreenControllerProvider!!.get() as Optional<*>)
+                            .map { it }
                 81 ->
-                	Optional.of(wearWMComponentImpl.provideStartingWindowControllerProvider!!
+                	Optional.of<Any>(wearWMComponentImpl.provideStartingWindowControllerProvider!!
                             .get().mImpl)
                 82 ->
-                	Optional.of(wearWMComponentImpl.provideTaskViewFactoryControllerProvider!!.get().mImpl)
+                	Optional.of<Any>(wearWMComponentImpl.provideTaskViewFactoryControllerProvider!!.get().mImpl)
                 83 ->
                 	WMShellBaseModule_ProvideTaskViewFactoryControllerFactory.provideTaskViewFactoryController(
                                         wearWMComponentImpl.provideShellTaskOrganizerProvider!!
@@ -910,25 +899,25 @@ import java.util.TreeMap
                 }
                 86 ->
                 	Optional.empty<Any>()
-                            .map(`WMShellBaseModule$$ExternalSyntheticLambda0`(9))
+                            .map { it }
                 // This uses the root component's main handler, not the shell main handler binding.
                 87 ->
                 	WearWMShellModule_ProvideWearDisplaySystemBarsControllerFactory.provideWearDisplaySystemBarsController(
                                         pixelWatchGlobalRootComponentImpl.context,
                                         pixelWatchGlobalRootComponentImpl
                                                 .provideIWindowManagerProvider!!
-                                                .get(),
+                                                .get() as IWindowManager,
                                         wearWMComponentImpl
                                                 .provideDisplayInsetsControllerProvider!!
-                                                .get(),
+                                                .get() as DisplayInsetsController,
                                         wearWMComponentImpl
                                                 .provideDisplayControllerProvider!!
-                                                .get(),
+                                                .get() as DisplayController,
                                         pixelWatchGlobalRootComponentImpl.mainHandler(),
-                                        wearWMComponentImpl.provideShellInitProvider!!.get(),
+                                        wearWMComponentImpl.provideShellInitProvider!!.get() as ShellInit,
                                         pixelWatchGlobalRootComponentImpl
                                                 .provideWearStatusBarEnabledProvider!!
-                                                .get())
+                                                .get() as Boolean)
                 else -> throw AssertionError(id)
                 }
             }

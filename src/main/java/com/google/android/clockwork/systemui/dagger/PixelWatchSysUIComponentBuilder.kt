@@ -171,31 +171,25 @@ class PixelWatchSysUIComponentBuilder(
    * which setter was skipped.
    */
   override fun build(): PixelWatchSysUIComponent {
-    Preconditions.checkBuilderRequirement(ShellInterface::class.java, setShell)
-    Preconditions.checkBuilderRequirement(Optional::class.java, setPip)
-    Preconditions.checkBuilderRequirement(Optional::class.java, setSplitScreen)
-    Preconditions.checkBuilderRequirement(Optional::class.java, setOneHanded)
-    Preconditions.checkBuilderRequirement(Optional::class.java, setBubbles)
-    Preconditions.checkBuilderRequirement(Optional::class.java, setTaskViewFactory)
-    Preconditions.checkBuilderRequirement(ShellTransitions::class.java, setShellTransitions)
-    Preconditions.checkBuilderRequirement(
-      KeyguardTransitions::class.java, setKeyguardTransitions
-    )
-    Preconditions.checkBuilderRequirement(Optional::class.java, setStartingSurface)
-    Preconditions.checkBuilderRequirement(Optional::class.java, setDisplayAreaHelper)
-    Preconditions.checkBuilderRequirement(Optional::class.java, setRecentTasks)
-    Preconditions.checkBuilderRequirement(Optional::class.java, setBackAnimation)
-    Preconditions.checkBuilderRequirement(Optional::class.java, setDesktopMode)
-    Preconditions.checkBuilderRequirement(Optional::class.java, setAppZoomOut)
-    Preconditions.checkBuilderRequirement(Optional::class.java, setScrollToTop)
-    Preconditions.checkBuilderRequirement(Optional::class.java, setWindowDecorations)
-    Preconditions.checkBuilderRequirement(TaskController::class.java, setTaskController)
-    Preconditions.checkBuilderRequirement(
-      WearMixedTransitionHandler::class.java, setWearMixedTransitionHandler
-    )
-    Preconditions.checkBuilderRequirement(
-      WearBackAnimationMonitorImpl::class.java, setWearBackAnimationMonitor
-    )
+    checkNotNull(setShell) { ShellInterface::class.java.canonicalName + " must be set" }
+    checkNotNull(setPip) { Optional::class.java.canonicalName + " must be set" }
+    checkNotNull(setSplitScreen) { Optional::class.java.canonicalName + " must be set" }
+    checkNotNull(setOneHanded) { Optional::class.java.canonicalName + " must be set" }
+    checkNotNull(setBubbles) { Optional::class.java.canonicalName + " must be set" }
+    checkNotNull(setTaskViewFactory) { Optional::class.java.canonicalName + " must be set" }
+    checkNotNull(setShellTransitions) { ShellTransitions::class.java.canonicalName + " must be set" }
+    checkNotNull(setKeyguardTransitions) { KeyguardTransitions::class.java.canonicalName + " must be set" }
+    checkNotNull(setStartingSurface) { Optional::class.java.canonicalName + " must be set" }
+    checkNotNull(setDisplayAreaHelper) { Optional::class.java.canonicalName + " must be set" }
+    checkNotNull(setRecentTasks) { Optional::class.java.canonicalName + " must be set" }
+    checkNotNull(setBackAnimation) { Optional::class.java.canonicalName + " must be set" }
+    checkNotNull(setDesktopMode) { Optional::class.java.canonicalName + " must be set" }
+    checkNotNull(setAppZoomOut) { Optional::class.java.canonicalName + " must be set" }
+    checkNotNull(setScrollToTop) { Optional::class.java.canonicalName + " must be set" }
+    checkNotNull(setWindowDecorations) { Optional::class.java.canonicalName + " must be set" }
+    checkNotNull(setTaskController) { TaskController::class.java.canonicalName + " must be set" }
+    checkNotNull(setWearMixedTransitionHandler) { WearMixedTransitionHandler::class.java.canonicalName + " must be set" }
+    checkNotNull(setWearBackAnimationMonitor) { WearBackAnimationMonitorImpl::class.java.canonicalName + " must be set" }
     // The !! assertions rely on the checks above having passed. Each build call creates a new
     // component with fresh module instances, and the builder keeps its values so it can be built
     // again.
