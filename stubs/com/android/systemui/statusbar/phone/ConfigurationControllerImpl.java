@@ -10,6 +10,16 @@ import java.util.ArrayList;
 public class ConfigurationControllerImpl implements StatusBarConfigurationController {
     private final ArrayList<ConfigurationListener> mListeners = new ArrayList<>();
 
+    public ConfigurationControllerImpl() {}
+
+    /** The graph builds one on a (window or application) context. */
+    public ConfigurationControllerImpl(android.content.Context context) {}
+
+    /** Builds a controller for a context. */
+    public interface Factory {
+        ConfigurationControllerImpl create(android.content.Context context);
+    }
+
     @Override
     public void addCallback(ConfigurationListener listener) {
         synchronized (mListeners) {

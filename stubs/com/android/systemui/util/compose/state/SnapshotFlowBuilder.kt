@@ -2,5 +2,5 @@
 package com.android.systemui.util.compose.state
 
 open class SnapshotFlowBuilder {
-    open class Main
+    object Main
 }

@@ -8,10 +8,10 @@ import android.util.Log;
 /**
  * Turns power connect and disconnect broadcasts into DefaultChargingStateProvider updates.
  */
-final class ChargingStateReceiver extends BroadcastReceiver {
+public final class ChargingStateReceiver extends BroadcastReceiver {
     private final DefaultChargingStateProvider mProvider;
 
-    ChargingStateReceiver(DefaultChargingStateProvider provider) {
+    public ChargingStateReceiver(DefaultChargingStateProvider provider) {
         mProvider = provider;
     }
 

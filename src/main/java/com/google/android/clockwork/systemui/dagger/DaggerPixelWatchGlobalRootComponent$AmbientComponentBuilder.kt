@@ -60,7 +60,7 @@ import java.util.concurrent.Executor
       return this
     }
 
-    fun modesComponentTopTaskListener(
+    override fun modesComponentTopTaskListener(
         modesComponentTopTaskListener: ModesComponentTopTaskListener): `DaggerPixelWatchGlobalRootComponent$AmbientComponentBuilder` {
       this.modesComponentTopTaskListener = modesComponentTopTaskListener
       return this

@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.dagger
 
+import android.content.res.Resources
 import android.content.ContentResolver
 import android.content.Context
 import android.hardware.SensorManager
@@ -49,7 +50,7 @@ import java.util.concurrent.Executor
             val mainExecutor = pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
             val chargingStateProvider = pixelWatchSysUIComponentImpl.defaultChargingStateProvider.get() as ChargingStateProvider
             // The resources are requested here but not passed on.
-            DoubleCheck.lazy(pixelWatchGlobalRootComponentImpl.provideResourcesProvider)
+            DoubleCheck.lazy<Any?>(pixelWatchGlobalRootComponentImpl.provideResourcesProvider)
             return DefaultAmbientConfigProvider_Factory.newInstance(context, contentResolver, ambientMode, tiltToWake,
                     mainHandler, mainExecutor, chargingStateProvider) as T
           }
@@ -60,7 +61,7 @@ import java.util.concurrent.Executor
             val sysUiPackage = pixelWatchGlobalRootComponentImpl.provideSysUiPackageNameProvider.get() as String
             val sysUiActivityName = pixelWatchGlobalRootComponentImpl.provideSysUiActivityNameProvider.get() as String
             val packageManager = pixelWatchGlobalRootComponentImpl.providePackageManagerWrapperProvider.get() as PackageManagerWrapper
-            val resources: Lazy<*> = DoubleCheck.lazy(pixelWatchGlobalRootComponentImpl.provideResourcesProvider)
+            val resources = DoubleCheck.lazy(pixelWatchGlobalRootComponentImpl.provideResourcesProvider as Provider<Resources>)
             val utils = Utils()
             utils.mContentResolver = contentResolver
             utils.mDisplayManager = displayManager

@@ -54,7 +54,7 @@ import java.util.concurrent.Executor
       ambientEarlyExitTimeoutControllerProvider = `DaggerPixelWatchGlobalRootComponent$AmbientDreamComponentImpl$SwitchingProvider`<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, ambientComponentImpl, this, 1)
       // Assigned after the early-exit provider because case 0 dereferences that field with !!. The
       // dream is cached, one per AmbientDreamComponentImpl.
-      ambientDreamProvider = DoubleCheck.provider<Any?>(`DaggerPixelWatchGlobalRootComponent$AmbientDreamComponentImpl$SwitchingProvider`<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, ambientComponentImpl, this, 0))
+      ambientDreamProvider = DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$AmbientDreamComponentImpl$SwitchingProvider`<Any>(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, ambientComponentImpl, this, 0))
     }
 
   }

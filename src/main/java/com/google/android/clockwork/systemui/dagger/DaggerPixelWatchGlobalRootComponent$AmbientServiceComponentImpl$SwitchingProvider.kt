@@ -22,8 +22,10 @@ import com.android.systemui.keyguard.WakefulnessLifecycle
 import com.android.systemui.statusbar.CommandQueue
 import com.google.android.clockwork.deviceconfig.WearDeviceConfigImpl
 import com.google.android.clockwork.systemui.common.AlarmManagerProxy
+import com.google.android.clockwork.systemui.common.ActivityManagerWrapper
 import com.google.android.clockwork.systemui.common.FrameworkStatsLogWrapper
 import com.google.android.clockwork.systemui.common.NotificationManagerWrapper
+import com.google.android.clockwork.systemui.common.PackageManagerWrapper
 import com.google.android.clockwork.systemui.common.PowerManagerProxy
 import com.google.android.clockwork.systemui.common.SystemUiDisplayStateController
 import com.google.android.clockwork.systemui.common.TimeUpdateHelper
@@ -93,7 +95,7 @@ class `DaggerPixelWatchGlobalRootComponent$AmbientServiceComponentImpl$Switching
           ambientComponentImpl.utilsProvider!!.`get`() as Utils, ambientServiceComponentImpl.syncedTaskStateProvider.`get`() as SyncedTaskStateProvider,
           pixelWatchGlobalRootComponentImpl.provideNotificationManagerWrapperProvider.`get`() as NotificationManagerWrapper,
           ambientComponentImpl.ambientDreamProxyProvider!!.`get`() as AmbientDreamProxy, pixelWatchSysUIComponentImpl.provideTimeUpdateHelperProvider.`get`() as TimeUpdateHelper,
-          DoubleCheck.lazy<Any>(ambientServiceComponentImpl.sysUiAmbientLiteRegistrationServiceProvider), pixelWatchGlobalRootComponentImpl.provideDisplayManagerProvider.`get`() as DisplayManager,
+          DoubleCheck.lazy<Any?>(ambientServiceComponentImpl.sysUiAmbientLiteRegistrationServiceProvider), pixelWatchGlobalRootComponentImpl.provideDisplayManagerProvider.`get`() as DisplayManager,
           pixelWatchGlobalRootComponentImpl.mainHandler(), ambientComponentImpl.defaultAmbientConfigProvider!!.`get`() as AmbientConfigProvider,
           pixelWatchSysUIComponentImpl.wakefulnessLifecycleProvider.`get`() as WakefulnessLifecycle, pixelWatchGlobalRootComponentImpl.provideSystemDisplayOffloadManagerProvider.`get`() as Optional<Any>,
           pixelWatchSysUIComponentImpl.wakefulDisplayControlLockFactoryProvider.`get`() as WakefulDisplayControlLockFactory,
@@ -132,7 +134,7 @@ class `DaggerPixelWatchGlobalRootComponent$AmbientServiceComponentImpl$Switching
           pixelWatchSysUIComponentImpl, ambientComponentImpl, ambientServiceComponentImpl),
           ambientComponentImpl.utilsProvider!!.`get`() as Utils,
           ambientServiceComponentImpl.ambientLiteOverrideStateImplProvider.`get`() as AmbientLiteOverrideStateImpl,
-          DoubleCheck.lazy<Any>(ambientServiceComponentImpl.ambientLiteOverlayProvider),
+          DoubleCheck.lazy<Any?>(ambientServiceComponentImpl.ambientLiteOverlayProvider),
           pixelWatchSysUIComponentImpl.userActivityTrackerProvider.`get`() as UserActivityTracker)
       4 -> return SyncedTaskStateProvider(pixelWatchSysUIComponentImpl.setTaskController,
           ambientServiceComponentImpl.provideAmbientServiceGlobalLockProvider.`get`() as ListeningLock,

@@ -167,6 +167,6 @@ class `DaggerPixelWatchGlobalRootComponent$AmbientServiceComponentImpl`(
      * with ClassCastException. Repeated reads return one instance because the provider is wrapped
      * in DoubleCheck.
      */
-    override val ambientService: AmbientService
-        get() = ambientServiceProvider.get() as AmbientService
+    override fun getAmbientService(): AmbientService =
+        ambientServiceProvider.get() as AmbientService
 }

@@ -33,7 +33,7 @@ import com.android.systemui.dagger.FrameworkServicesModule_ProvideWallpaperManag
 import com.android.systemui.keyguard.KeyguardLifecyclesDispatcher.KeyguardLifecycleHandler
 import com.android.systemui.util.concurrency.GlobalConcurrencyModule_ProvideMainLooperFactory
 import com.google.android.clockwork.keyguard.DefaultFallbackThrottling
-import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory.RefCountedWakefulDisplayControlLock
+import com.google.android.clockwork.systemui.common.`WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock` as RefCountedWakefulDisplayControlLock
 import com.google.android.clockwork.systemui.keyguard.DefaultKeyguardOverlayController
 import com.google.android.clockwork.systemui.keyguard.IKeyguardOverlayController
 import com.google.android.clockwork.systemui.keyguard.IntentTargetNameResolver
@@ -48,6 +48,8 @@ import com.google.android.clockwork.systemui.keyguard.KeyguardOverlayController_
 import com.google.android.clockwork.systemui.keyguard.KeyguardReceiver
 import com.google.android.clockwork.systemui.keyguard.KeyguardRootView
 import com.google.android.clockwork.systemui.keyguard.KeyguardService
+import com.google.android.clockwork.systemui.overlay.StatusOverlayController
+import com.google.android.clockwork.systemui.common.PackageManagerWrapper
 import com.google.android.clockwork.systemui.keyguard.KeyguardStatePulledAtomRegistry
 import com.google.android.clockwork.systemui.keyguard.KeyguardViewController_Factory
 import com.google.android.clockwork.systemui.keyguard.LegacyKeyguardLockoutHelper
@@ -96,7 +98,7 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentImpl$Switchin
             keyguardServiceComponentImpl.keyguardReceiverProvider.get() as KeyguardReceiver,
             pixelWatchGlobalRootComponentImpl.provideTrustManagerProvider.get() as TrustManager,
             pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get() as LockPatternUtils,
-            DoubleCheck.lazy(
+            DoubleCheck.lazy<Any>(
                 keyguardServiceComponentImpl.provideKeyguardLockoutHelperProvider,
             ),
             keyguardServiceComponentImpl.simMonitorProvider.get() as SimMonitor,
@@ -158,14 +160,14 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentImpl$Switchin
             pixelWatchGlobalRootComponentImpl.provideLockPatternUtilsProvider.get() as LockPatternUtils,
             keyguardServiceComponentImpl.provideKeyguardHandlerProvider.get() as Handler,
             keyguardServiceComponentImpl.unlockAttemptDialogProvider.get() as UnlockAttemptDialog,
-            keyguardServiceComponentImpl.provideCurrentUserProvider,
+            keyguardServiceComponentImpl.provideCurrentUserProvider as javax.inject.Provider<Int>,
         )
 
         // Ids 5 and 6 are fields read off the service. Asking for either builds the service first
         // if it is not built yet.
-        5 -> keyguardServiceComponentImpl.keyguardServiceProvider.get().mMainHandler
+        5 -> (keyguardServiceComponentImpl.keyguardServiceProvider.get() as KeyguardService).mMainHandler
 
-        6 -> keyguardServiceComponentImpl.keyguardServiceProvider.get().mCurrentUser
+        6 -> (keyguardServiceComponentImpl.keyguardServiceProvider.get() as KeyguardService).mCurrentUser
 
         // Unlike id 4, no LockPatternUtils is passed in the second slot. All the other arguments
         // match.
@@ -246,7 +248,7 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentImpl$Switchin
         // before it is returned, so callers always get an initialized controller. Ids 17 and 18
         // are the two candidates.
         16 -> if (pixelWatchGlobalRootComponentImpl.provideWearMaterial3EnabledProvider
-                .get()
+                .get() as Boolean
             ) {
                 keyguardServiceComponentImpl.defaultKeyguardOverlayControllerProvider.get()
                     as IKeyguardOverlayController
@@ -258,7 +260,7 @@ class `DaggerPixelWatchGlobalRootComponent$KeyguardServiceComponentImpl$Switchin
             }
 
         17 -> DefaultKeyguardOverlayController(
-            keyguardComponentImpl.statusOverlayController,
+            keyguardComponentImpl.statusOverlayController as Optional<StatusOverlayController>,
         )
 
         18 -> {

@@ -9,7 +9,7 @@ import com.google.android.apps.wearable.systemui.R
 import com.google.android.clockwork.systemui.common.TimeUpdateHelper
 import com.google.android.clockwork.systemui.common.WakefulDisplayControlLock
 import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory
-import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory.RefCountedWakefulDisplayControlLock
+import com.google.android.clockwork.systemui.common.`WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock` as RefCountedWakefulDisplayControlLock
 import com.google.android.clockwork.systemui.keyguard.BootupLockscreenContainer
 import com.google.android.clockwork.systemui.keyguard.KeyguardService
 import com.google.android.clockwork.systemui.keyguard.dagger.KeyguardServiceComponent

@@ -34,7 +34,7 @@ class `DaggerPixelWatchGlobalRootComponent$MediaProjectionAppSelectorComponentIm
         `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`,
     @JvmField val hostUserHandle: UserHandle,
     val hostUid: Int,
-    val callingPackage: String,
+    val callingPackage: String?,
     val view: MediaProjectionAppSelectorView,
     val resultHandler: MediaProjectionAppSelectorResultHandler,
     val isFirstStart: Boolean,
@@ -217,8 +217,8 @@ class `DaggerPixelWatchGlobalRootComponent$MediaProjectionAppSelectorComponentIm
                 pixelWatchSysUIComponentImpl,
                 mediaProjectionAppSelectorComponentImpl,
                 9,
-            ),
-        )
+            ) as Provider<Any>,
+        ) as Provider<Any?>
     this.factoryProvider2 =
         SingleCheck.provider(
             `DaggerPixelWatchGlobalRootComponent$MediaProjectionAppSelectorComponentImpl$SwitchingProvider`(
@@ -226,8 +226,8 @@ class `DaggerPixelWatchGlobalRootComponent$MediaProjectionAppSelectorComponentIm
                 pixelWatchSysUIComponentImpl,
                 mediaProjectionAppSelectorComponentImpl,
                 8,
-            ),
-        )
+            ) as Provider<Any>,
+        ) as Provider<Any?>
     this.mediaProjectionRecentsViewControllerProvider =
         DoubleCheck.provider(
             `DaggerPixelWatchGlobalRootComponent$MediaProjectionAppSelectorComponentImpl$SwitchingProvider`(

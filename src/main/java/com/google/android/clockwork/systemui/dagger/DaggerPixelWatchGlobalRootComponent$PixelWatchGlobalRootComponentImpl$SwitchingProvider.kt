@@ -350,7 +350,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$Swi
           pixelWatchGlobalRootComponentImpl.provideUiBackgroundExecutorProvider.get() as
           Executor)
 
-      40 -> ActivityManagerWrapper(pixelWatchGlobalRootComponentImpl.context)
+      40 -> ActivityManagerWrapper().apply { mContext = pixelWatchGlobalRootComponentImpl.context }
 
       // The property defaults to false when it is unset.
       41 -> SystemProperties.getBoolean("persist.global_status_bar_opt_in", false)
@@ -475,9 +475,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$Swi
         }
       }
 
-      // LockPatternUtils gets the main looper explicitly rather than the caller's looper.
-      74 -> LockPatternUtils(pixelWatchGlobalRootComponentImpl.context,
-          GlobalConcurrencyModule_ProvideMainLooperFactory.provideMainLooper())
+      74 -> LockPatternUtils(pixelWatchGlobalRootComponentImpl.context)
 
       75 -> pixelWatchGlobalRootComponentImpl.context.getSystemService(KeyguardManager::class.java)!!
 
@@ -554,7 +552,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$Swi
         if (!config.isEnabled) {
           Optional.empty<Any>()
         } else {
-          Optional.of(unfoldTransitionProgressForwarderProvider.get())
+          Optional.of(unfoldTransitionProgressForwarderProvider.get() as UnfoldTransitionProgressForwarder)
         }
       }
 
@@ -698,7 +696,8 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$Swi
 
       144 -> Sdk.hasApiFeature("com.google.wear.feature.MATERIAL_3")
 
-      145 -> NotificationManagerWrapper(pixelWatchGlobalRootComponentImpl.context)
+      145 -> NotificationManagerWrapper().apply { mContext = pixelWatchGlobalRootComponentImpl.context
+          mNotificationManager = mContext.getSystemService(NotificationManager::class.java) }
 
       // The !! throws when the global setting is unset.
       146 -> Settings.Global.getString(pixelWatchGlobalRootComponentImpl.context.getContentResolver(),
@@ -710,7 +709,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$Swi
         val context = pixelWatchGlobalRootComponentImpl.context
         val activityManagerWrapper = pixelWatchGlobalRootComponentImpl.provideActivityManagerProxyProvider.get()
             as ActivityManagerWrapper
-        PackageManagerWrapper(context, activityManagerWrapper)
+        PackageManagerWrapper().apply { mPackageManager = context.packageManager; mActivityManager = activityManagerWrapper }
       }
 
       149 -> pixelWatchGlobalRootComponentImpl.context.getSystemService(InputManager::class.java)!!
@@ -726,7 +725,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$Swi
         }
       }
 
-      151 -> PowerManagerProxy(pixelWatchGlobalRootComponentImpl.context)
+      151 -> PowerManagerProxy().apply { mPowerManager = pixelWatchGlobalRootComponentImpl.context.getSystemService(PowerManager::class.java) }
 
       152 -> pixelWatchGlobalRootComponentImpl.context.getSystemService(SafetyCenterManager::class.java)!!
 
@@ -737,7 +736,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl$Swi
           as ModeManager).getTiltToWake())
 
       // AlarmManager is read straight from the context, without the !! that branch 90 applies.
-      155 -> AlarmManagerProxyImpl(pixelWatchGlobalRootComponentImpl.context.getSystemService(AlarmManager::class.java))
+      155 -> AlarmManagerProxyImpl().apply { mAlarmManager = pixelWatchGlobalRootComponentImpl.context.getSystemService(AlarmManager::class.java) }
 
       // The !! throws when the global setting is unset.
       156 -> Settings.Global.getString(pixelWatchGlobalRootComponentImpl.context.getContentResolver(),

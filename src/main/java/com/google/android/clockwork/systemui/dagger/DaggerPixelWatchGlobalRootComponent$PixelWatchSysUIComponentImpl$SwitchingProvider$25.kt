@@ -25,7 +25,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
     instanceCoroutineScope: CoroutineScope,
     debugLoggingActive: Boolean,
     keepInstancesDuringDisplayConnectionCycles: Boolean
-  ): PerDisplayInstanceRepositoryImpl = PerDisplayInstanceRepositoryImpl(
+  ): PerDisplayInstanceRepositoryImpl<Any?> = PerDisplayInstanceRepositoryImpl(
       displayId, instanceProvider, lifecycleManager,
       switchingProvider.pixelWatchGlobalRootComponentImpl.mainCoroutineContextProvider.get() as
           CoroutineContext,

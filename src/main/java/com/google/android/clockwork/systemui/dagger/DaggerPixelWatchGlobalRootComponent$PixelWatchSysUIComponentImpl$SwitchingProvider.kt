@@ -1434,7 +1434,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             }
             32 -> {
                 return WidgetDataSourceImpl(
-                    DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.provideTilesManagerProvider),
+                    DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.provideTilesManagerProvider) as dagger.Lazy<TilesManager>,
                     this.pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor
                 )
             }
@@ -1904,7 +1904,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             127 -> WearQsToastInteractor(pixelWatchSysUIComponentImpl.wearQsToastRepositoryProvider.get() as WearQsToastRepository)
             128 -> RemoteOverlayInteractor(
                 pixelWatchSysUIComponentImpl.remoteOverlayRepositoryProvider.get() as RemoteOverlayRepository,
-                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+                DoubleCheck.lazy(pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider) as dagger.Lazy<WearLegacySceneInteractorImpl>
             )
             // The binding behind provideMutableShadePositionRepositoryProvider must be a
             // ShadeDisplaysRepositoryImpl. Binding any other implementation makes this cast throw
@@ -11466,7 +11466,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                   val authenticationInteractor = pixelWatchSysUIComponentImpl.authenticationInteractorProvider.get() as AuthenticationInteractor
                   val callbackController = pixelWatchSysUIComponentImpl.dreamOverlayCallbackControllerProvider.get() as DreamOverlayCallbackController
                   val buffer = pixelWatchSysUIComponentImpl.provideDreamLogBufferProvider.get() as LogBuffer
-                  DoubleCheck.lazy(MapFactory.emptyMapProvider<Any, Any>())
+                  DoubleCheck.lazy<Any?>(MapFactory.emptyMapProvider<Any, Any>())
                   return DreamStartable(scope, sceneInteractor, sceneBackInteractor, dreamManager, keyguardInteractor, authenticationInteractor, callbackController, buffer)
                }
                1045 -> {
@@ -11890,7 +11890,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       1145 -> {
         // bootCompletedFeedbackProvider is passed as the provider itself, without get(). No
         // feedback provider is built while this component is created.
-        return WearMediaComponent(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.volumeUI(), pixelWatchSysUIComponentImpl.bootCompletedFeedbackProvider) as T
+        return WearMediaComponent(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.volumeUI(), pixelWatchSysUIComponentImpl.bootCompletedFeedbackProvider as javax.inject.Provider<BootCompletedFeedbackProvider>) as T
       }
       1146 -> {
         return BootCompletedFeedbackProvider(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.soundPlayerProvider.get() as SoundPlayer, pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider.get() as Executor, pixelWatchGlobalRootComponentImpl.provideNotificationManagerWrapperProvider.get() as NotificationManagerWrapper) as T

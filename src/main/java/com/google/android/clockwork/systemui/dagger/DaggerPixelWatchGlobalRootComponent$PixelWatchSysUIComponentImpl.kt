@@ -139,10 +139,12 @@ import com.android.systemui.personalcontext.VisualizerViewHostService
 import com.android.systemui.personalcontext.attribution.AttributionActivity
 import com.android.systemui.power.domain.interactor.ControlScreenOffInteractor
 import com.android.systemui.privacy.PrivacyLogger
+import com.android.systemui.qs.QsEventLoggerImpl
 import com.android.systemui.qs.external.PackageManagerAdapter
 import com.android.systemui.qs.logging.QSLogger
 import com.android.systemui.qs.pipeline.domain.interactor.CustomTileStatePersisterImpl
 import com.android.systemui.qs.pipeline.domain.interactor.QSPipelineLogger
+import com.android.systemui.qs.tiles.base.shared.model.QSTileConfig
 import com.android.systemui.qs.tiles.dialog.InternetDetailsContentController
 import com.android.systemui.recents.RecentsImplementation
 import com.android.systemui.scene.data.repository.SceneContainerConfig
@@ -265,7 +267,23 @@ import com.google.android.clockwork.systemui.modes.touchlock.TouchLockRepository
 import com.google.android.clockwork.systemui.qs.panels.domain.interactor.WearQSDialogInteractor
 import com.google.android.clockwork.systemui.qs.panels.domain.repository.WearQSDialogPreferenceRepository
 import com.google.android.clockwork.systemui.qs.panels.domain.repository.WearQsToastRepository
+import com.google.android.clockwork.systemui.qs.tiles.WearQSTileImpl
 import com.google.android.clockwork.systemui.qs.tiles.WearQSTileIntentUserInputHandlerImpl
+import com.google.android.clockwork.systemui.qs.tiles.dagger.WearQSTilesModule_Companion_ProvideAirplaneModeTileConfigFactory
+import com.google.android.clockwork.systemui.qs.tiles.dagger.WearQSTilesModule_Companion_ProvideBatterySaverTileConfigFactory
+import com.google.android.clockwork.systemui.qs.tiles.dagger.WearQSTilesModule_Companion_ProvideBedtimeTileConfigFactory
+import com.google.android.clockwork.systemui.qs.tiles.dagger.WearQSTilesModule_Companion_ProvideBrightnessTileConfigFactory
+import com.google.android.clockwork.systemui.qs.tiles.dagger.WearQSTilesModule_Companion_ProvideConnectedFitnessTileConfigFactory
+import com.google.android.clockwork.systemui.qs.tiles.dagger.WearQSTilesModule_Companion_ProvideDndTileConfigFactory
+import com.google.android.clockwork.systemui.qs.tiles.dagger.WearQSTilesModule_Companion_ProvideFindMyPhoneTileConfigFactory
+import com.google.android.clockwork.systemui.qs.tiles.dagger.WearQSTilesModule_Companion_ProvideFlashlightTileConfigFactory
+import com.google.android.clockwork.systemui.qs.tiles.dagger.WearQSTilesModule_Companion_ProvideMobileConnectivityTileConfigFactory
+import com.google.android.clockwork.systemui.qs.tiles.dagger.WearQSTilesModule_Companion_ProvidePayTileConfigFactory
+import com.google.android.clockwork.systemui.qs.tiles.dagger.WearQSTilesModule_Companion_ProvideSettingsTileConfigFactory
+import com.google.android.clockwork.systemui.qs.tiles.dagger.WearQSTilesModule_Companion_ProvideSmartHomeTileConfigFactory
+import com.google.android.clockwork.systemui.qs.tiles.dagger.WearQSTilesModule_Companion_ProvideSoundTileConfigFactory
+import com.google.android.clockwork.systemui.qs.tiles.dagger.WearQSTilesModule_Companion_ProvideTheaterModeTileConfigFactory
+import com.google.android.clockwork.systemui.qs.tiles.dagger.WearQSTilesModule_Companion_ProvideTouchLockTileConfigFactory
 import com.google.android.clockwork.systemui.qs.tiles.impl.airplane.domain.interactor.AirplaneModeTileDataInteractor
 import com.google.android.clockwork.systemui.qs.tiles.impl.airplane.domain.interactor.AirplaneModeTileUserActionInteractor
 import com.google.android.clockwork.systemui.qs.tiles.impl.airplane.ui.mapper.AirplaneModeTileMapper
@@ -402,6 +420,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var addWidgetInteractorProvider: Provider<Any?>
   lateinit var airplaneModeIconViewModelProvider: Provider<Any?>
   lateinit var airplaneModeInteractorProvider: Provider<Any?>
+  lateinit var airplaneModeTileFactoryProvider: Provider<Any?>
   lateinit var alarmDismisserProvider: Provider<Any?>
   lateinit var alternateBouncerDependenciesProvider: Provider<Any?>
   lateinit var alternateBouncerInteractorProvider: Provider<Any?>
@@ -454,6 +473,8 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var batteryEstimateProvider: Provider<Any?>
   lateinit var batteryInteractorProvider: Provider<Any?>
   lateinit var batteryRepositoryImplProvider: Provider<Any?>
+  lateinit var batterySaverTileFactoryProvider: Provider<Any?>
+  lateinit var bedtimeTileFactoryProvider: Provider<Any?>
   lateinit var bgApplicationScopeProvider: Provider<Any?>
   lateinit var bgCoroutineContextProvider: Provider<Any?>
   lateinit var bgDispatcherProvider: Provider<Any?>
@@ -499,6 +520,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var brightnessMirrorShowingInteractorPassThroughProvider: Provider<Any?>
   lateinit var brightnessMirrorShowingRepositoryEmptyImplProvider: Provider<Any?>
   lateinit var brightnessPolicyEnforcementInteractorEmptyImplProvider: Provider<Any?>
+  lateinit var brightnessTileFactoryProvider: Provider<Any?>
   lateinit var brightnessWarningToastProvider: Provider<Any?>
   lateinit var broadcastDispatcherProvider: Provider<Any?>
   lateinit var broadcastDispatcherStartableProvider: Provider<Any?>
@@ -558,6 +580,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var configurationRepositoryFactoryProvider: Provider<Any?>
   lateinit var connectedDisplayIconViewModelProvider: Provider<Any?>
   lateinit var connectedDisplayInteractorImplProvider: Provider<Any?>
+  lateinit var connectedFitnessTileFactoryProvider: Provider<Any?>
   lateinit var connectivityConstantsImplProvider: Provider<Any?>
   lateinit var connectivityInputLoggerProvider: Provider<Any?>
   lateinit var connectivityInteractorProvider: Provider<Any?>
@@ -650,6 +673,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var displayStateRepositoryProvider: Provider<Any?>
   lateinit var displayWindowPropertiesRepositoryImplProvider: Provider<Any?>
   lateinit var displaysWithDecorationsRepositoryImplProvider: Provider<Any?>
+  lateinit var dndTileFactoryProvider: Provider<Any?>
   lateinit var dockManagerImplProvider: Provider<Any?>
   lateinit var dozeInteractorProvider: Provider<Any?>
   lateinit var dozeLogProvider: Provider<Any?>
@@ -761,12 +785,14 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var featureFlagsClassicReleaseProvider: Provider<Any?>
   lateinit var featureFlagsReleaseStartableProvider: Provider<Any?>
   lateinit var filesProvider: Provider<Any?>
+  lateinit var findMyPhoneTileFactoryProvider: Provider<Any?>
   lateinit var fingerprintPropertyInteractorProvider: Provider<Any?>
   lateinit var fingerprintPropertyRepositoryImplProvider: Provider<Any?>
   lateinit var fingerprintWatchdogStartableProvider: Provider<Any?>
   lateinit var flagDependenciesNotifierProvider: Provider<Any?>
   lateinit var flagDependenciesProvider: Provider<Any?>
   lateinit var flashlightRepositoryImplProvider: Provider<Any?>
+  lateinit var flashlightTileFactoryProvider: Provider<Any?>
   lateinit var focusedDisplayRepositoryImplProvider: Provider<Any?>
   lateinit var foregroundServicesDialogProvider: Provider<Any?>
   lateinit var fragmentServiceProvider: Provider<Any?>
@@ -966,6 +992,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var mobileConnectionsRepositoryImplProvider: Provider<Any?>
   lateinit var mobileConnectionsRepositoryKairosAdapterProvider: Provider<Any?>
   lateinit var mobileConnectionsRepositoryKairosImplProvider: Provider<Any?>
+  lateinit var mobileConnectivityTileFactoryProvider: Provider<Any?>
   lateinit var mobileContextProviderImplProvider: Provider<Any?>
   lateinit var mobileIconsInteractorImplProvider: Provider<Any?>
   lateinit var mobileIconsInteractorKairosImplProvider: Provider<Any?>
@@ -1052,6 +1079,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var packageInstallerMonitorProvider: Provider<Any?>
   lateinit var packageLabelIconProviderImplProvider: Provider<Any?>
   lateinit var packageUpdateLoggerProvider: Provider<Any?>
+  lateinit var payTileFactoryProvider: Provider<Any?>
   lateinit var pendingIntentCreatorImplProvider: Provider<Any?>
   lateinit var peopleNotificationIdentifierImplProvider: Provider<Any?>
   lateinit var peopleSpaceActivityProvider: Provider<Any?>
@@ -1374,6 +1402,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var setOfKairosActivatableProvider: Provider<Any?>
   lateinit var setWearMixedTransitionHandlerProvider: Provider<Any?>
   lateinit var settingsScopeProvider: Provider<Any?>
+  lateinit var settingsTileFactoryProvider: Provider<Any?>
   lateinit var shadeAnimationInteractorEmptyImplProvider: Provider<Any?>
   lateinit var shadeAnimationRepositoryProvider: Provider<Any?>
   lateinit var shadeControllerEmptyImplProvider: Provider<Any?>
@@ -1399,8 +1428,10 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var simBouncerInteractorProvider: Provider<Any?>
   lateinit var simBouncerRepositoryImplProvider: Provider<Any?>
   lateinit var singleNotificationChipInteractorFactoryProvider: Provider<Any?>
+  lateinit var smartHomeTileFactoryProvider: Provider<Any?>
   lateinit var soundPlayerProvider: Provider<Any?>
   lateinit var soundPoolFactoryImplProvider: Provider<Any?>
+  lateinit var soundTileFactoryProvider: Provider<Any?>
   lateinit var splitShadeStateControllerImplProvider: Provider<Any?>
   lateinit var stackedMobileBindableIconProvider: Provider<Any?>
   lateinit var stackedMobileIconViewModelImplFactoryProvider: Provider<Any?>
@@ -1455,6 +1486,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var telephonyRepositoryImplProvider: Provider<Any?>
   lateinit var theaterModeRepositoryImplProvider: Provider<Any?>
   lateinit var theaterModeStartableProvider: Provider<Any?>
+  lateinit var theaterModeTileFactoryProvider: Provider<Any?>
   lateinit var themeOverlayApplierProvider: Provider<Any?>
   lateinit var themeOverlayControllerProvider: Provider<Any?>
   lateinit var tileSpecSettingsRepositoryProvider: Provider<Any?>
@@ -1464,6 +1496,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   lateinit var toastFactoryProvider: Provider<Any?>
   lateinit var toastUIProvider: Provider<Any?>
   lateinit var topUiControllerImplProvider: Provider<Any?>
+  lateinit var touchLockTileFactoryProvider: Provider<Any?>
   lateinit var trackGroupUtilsProvider: Provider<Any?>
   lateinit var troubleshootingRepositoryProvider: Provider<Any?>
   lateinit var troubleshootingServiceConnectionFactoryProvider: Provider<Any?>
@@ -1644,6 +1677,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     wearLegacySceneInteractorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 25))
     sceneContainerRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 26))
     shadeUiProviderImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 27))
+    factoryProvider6 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 28) as Provider<Any>) as Provider<Any?>
     factoryProvider2 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 29) as Provider<Any>) as Provider<Any?>
     availableWidgetsInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 30))
     widgetsRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 31))
@@ -1695,6 +1729,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     packageUpdateLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 77))
     minimumTilesResourceRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 78))
     wearQSFactoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 79))
+    airplaneModeTileFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 80) as Provider<Any>) as Provider<Any?>
     provideQSLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 81))
     qSPipelineFlagsRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 82))
     provideQSConfigLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 83))
@@ -1708,24 +1743,38 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     wearQSTileConfigProviderImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 92))
     defaultTouchLockConfigurationProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 93))
     waterLockConfigurationProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 94))
+    batterySaverTileFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 95) as Provider<Any>) as Provider<Any?>
     batteryRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 96))
     provideBatteryControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 97))
     enhancedEstimatesImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 98))
     batteryControllerLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 99))
     provideBatteryControllerLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 100))
-    batteryEstimateProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 101))
-    userAwareSystemSettingsRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 102))
-    systemSettingsWearImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 103))
   }
 
   private fun initialize2() {
+    batteryEstimateProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 101))
+    userAwareSystemSettingsRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 102))
+    systemSettingsWearImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 103))
     provideBatteryTableLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 104))
     tableLogBufferFactoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 105))
     logProxyDefaultProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 106))
+    bedtimeTileFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 107) as Provider<Any>) as Provider<Any?>
     modesTileRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 108))
+    brightnessTileFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 109) as Provider<Any>) as Provider<Any?>
+    connectedFitnessTileFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 110) as Provider<Any>) as Provider<Any?>
+    dndTileFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 111) as Provider<Any>) as Provider<Any?>
+    findMyPhoneTileFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 112) as Provider<Any>) as Provider<Any?>
     companionConnectionRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 113))
+    flashlightTileFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 114) as Provider<Any>) as Provider<Any?>
+    mobileConnectivityTileFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 115) as Provider<Any>) as Provider<Any?>
+    payTileFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 116) as Provider<Any>) as Provider<Any?>
+    settingsTileFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 117) as Provider<Any>) as Provider<Any?>
+    smartHomeTileFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 118) as Provider<Any>) as Provider<Any?>
+    soundTileFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 119) as Provider<Any>) as Provider<Any?>
     ringerModeTrackerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 120))
     bluetoothStatusRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 121))
+    theaterModeTileFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 122) as Provider<Any>) as Provider<Any?>
+    touchLockTileFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 123) as Provider<Any>) as Provider<Any?>
     provideBackgroundDelayableExecutorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 125))
     wearQSRecentTilesInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 126))
     wearQsToastInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 127))
@@ -1803,6 +1852,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     provideShadeDisplayAwareConfigurationRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 199))
     provideShadeWindowConfigurationControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 200))
     shadeRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 201))
+  }
+
+  private fun initialize3() {
     fromGoneTransitionInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 202))
     internalKeyguardTransitionInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 203))
     communalSceneInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 204))
@@ -1819,9 +1871,6 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     secureLockDeviceInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 215))
     provideSecureLockDeviceLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 216))
     providesSecureLockDeviceRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 217))
-  }
-
-  private fun initialize3() {
     biometricSettingsRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 218))
     devicePostureRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 219))
     devicePostureControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 220))
@@ -1906,6 +1955,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     alwaysOnDisplayPolicyProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 300))
     screenOffAnimationControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 301))
     unlockedScreenOffAnimationControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 302))
+  }
+
+  private fun initialize4() {
     controlScreenOffInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 303))
     dozeInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 304))
     batteryControllerInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 305))
@@ -1922,9 +1974,6 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     notifPipelineProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 316))
     notifCollectionProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 317))
     trackGroupUtilsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 318))
-  }
-
-  private fun initialize4() {
     notificationDismissibilityProviderImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 319))
     shadeListBuilderProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 320))
     notifPipelineChoreographerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 321))
@@ -2009,6 +2058,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     communalSmartspaceControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 401))
     managedProfileControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 402))
     onBootTransitionInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 403))
+  }
+
+  private fun initialize5() {
     supervisionRestrictedModeInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 404))
     supervisionInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 405))
     supervisionRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 406))
@@ -2025,9 +2077,6 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     telephonyListenerManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 417))
     refreshUsersSchedulerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 418))
     guestUserInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 419))
-  }
-
-  private fun initialize5() {
     guestResumeSessionReceiverProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 420))
     userRestrictionCheckerEmptyImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 423))
     userLogoutInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 424))
@@ -2112,6 +2161,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     nearbyMediaDevicesLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 504))
     provideNearbyMediaDevicesLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 505))
     volumePanelGlobalStateInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 506))
+  }
+
+  private fun initialize6() {
     volumePanelGlobalStateRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 507))
     provideVolumeLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 508))
     provideAudioSharingRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 509))
@@ -2124,13 +2176,11 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     mediaSessionRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 516))
     factoryProvider44 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 517) as Provider<Any>) as Provider<Any?>
     factoryProvider43 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 518) as Provider<Any>) as Provider<Any?>
+    factoryProvider46 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 519) as Provider<Any>) as Provider<Any?>
     provideMediaReorderControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 520))
     mediaCarouselControllerLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 521))
     provideMediaCarouselControllerBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 522))
     mediaControlChipInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 523))
-  }
-
-  private fun initialize6() {
     appIconProviderImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 524))
     appIconHelperImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 525))
     communalTransitionViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 526))
@@ -2140,6 +2190,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     dreamingToGlanceableHubTransitionViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 530))
     glanceableHubToDreamingTransitionViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 531))
     provideKeyguardMediaControllerLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 532))
+    factoryProvider47 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 533) as Provider<Any>) as Provider<Any?>
     providesMediaInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 534))
     mediaInteractorImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 535))
     accessibilityInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 536))
@@ -2158,10 +2209,14 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     accessibilityManagerWrapperProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 549))
     avalancheControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 550))
     resetHeadsUpSuppressCommandProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 551))
+    factoryProvider48 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 552) as Provider<Any>) as Provider<Any?>
     notificationShadeDepthControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 553))
     blurUtilsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 554))
     provideDesktopModeRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 555))
     desktopModeRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 556))
+    factoryProvider49 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 557) as Provider<Any>) as Provider<Any?>
+    factoryProvider50 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 558) as Provider<Any>) as Provider<Any?>
+    factoryProvider51 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 559) as Provider<Any>) as Provider<Any?>
     naturalScrollingSettingObserverProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 560))
     aodDimInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 561))
     aodDimRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 562))
@@ -2186,7 +2241,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     mobileRepositorySwitcherKairosProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 581))
     mobileConnectionsRepositoryKairosImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 582))
     mobileConnectionRepositoryKairosFactoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 583))
+    factoryProvider53 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 584) as Provider<Any>) as Provider<Any?>
     carrierMergedConnectionRepositoryKairosProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 585))
+    factoryProvider55 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 586) as Provider<Any>) as Provider<Any?>
     demoModeMobileConnectionDataSourceKairosImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 587))
     demoModeWifiDataSourceKairosProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 588))
     kairosCoreStartableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 589))
@@ -2207,6 +2264,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     provideAccessPointControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 604))
     statusBarPipelineFlagsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 605))
     mobileSignalControllerFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 606))
+  }
+
+  private fun initialize7() {
     internetDialogManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 607))
     internetDetailsContentManagerFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 608))
     windowManagerUtilsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 609))
@@ -2231,9 +2291,6 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     deviceBasedSatelliteViewModelImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 628))
     deviceBasedSatelliteInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 629))
     deviceBasedSatelliteRepositorySwitcherProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 630))
-  }
-
-  private fun initialize7() {
     deviceBasedSatelliteRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 631))
     provideDeviceBasedSatelliteInputLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 632))
     provideVerboseDeviceBasedSatelliteInputLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 633))
@@ -2310,6 +2367,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     moreExecutorsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 704))
     dozingToLockscreenTransitionViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 705))
     activeUnlockConfigProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 706))
+  }
+
+  private fun initialize8() {
     provideSimLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 707))
     dreamOverlayCallbackControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 708))
     provideTaskStackChangeListenersProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 709))
@@ -2324,6 +2384,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     foregroundServicesDialogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 718))
     workLockActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 719)
     brightnessDialogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 720))
+    factoryProvider66 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 721) as Provider<Any>) as Provider<Any?>
     screenBrightnessInteractorEmptyImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 722))
     brightnessPolicyEnforcementInteractorEmptyImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 723))
     factoryProvider65 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 724) as Provider<Any>) as Provider<Any?>
@@ -2334,9 +2395,6 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     usbDebuggingActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 729)
     usbDebuggingSecondaryUserActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 730)
     usbPermissionActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 731)
-  }
-
-  private fun initialize8() {
     usbConfirmActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 732)
     usbAccessoryUriActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 733)
     createUserActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 734)
@@ -2373,6 +2431,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     provideNotificationSettingsInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 765))
     sensorUseStartedActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 766)
     keyguardDismissUtilProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 767))
+    factoryProvider67 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 768) as Provider<Any>) as Provider<Any?>
     editWidgetsActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 769)
     communalEditModeViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 770))
     providesCommunalMediaHostProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 771))
@@ -2411,6 +2470,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     controlsProviderSelectorActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 804)
     controlsRequestDialogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 805))
     mediaProjectionPermissionActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 806)
+  }
+
+  private fun initialize9() {
     screenCaptureDeviceStateInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 807))
     mediaProjectionAppSelectorActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 808)
     usbAuthorizationActivityProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 809)
@@ -2437,9 +2499,6 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     provideThemeOverlayThreadLooperProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 830))
     wearThemeOverlayApplierProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 831))
     remoteOverlayRouterProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 832))
-  }
-
-  private fun initialize9() {
     homeApplicationStateServiceImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 833))
     imageWallpaperProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 834))
     provideLongRunningDelayableExecutorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 835))
@@ -2514,6 +2573,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     volumeDialogControllerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 907))
     provideAudioRepositoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 908))
     provideAudioManagerIntentsReceiverProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 909))
+  }
+
+  private fun initialize10() {
     audioSharingInteractorEmptyImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 910))
     uiOffloadThreadProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 911))
     groupExpansionManagerImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 913))
@@ -2540,9 +2602,6 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     notificationIconStyleProviderImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 943))
     channelEditorDialogControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 944))
     packageDemotionInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 945))
-  }
-
-  private fun initialize10() {
     onUserInteractionCallbackImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 946))
     visualStabilityCoordinatorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 947))
     seenNotificationsInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 948))
@@ -2617,6 +2676,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     composeTracingStartableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1018))
     provideRecompositionCauseTracingProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1019))
     configurationControllerStartableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1020))
+  }
+
+  private fun initialize11() {
     powerUIProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1021))
     powerNotificationWarningsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1022))
     toastUIProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1023))
@@ -2643,9 +2705,6 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     batteryInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1047))
     falsingCoreStartableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1048))
     falsingIndicationMessageStartableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1049))
-  }
-
-  private fun initialize11() {
     featureFlagsReleaseStartableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1050))
     flagDependenciesProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1051))
     flagDependenciesNotifierProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1052))
@@ -2697,6 +2756,8 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     managedProfileInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1098))
     managedProfileRepositoryImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1099))
     mobileSystemStatusIconsViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1100))
+    factoryProvider60 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1101) as Provider<Any>) as Provider<Any?>
+    factoryProvider61 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1102) as Provider<Any>) as Provider<Any?>
     muteIconViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1103))
     provideAudioVolumeInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1104))
     provideNotificationsSoundPolicyInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1105))
@@ -2714,6 +2775,13 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     wifiConstantsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1117))
     zenModeIconViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1118))
     userSwitcherDialogCoordinatorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1119))
+    factoryProvider95 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1120) as Provider<Any>) as Provider<Any?>
+    factoryProvider96 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1121) as Provider<Any>) as Provider<Any?>
+    factoryProvider97 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1122) as Provider<Any>) as Provider<Any?>
+    factoryProvider98 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1123) as Provider<Any>) as Provider<Any?>
+  }
+
+  private fun initialize12() {
     userSwitcherViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1124))
     lowLightBehaviorCoreStartableProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1125))
     dreamSettingsInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1126))
@@ -2746,9 +2814,6 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     keyEventRecorderProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1153))
     userActivityTrackerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1154))
     alarmDismisserProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1155))
-  }
-
-  private fun initialize12() {
     wearMagnificationImplProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1156))
     provideFullscreenMagnificationControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1157))
     wearKeyGestureHandlerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1158))
@@ -2786,6 +2851,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     mutableStateFlowProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1190))
     keyguardDisplayManagerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1191))
     provideConnectedDisplaysPresentationProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1192))
+    factoryProvider99 = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1193) as Provider<Any>) as Provider<Any?>
     keyguardTouchHandlingInteractorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1194))
     pulsingGestureListenerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1195))
     provideShadeLogBufferProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1196))
@@ -3419,6 +3485,48 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   fun wallpaperInteractor(): WallpaperInteractor = WallpaperInteractor()
   fun wifiStatusTrackerFactory(): WifiStatusTrackerFactory = WifiStatusTrackerFactory()
   fun workProfilePolicy(): WorkProfilePolicy = WorkProfilePolicy()
+
+  /** The tile factories by tile spec (the QS factory looks a spec up and builds the tile with its factory). */
+  fun mapOfStringAndProviderOfWearQSTileImplFactoryOfBuilder(): Map<String, javax.inject.Provider<WearQSTileImpl.Factory>> =
+    MapBuilder.newMapBuilder<String, javax.inject.Provider<WearQSTileImpl.Factory>>(15)
+      .put("airplane_mode", airplaneModeTileFactoryProvider as javax.inject.Provider<WearQSTileImpl.Factory>)
+      .put("battery_saver", batterySaverTileFactoryProvider as javax.inject.Provider<WearQSTileImpl.Factory>)
+      .put("bedtime", bedtimeTileFactoryProvider as javax.inject.Provider<WearQSTileImpl.Factory>)
+      .put("brightness", brightnessTileFactoryProvider as javax.inject.Provider<WearQSTileImpl.Factory>)
+      .put("connected_fitness", connectedFitnessTileFactoryProvider as javax.inject.Provider<WearQSTileImpl.Factory>)
+      .put("dnd", dndTileFactoryProvider as javax.inject.Provider<WearQSTileImpl.Factory>)
+      .put("find_my_phone", findMyPhoneTileFactoryProvider as javax.inject.Provider<WearQSTileImpl.Factory>)
+      .put("flashlight", flashlightTileFactoryProvider as javax.inject.Provider<WearQSTileImpl.Factory>)
+      .put("mobile", mobileConnectivityTileFactoryProvider as javax.inject.Provider<WearQSTileImpl.Factory>)
+      .put("pay", payTileFactoryProvider as javax.inject.Provider<WearQSTileImpl.Factory>)
+      .put("settings", settingsTileFactoryProvider as javax.inject.Provider<WearQSTileImpl.Factory>)
+      .put("smart_home", smartHomeTileFactoryProvider as javax.inject.Provider<WearQSTileImpl.Factory>)
+      .put("sound", soundTileFactoryProvider as javax.inject.Provider<WearQSTileImpl.Factory>)
+      .put("theater_mode", theaterModeTileFactoryProvider as javax.inject.Provider<WearQSTileImpl.Factory>)
+      .put("touch_lock", touchLockTileFactoryProvider as javax.inject.Provider<WearQSTileImpl.Factory>)
+      .build()
+
+  /** The configuration of each stock tile, by tile spec. */
+  fun wearQSTileConfigMapOfStringAndQSTileConfigBuilder(): Map<String, QSTileConfig> {
+    val eventLogger = qsEventLoggerImplProvider.get() as QsEventLoggerImpl
+    return MapBuilder.newMapBuilder<String, QSTileConfig>(15)
+      .put("airplane_mode", WearQSTilesModule_Companion_ProvideAirplaneModeTileConfigFactory.provideAirplaneModeTileConfig(eventLogger))
+      .put("battery_saver", WearQSTilesModule_Companion_ProvideBatterySaverTileConfigFactory.provideBatterySaverTileConfig(eventLogger))
+      .put("bedtime", WearQSTilesModule_Companion_ProvideBedtimeTileConfigFactory.provideBedtimeTileConfig(eventLogger))
+      .put("brightness", WearQSTilesModule_Companion_ProvideBrightnessTileConfigFactory.provideBrightnessTileConfig(eventLogger))
+      .put("connected_fitness", WearQSTilesModule_Companion_ProvideConnectedFitnessTileConfigFactory.provideConnectedFitnessTileConfig(eventLogger))
+      .put("dnd", WearQSTilesModule_Companion_ProvideDndTileConfigFactory.provideDndTileConfig(eventLogger))
+      .put("find_my_phone", WearQSTilesModule_Companion_ProvideFindMyPhoneTileConfigFactory.provideFindMyPhoneTileConfig(eventLogger))
+      .put("flashlight", WearQSTilesModule_Companion_ProvideFlashlightTileConfigFactory.provideFlashlightTileConfig(eventLogger))
+      .put("mobile", WearQSTilesModule_Companion_ProvideMobileConnectivityTileConfigFactory.provideMobileConnectivityTileConfig(eventLogger))
+      .put("pay", WearQSTilesModule_Companion_ProvidePayTileConfigFactory.providePayTileConfig(eventLogger))
+      .put("settings", WearQSTilesModule_Companion_ProvideSettingsTileConfigFactory.provideSettingsTileConfig(eventLogger))
+      .put("smart_home", WearQSTilesModule_Companion_ProvideSmartHomeTileConfigFactory.provideSmartHomeTileConfig(eventLogger))
+      .put("sound", WearQSTilesModule_Companion_ProvideSoundTileConfigFactory.provideSoundTileConfig(eventLogger))
+      .put("theater_mode", WearQSTilesModule_Companion_ProvideTheaterModeTileConfigFactory.provideTheaterModeTileConfig(eventLogger))
+      .put("touch_lock", WearQSTilesModule_Companion_ProvideTouchLockTileConfigFactory.provideTouchLockTileConfig(eventLogger, defaultTouchLockConfigurationProvider.get() as TouchLockConfiguration))
+      .build()
+  }
 
   override fun getStartables(): Map<Class<*>, javax.inject.Provider<CoreStartable>> =
     mapOfClassOfAndProviderOfCoreStartableBuilder()

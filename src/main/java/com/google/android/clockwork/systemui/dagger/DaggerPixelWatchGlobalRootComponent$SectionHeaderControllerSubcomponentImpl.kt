@@ -40,7 +40,7 @@ class `DaggerPixelWatchGlobalRootComponent$SectionHeaderControllerSubcomponentIm
         // DoubleCheck.provider keeps the first result, so the controller is built once per
         // subcomponent on first use. Id 0 selects the section header controller branch.
         this.sectionHeaderNodeControllerImplProvider =
-      DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$SectionHeaderControllerSubcomponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl,
+      DoubleCheck.provider<Any>(`DaggerPixelWatchGlobalRootComponent$SectionHeaderControllerSubcomponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl,
             pixelWatchSysUIComponentImpl, sectionHeaderControllerSubcomponentImpl, 0))
     }
 }

@@ -42,10 +42,9 @@ import kotlinx.coroutines.CoroutineScope
         }
 
         /**
-         * Not an override, so only callers holding this concrete builder type can set it. build()
-         * still requires it.
+         * build() requires it.
          */
-        fun eventHistory(eventHistory: EventHistory): `DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentBuilder` {
+        override fun eventHistory(eventHistory: EventHistory): `DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentBuilder` {
             this.eventHistory = eventHistory
             return this
         }

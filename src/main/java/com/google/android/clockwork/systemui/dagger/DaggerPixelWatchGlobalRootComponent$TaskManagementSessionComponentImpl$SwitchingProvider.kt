@@ -88,7 +88,7 @@ class `DaggerPixelWatchGlobalRootComponent$TaskManagementSessionComponentImpl$Sw
                 this.ambientServiceComponentImpl.ambiactiveComponentManagerProvider.get() as AmbiactiveComponentManager,
                 this.ambientComponentImpl.utilsProvider!!.get() as Utils,
                 this.pixelWatchSysUIComponentImpl.setTaskController,
-                           DoubleCheck.lazy<Any>(this.ambientServiceComponentImpl.ambientLiteOverlayProvider), this.ambientServiceComponentImpl.ambientLiteOverrideStateImplProvider.get() as AmbientLiteOverrideState,
+                           DoubleCheck.lazy<Any?>(this.ambientServiceComponentImpl.ambientLiteOverlayProvider), this.ambientServiceComponentImpl.ambientLiteOverrideStateImplProvider.get() as AmbientLiteOverrideState,
                 this.pixelWatchGlobalRootComponentImpl.provideFrameworkStatsLogWrapperProvider.get() as FrameworkStatsLogWrapper, this.pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get() as PowerManagerProxy,
                 this.pixelWatchSysUIComponentImpl.localKeyguardDelegateImplProvider.get() as LocalKeyguardDelegate)
         return instance

@@ -25,7 +25,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentBuilder`(val pixelW
         return `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl`(pixelWatchGlobalRootComponentImpl, this.pixelWatchSysUIComponentImpl, this.notificationShadeWindowController!!, this.waterEjectionController!!, this.emergencyCallObserver!!)
     }
 
-    fun emergencyCallObserver(emergencyCallObserver: EmergencyCallObserver): `DaggerPixelWatchGlobalRootComponent$WearModesComponentBuilder` {
+    override fun emergencyCallObserver(emergencyCallObserver: EmergencyCallObserver): `DaggerPixelWatchGlobalRootComponent$WearModesComponentBuilder` {
         this.emergencyCallObserver = emergencyCallObserver
         return this
     }

@@ -1,5 +1,7 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.common.DefaultDisplayStateProvider
+import com.google.android.clockwork.systemui.common.DeviceProvisionedObserver
 import android.view.WindowManager
 import com.google.android.clockwork.systemui.common.HomeLauncher
 import com.google.android.clockwork.systemui.modes.transitions.DefaultTransitionUiHandler
@@ -15,6 +17,6 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
         // The window manager and home launcher are fetched when create runs. The display state and
         // provisioned observer are wrapped in DoubleCheck.lazy, so each is resolved only on first
         // use and then reused by this handler.
-        return DefaultTransitionUiHandler(this.provider.pixelWatchGlobalRootComponentImpl.context, this.provider.pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider2.get() as WindowManager, this.provider.pixelWatchSysUIComponentImpl.homeLauncherProvider.get() as HomeLauncher, DoubleCheck.lazy(this.provider.pixelWatchGlobalRootComponentImpl.defaultDisplayStateProvider), this.provider.pixelWatchGlobalRootComponentImpl.mainHandler(), DoubleCheck.lazy(this.provider.pixelWatchSysUIComponentImpl.deviceProvisionedObserverProvider), interactionLoggingEnabled, screenshotButtonEnabled, navBarTitle, middlePackages, horizontalAlignment, verticalAlignment, positiveNavBarText)
+        return DefaultTransitionUiHandler(this.provider.pixelWatchGlobalRootComponentImpl.context, this.provider.pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider2.get() as WindowManager, this.provider.pixelWatchSysUIComponentImpl.homeLauncherProvider.get() as HomeLauncher, DoubleCheck.lazy(this.provider.pixelWatchGlobalRootComponentImpl.defaultDisplayStateProvider) as dagger.Lazy<DefaultDisplayStateProvider>, this.provider.pixelWatchGlobalRootComponentImpl.mainHandler(), DoubleCheck.lazy(this.provider.pixelWatchSysUIComponentImpl.deviceProvisionedObserverProvider) as dagger.Lazy<DeviceProvisionedObserver>, interactionLoggingEnabled, screenshotButtonEnabled, navBarTitle, middlePackages, horizontalAlignment, verticalAlignment, positiveNavBarText)
     }
 }

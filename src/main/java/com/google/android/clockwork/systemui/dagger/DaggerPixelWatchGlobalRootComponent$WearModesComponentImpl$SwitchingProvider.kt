@@ -326,7 +326,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
                     pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get() as PowerManagerProxy,
                     pixelWatchGlobalRootComponentImpl.provideNotificationManagerProvider.get() as NotificationManager,
                     pixelWatchGlobalRootComponentImpl.provideAlarmManagerProxyProvider.get() as AlarmManagerProxy,
-                    DoubleCheck.lazy(wearModesComponentImpl.wearModesPersistentStorageProvider),
+                    DoubleCheck.lazy(wearModesComponentImpl.wearModesPersistentStorageProvider) as dagger.Lazy<WearModesPersistentStorage>,
                     pixelWatchSysUIComponentImpl.homeLauncherProvider.get() as HomeLauncher
                 )
             // Without touch-lock mode this returns an empty Optional, and the submersion notifier

@@ -1,5 +1,7 @@
 package com.google.android.clockwork.systemui.dagger
 
+import java.util.concurrent.Executor
+import com.android.systemui.screenshot.ImageExporter
 import android.os.Looper
 import android.os.UserManager
 import android.os.Vibrator
@@ -37,8 +39,8 @@ public class `DaggerPixelWatchGlobalRootComponent$WearScreenshotServiceComponent
         pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get() as IWindowManager,
         pixelWatchGlobalRootComponentImpl.provideVibratorProvider.get() as Vibrator,
         GlobalConcurrencyModule_ProvideMainLooperFactory.provideMainLooper(),
-        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.imageExporterProvider),
-        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider),
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.imageExporterProvider) as dagger.Lazy<ImageExporter>,
+        DoubleCheck.lazy(pixelWatchSysUIComponentImpl.provideBackgroundExecutorProvider) as dagger.Lazy<Executor>,
         pixelWatchSysUIComponentImpl.wakefulDisplayControlLockFactoryProvider.get() as WakefulDisplayControlLockFactory)
     else -> throw AssertionError(id)
   }

@@ -34,7 +34,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
     scope: CoroutineScope,
     firstFlag: Boolean,
     secondFlag: Boolean,
-  ): PerDisplayInstanceRepositoryImpl {
+  ): PerDisplayInstanceRepositoryImpl<Any?> {
     // The arguments are positional and mix caller values with resolved ones. The main context goes
     // between lifecycleManager and scope, and the two flags come last, so their order must match
     // the constructor.

@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.common.DefaultDisplayStateProvider
 import com.android.wm.shell.common.DisplayController
 import com.android.wm.shell.common.DisplayInsetsController
 import com.android.wm.shell.sysui.ShellController
@@ -506,7 +507,7 @@ import java.util.TreeMap
                 // The default display state is resolved on the first get() and then memoized by
                 // DoubleCheck.lazy.
                 40 ->
-                	WearStartingWindowTypeAlgorithm(DoubleCheck.lazy(pixelWatchGlobalRootComponentImpl.defaultDisplayStateProvider))
+                	WearStartingWindowTypeAlgorithm(DoubleCheck.lazy(pixelWatchGlobalRootComponentImpl.defaultDisplayStateProvider) as dagger.Lazy<DefaultDisplayStateProvider>)
                 41 ->
                 	IconProvider(pixelWatchGlobalRootComponentImpl.context)
                 // Each call wraps a new executor around the shared background handler binding.

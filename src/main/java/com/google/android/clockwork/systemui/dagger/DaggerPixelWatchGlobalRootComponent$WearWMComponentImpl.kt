@@ -354,8 +354,8 @@ class `DaggerPixelWatchGlobalRootComponent$WearWMComponentImpl`(
           this.pixelWatchGlobalRootComponentImpl,
           this.wearWMComponentImpl,
           14
-        )
-      )
+        ) as Provider<Any>
+      ) as Provider<Any?>
     // Left unwrapped on purpose, together with the two fields after it. Each get() builds a new
     // animation, so every ShellBackAnimation built below receives its own WearBackAnimation
     // instead of a shared one.
@@ -398,7 +398,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearWMComponentImpl`(
     // Placeholder that lets bindings wired before initialize3 hold a reference to Transitions. Its
     // delegate is set at 557. Calling get() before then throws IllegalStateException, so nothing
     // may resolve it during initialize or initialize2.
-    this.provideTransitionsProvider = DelegateFactory()
+    this.provideTransitionsProvider = DelegateFactory<Any>()
     this.dockStateReaderProvider = DoubleCheck.provider(
       SwitchingProvider(
         this.pixelWatchGlobalRootComponentImpl,
@@ -485,7 +485,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearWMComponentImpl`(
     )
     // Same pattern for the shell task organizer. The delegate is set at 529, and get() before that
     // throws IllegalStateException.
-    this.provideShellTaskOrganizerProvider = DelegateFactory()
+    this.provideShellTaskOrganizerProvider = DelegateFactory<Any>()
     this.provideSplashScreenExecutorProvider = DoubleCheck.provider(
       SwitchingProvider(
         this.pixelWatchGlobalRootComponentImpl,
@@ -570,14 +570,14 @@ class `DaggerPixelWatchGlobalRootComponent$WearWMComponentImpl`(
     // Fills the placeholder created at 450. setDelegate throws IllegalStateException if a delegate
     // is already set, so this must run exactly once.
     DelegateFactory.setDelegate(
-      this.provideShellTaskOrganizerProvider,
+      this.provideShellTaskOrganizerProvider as Provider<Any>,
       DoubleCheck.provider(
         SwitchingProvider(
           this.pixelWatchGlobalRootComponentImpl,
           this.wearWMComponentImpl,
           20
         )
-      )
+      ) as Provider<Any>
     )
     this.provideShellAnimationHandlerProvider = DoubleCheck.provider(
       SwitchingProvider(this.pixelWatchGlobalRootComponentImpl, this.wearWMComponentImpl, 51)
@@ -600,14 +600,14 @@ class `DaggerPixelWatchGlobalRootComponent$WearWMComponentImpl`(
     // Fills the placeholder created at 365. Like 529, it may run only once. Bindings assigned
     // between 365 and here must not call get() on it while this constructor is still running.
     DelegateFactory.setDelegate(
-      this.provideTransitionsProvider,
+      this.provideTransitionsProvider as Provider<Any>,
       DoubleCheck.provider(
         SwitchingProvider(
           this.pixelWatchGlobalRootComponentImpl,
           this.wearWMComponentImpl,
           19
         )
-      )
+      ) as Provider<Any>
     )
     this.provideBackAnimationControllerProvider = DoubleCheck.provider(
       SwitchingProvider(this.pixelWatchGlobalRootComponentImpl, this.wearWMComponentImpl, 2)
@@ -878,7 +878,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearWMComponentImpl`(
     val context = this.pixelWatchGlobalRootComponentImpl.context
     DoubleCheck.lazy(this.legacyBackAnimationProvider)
     val lazy =
-      DoubleCheck.lazy(this.crossTaskBackAnimationProvider)
+      DoubleCheck.lazy(this.crossTaskBackAnimationProvider as Provider<WearBackAnimation>)
     return WearShellBackAnimationModule_ProvideDialogCloseShellBackAnimationFactory.provideDialogCloseShellBackAnimation(
       genericWearSwipeBackAnimationFactory,
       context,

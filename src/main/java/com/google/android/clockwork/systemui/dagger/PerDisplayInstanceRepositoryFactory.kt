@@ -24,7 +24,7 @@ class PerDisplayInstanceRepositoryFactory(
       scope: CoroutineScope,
       forWholeSystem: Boolean,
       fallbackToDefaultDisplay: Boolean,
-  ): PerDisplayInstanceRepositoryImpl {
+  ): PerDisplayInstanceRepositoryImpl<Any?> {
     // The main context goes between lifecycleManager and scope, not next to the other component
     // values. The two flags stay last, in the caller's order.
     return PerDisplayInstanceRepositoryImpl(

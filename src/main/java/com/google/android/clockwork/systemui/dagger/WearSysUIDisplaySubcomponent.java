@@ -17,7 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Wear-specific SystemUI component specific to a targeted display.
  */
-public interface WearSysUIDisplaySubcomponent {
+public interface WearSysUIDisplaySubcomponent
+    extends com.android.systemui.display.dagger.SystemUIDisplaySubcomponent {
 
   /**
    * Each getter exposes an object from the graph of the one display this subcomponent targets, so

@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -37,8 +36,7 @@ class MediaRepositoryImpl(
     val mediaMutex = Mutex()
 
     private val media = MutableStateFlow<List<MediaDataModel>>(emptyList())
-    /** The sessions, as a flow for the cards. */
-    val currentMediaFlow: StateFlow<List<MediaDataModel>> = media
+    /** The sessions, one card each. */
     val currentMedia: List<MediaDataModel>
         get() = media.value
 

@@ -18,7 +18,7 @@ import androidx.compose.remote.creation.compose.modifier.WidthModifier;
 import androidx.compose.remote.creation.compose.state.RemoteBlendModeColorFilter;
 import androidx.compose.remote.creation.compose.state.RemoteColor;
 import androidx.compose.remote.creation.compose.state.RemoteDp;
-import androidx.compose.remote.creation.compose.state.RemoteFloat$Companion;
+import androidx.compose.remote.creation.compose.state.RemoteFloat;
 import androidx.compose.remote.creation.compose.state.RemoteFloatExpression;
 import androidx.compose.remote.creation.compose.state.RemoteFloatKt;
 import androidx.compose.remote.creation.compose.vector.RemoteGroupComponent;
@@ -103,7 +103,7 @@ public abstract class RemoteIconKt {
             final RemoteSize remoteSizeInvoke = new RemoteSize(remoteImageVector.viewportWidth, remoteImageVector.viewportHeight);
             RemoteVectorPainter remoteVectorPainter = new RemoteVectorPainter();
             remoteVectorPainter.vector = new RemoteVectorComponent(new RemoteGroupComponent());
-            remoteVectorPainter.defaultSize = new RemoteSize(RemoteFloat$Companion.invoke(24.0f), RemoteFloat$Companion.invoke(24.0f));
+            remoteVectorPainter.defaultSize = new RemoteSize(RemoteFloat.Companion.invoke(24.0f), RemoteFloat.Companion.invoke(24.0f));
             // Tint the vector with the color and size it to the image's viewport
             RemoteBlendModeColorFilter colorFilter = new RemoteBlendModeColorFilter(resolvedColor, 5);
             RemoteVectorComponent vectorComponent = new RemoteVectorComponent(remoteGroupComponent);

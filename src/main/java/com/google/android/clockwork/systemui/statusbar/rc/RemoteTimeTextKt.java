@@ -13,7 +13,7 @@ import androidx.compose.remote.creation.compose.modifier.RemoteModifier;
 import androidx.compose.remote.creation.compose.modifier.SizeModifierKt;
 import androidx.compose.remote.creation.compose.state.MutableRemoteString;
 import androidx.compose.remote.creation.compose.state.RemoteColor;
-import androidx.compose.remote.creation.compose.state.RemoteFloat$Companion;
+import androidx.compose.remote.creation.compose.state.RemoteFloat;
 import androidx.compose.remote.creation.compose.state.RemoteFloatExpression;
 import androidx.compose.remote.creation.compose.state.RemotePaint;
 import androidx.compose.remote.creation.compose.state.RemoteStringKt;
@@ -76,7 +76,7 @@ public abstract class RemoteTimeTextKt {
             // modifier becomes the empty RemoteModifier.
             if ((i & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 MutableRemoteString rs = RemoteStringKt.getRs("\u00B7");
-                remoteModifier2 = RemoteModifier.Companion.$$INSTANCE;
+                remoteModifier2 = RemoteModifier.Companion;
                 // Clears the change bits of the defaulted arguments so the later checks don't rely
                 // on what the caller reported for them.
                 i3 = i8 & (-3670017);
@@ -150,18 +150,18 @@ public abstract class RemoteTimeTextKt {
                                             remotePaint.setTextSize(px);
                                             RemoteFontFamily remoteFamily;
                                             if (fontFamily != null) {
-                                                if (fontFamily.equals(FontFamily.Default)) {
+                                                if (fontFamily.equals(FontFamily.Companion.getDefault())) {
                                                     remoteFamily = defaultFamily;
-                                                } else if (fontFamily.equals(FontFamily.SansSerif)) {
+                                                } else if (fontFamily.equals(FontFamily.Companion.getSansSerif())) {
                                                     remoteFamily = sansSerifFamily;
-                                                } else if (fontFamily.equals(FontFamily.Serif)) {
+                                                } else if (fontFamily.equals(FontFamily.Companion.getSerif())) {
                                                     remoteFamily = serifFamily;
-                                                } else if (fontFamily.equals(FontFamily.Monospace)) {
+                                                } else if (fontFamily.equals(FontFamily.Companion.getMonospace())) {
                                                     remoteFamily = monospaceFamily;
-                                                } else if (fontFamily.equals(FontFamily.Cursive)) {
+                                                } else if (fontFamily.equals(FontFamily.Companion.getCursive())) {
                                                     remoteFamily = cursiveFamily;
                                                 } else if (fontFamily instanceof GenericFontFamily) {
-                                                    String name = ((GenericFontFamily) fontFamily).name;
+                                                    String name = ((GenericFontFamily) fontFamily).getName();
                                                     remoteFamily = new RemoteFontFamily$Named(name, "RemoteFontFamily.Named(" + name + ")");
                                                 } else {
                                                     // Non-generic families, such as font-file families,
@@ -203,17 +203,17 @@ public abstract class RemoteTimeTextKt {
                                     // The paint must be fully configured before the op is recorded
                                     // with it below.
                                     textPaint.invoke(paint);
-                                    RemoteFloat$Companion companion = RemoteFloatExpression.Companion;
+                                    RemoteFloat.Companion companion = RemoteFloatExpression.Companion;
                                     // Text runs along a circle around the centre, inset by the text size and the given inset.
-                                    RemoteFloatExpression centerX = width.div(RemoteFloat$Companion.invoke(2.0F));
-                                    RemoteFloatExpression centerY = width.div(RemoteFloat$Companion.invoke(2.0F));
+                                    RemoteFloatExpression centerX = width.div(RemoteFloat.Companion.invoke(2.0F));
+                                    RemoteFloatExpression centerY = width.div(RemoteFloat.Companion.invoke(2.0F));
                                     // Example: width 450, text size 24 px and inset 4 give centre
                                     // (225, 225) and radius 450/2 − 24 − 4 = 197.
-                                    RemoteFloatExpression radius = width.div(RemoteFloat$Companion.invoke(2.0F)).minus(px)
+                                    RemoteFloatExpression radius = width.div(RemoteFloat.Companion.invoke(2.0F)).minus(px)
                                             .minus(remoteFloatExpression2);
                                     // Example: an offset of 10 gives a start angle of 280.
-                                    RemoteFloatExpression angle = RemoteFloat$Companion.invoke(270.0F).plus(remoteFloatExpression);
-                                    RemoteFloatExpression zero = RemoteFloat$Companion.invoke(0.0F);
+                                    RemoteFloatExpression angle = RemoteFloat.Companion.invoke(270.0F).plus(remoteFloatExpression);
+                                    RemoteFloatExpression zero = RemoteFloat.Companion.invoke(0.0F);
                                     RemoteCanvas remoteCanvas = scope.remoteCanvas;
                                     DrawTextOnCircle$Alignment alignment = DrawTextOnCircle$Alignment.CENTER;
                                     DrawTextOnCircle$Placement placement = DrawTextOnCircle$Placement.OUTSIDE;

@@ -11,6 +11,7 @@ import androidx.compose.remote.creation.compose.state.RemoteFloat
 import androidx.compose.remote.creation.compose.state.RemoteFloatExpression
 import androidx.compose.remote.creation.compose.state.RemoteFloatOperations
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun StatusBarCurvedIcon(
@@ -40,11 +41,12 @@ fun StatusBarCurvedIcon(
     // The icon is rotated and moved onto the circle, padded, and given a fixed size.
     RemoteBox(modifier = modifier) {
         demo.Content(
-            modifier =
                 RemoteModifier
                     .graphicsLayer(rotationZ = angle, translationX = startX, translationY = startY)
                     .padding(RemoteDp(RemoteFloat(2f)))
-                    .size(RemoteDp(RemoteFloat(14f)))
+                    .size(RemoteDp(RemoteFloat(14f))),
+            currentComposer,
+            0,
         )
     }
 }

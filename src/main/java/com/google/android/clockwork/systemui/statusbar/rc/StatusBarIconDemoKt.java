@@ -39,8 +39,8 @@ public abstract class StatusBarIconDemoKt {
         rootGroupParams.children = new ArrayList<>();
         groupParamsStack.add(rootGroupParams);
 
-        SolidColor fillColor = new SolidColor(-4294967296L);
-        PathUtilsKtPathBuilder pathBuilder = new PathUtilsKtPathBuilder();
+        RemoteColor fillColor = new RemoteColor(-4294967296L);
+        PathNodeCopier pathBuilder = new PathNodeCopier();
         RemoteFloatExpression fillAlpha = RemoteFloat.Companion.invoke(1f);
         RemoteFloatExpression strokeAlpha = RemoteFloat.Companion.invoke(1f);
         RemoteFloatExpression strokeLineWidth = RemoteImageVectorKt.DefaultStrokeLineWidth;

@@ -13,16 +13,17 @@ import androidx.compose.remote.creation.compose.state.rf
 import androidx.compose.remote.creation.compose.state.rs
 import androidx.compose.remote.creation.compose.text.RemoteTimeDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.unit.TextUnitType
 
 @Composable
 fun StatusBarTimeText(
-    fontFamily: FontListFontFamily,
-    color: RemoteColor = RemoteColor(Color.White),
+    fontFamily: FontFamily,
+    color: RemoteColor? = null,
     fontVariation: FontVariation.Settings,
     letterSpacing: RemoteFloatExpression?,
     paddingTop: RemoteFloatExpression,
@@ -53,16 +54,18 @@ fun StatusBarTimeText(
     val animatedHour = is24Hour.select(hr24, hr12)
 
     RemoteBox(modifier = modifier) {
-        RemoteTimeText(
+        RemoteTimeTextKt.RemoteTimeText(
             null,
             animatedHour,
             RemoteTextUnit(15.rf, TextUnitType.Sp),
             fontFamily,
             null,
-            color,
+            color ?: RemoteColor(Color.White),
             fontVariation,
             letterSpacing,
             paddingTop,
+            currentComposer,
+            0,
         )
     }
 }

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Shows the IME switcher menu in a modal component dialog. */
-public final class WearImeSwitcherMenuDialog {
+public final class WearImeSwitcherMenuDialog
+        implements com.android.systemui.inputmethod.ui.ImeSwitcherMenuUi {
     public final Context context;
     /**
      * Passed unchanged to the menu content.

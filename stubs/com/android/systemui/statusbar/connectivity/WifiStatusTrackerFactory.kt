@@ -1,0 +1,4 @@
+// Stand-in for SystemUI's WifiStatusTrackerFactory: the graph builds it with no arguments and only hands it on; a plain stand-in that holds nothing.
+package com.android.systemui.statusbar.connectivity
+
+open class WifiStatusTrackerFactory
