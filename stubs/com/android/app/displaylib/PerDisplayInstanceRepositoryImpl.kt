@@ -24,8 +24,8 @@ open class PerDisplayInstanceRepositoryImpl<T>(
             instanceProvider: PerDisplayInstanceProvider,
             lifecycleManager: DisplayInstanceLifecycleManager,
             instanceCoroutineScope: kotlinx.coroutines.CoroutineScope,
-            debugLoggingActive: Boolean,
-            keepInstancesDuringDisplayConnectionCycles: Boolean,
+            debugLoggingActive: Boolean = false,
+            keepInstancesDuringDisplayConnectionCycles: Boolean = false,
         ): PerDisplayInstanceRepositoryImpl<*>
     }
 }

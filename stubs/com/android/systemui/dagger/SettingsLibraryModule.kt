@@ -1,4 +1,14 @@
-// Stand-in for SystemUI's SettingsLibraryModule: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's SettingsLibraryModule: the graph builds it and asks it for the settings library's Bluetooth manager (a plain stand-in).
 package com.android.systemui.dagger
 
-open class SettingsLibraryModule
+import android.content.Context
+import android.os.Handler
+import com.android.settingslib.bluetooth.LocalBluetoothManager
+
+open class SettingsLibraryModule {
+    companion object {
+        @JvmStatic
+        fun provideLocalBluetoothController(context: Context, bgHandler: Handler): LocalBluetoothManager =
+            LocalBluetoothManager()
+    }
+}

@@ -2,6 +2,7 @@
 package com.android.systemui.statusbar;
 
 import android.media.session.MediaSession;
+import android.os.Bundle;
 import android.os.UserHandle;
 import android.view.KeyEvent;
 
@@ -12,6 +13,16 @@ import java.util.List;
 
 public class CommandQueue extends IStatusBar.Default {
   private final List<Callbacks> mCallbacks = new ArrayList<>();
+
+  public CommandQueue() {}
+
+  /** The graph's form: the display tracker, command registry, dump handler and power interactor are not used here. */
+  public CommandQueue(
+      android.content.Context context,
+      Object displayTracker,
+      Object commandRegistry,
+      Object dumpHandler,
+      dagger.Lazy<?> powerInteractor) {}
 
   /** The commands that the status-bar service sends; each callback overrides the ones it handles. */
   public interface Callbacks {
@@ -32,6 +43,8 @@ public class CommandQueue extends IStatusBar.Default {
 
     default void setImeWindowStatus(
         int displayId, int vis, int backDisposition, boolean showImeSwitcher) {}
+
+    default void startAssist(Bundle args) {}
   }
 
   public void addCallback(Callbacks callbacks) {
@@ -102,5 +115,11 @@ public class CommandQueue extends IStatusBar.Default {
   @Override
   public void showMediaOutputSwitcher(String packageName, UserHandle userHandle) {
     showMediaOutputSwitcher(packageName, userHandle, null);
+  }
+
+  /** From the status-bar service: start the assistant. */
+  @Override
+  public void startAssist(Bundle args) {
+    for (Callbacks c : callbacks()) c.startAssist(args);
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's DisplayNotFoundException: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's DisplayNotFoundException: thrown when no display has the id asked for.
 package com.android.systemui.display.shared
 
-open class DisplayNotFoundException(p0: String)
+open class DisplayNotFoundException(p0: String) : RuntimeException(p0)

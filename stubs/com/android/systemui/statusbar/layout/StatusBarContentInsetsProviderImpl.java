@@ -6,6 +6,12 @@ import java.util.ArrayList;
 public class StatusBarContentInsetsProviderImpl implements StatusBarContentInsetsProvider {
     private final ArrayList<StatusBarContentInsetsChangedListener> mListeners = new ArrayList<>();
 
+    public StatusBarContentInsetsProviderImpl() {}
+
+    /** The graph's per-display constructor; the insets need none of these on the watch. */
+    public StatusBarContentInsetsProviderImpl(Object context, Object configurationController,
+            Object dumpManager, Object commandRegistry, Object sysUICutoutProvider, int displayId) {}
+
     public void addCallback(StatusBarContentInsetsChangedListener listener) {
         synchronized (mListeners) {
             mListeners.add(listener);

@@ -19,4 +19,7 @@ public class KeyguardTransitionHandler {
                 || type == TRANSIT_KEYGUARD_OCCLUDE
                 || type == TRANSIT_KEYGUARD_UNOCCLUDE;
     }
+
+    /** The keyguard's transitions as the shell hands them to SystemUI. */
+    public class KeyguardTransitionsImpl extends KeyguardTransitions {}
 }

@@ -3,17 +3,19 @@ package com.android.wm.shell.shared;
 
 import android.view.SurfaceControl;
 
-import java.util.ArrayDeque;
+import android.util.Pools;
 
 public class TransactionPool {
-    private final ArrayDeque<SurfaceControl.Transaction> mPool = new ArrayDeque<>();
+    /** The released transactions kept for reuse (the graph sets its size). */
+    public Pools.SynchronizedPool<SurfaceControl.Transaction> mTransactionPool =
+            new Pools.SynchronizedPool<>(4);
 
-    public synchronized SurfaceControl.Transaction acquire() {
-        SurfaceControl.Transaction t = mPool.poll();
+    public SurfaceControl.Transaction acquire() {
+        SurfaceControl.Transaction t = mTransactionPool.acquire();
         return t != null ? t : new SurfaceControl.Transaction();
     }
 
-    public synchronized void release(SurfaceControl.Transaction t) {
-        mPool.push(t);
+    public void release(SurfaceControl.Transaction t) {
+        mTransactionPool.release(t);
     }
 }

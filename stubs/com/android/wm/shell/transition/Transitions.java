@@ -14,6 +14,9 @@ public class Transitions {
     public ShellExecutor mMainExecutor;
     public ShellExecutor mAnimExecutor;
     public final RemoteTransitionHandler mRemoteTransitionHandler = new RemoteTransitionHandler();
+    /** The interface the shell hands to SysUI. */
+    public final com.android.wm.shell.shared.ShellTransitions mImpl =
+            new com.android.wm.shell.shared.ShellTransitions();
 
     /** Asks for a new transition of {@code type} applying {@code wct}; returns its token. */
     public IBinder startTransition(

@@ -9,4 +9,13 @@ sealed class Edge {
     data class StateToContent(val from: KeyguardState?, val to: ContentKey?) : Edge()
 
     data class ContentToState(val from: ContentKey?, val to: KeyguardState?) : Edge()
+
+    companion object {
+        @JvmStatic
+        fun create(from: KeyguardState? = null, to: KeyguardState? = null): Edge = StateToState(from, to)
+
+        @JvmStatic fun create(from: KeyguardState?, to: ContentKey?): Edge = StateToContent(from, to)
+
+        @JvmStatic fun create(from: ContentKey?, to: KeyguardState?): Edge = ContentToState(from, to)
+    }
 }

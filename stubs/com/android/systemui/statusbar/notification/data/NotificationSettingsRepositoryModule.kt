@@ -1,4 +1,18 @@
-// Stand-in for SystemUI's NotificationSettingsRepositoryModule: the graph only names it (casts, parameter types); a plain stand-in.
+// Stand-in for SystemUI's NotificationSettingsRepositoryModule: the graph asks it for the notification settings startable; a plain stand-in whose startable does nothing.
 package com.android.systemui.statusbar.notification.data
 
-open class NotificationSettingsRepositoryModule
+import com.android.systemui.CoreStartable
+import com.android.systemui.shared.notifications.data.repository.NotificationSettingsRepository
+import com.android.systemui.statusbar.notification.interruption.VisualInterruptionDecisionLogger
+import kotlinx.coroutines.CoroutineScope
+
+open class NotificationSettingsRepositoryModule {
+    companion object {
+        @JvmStatic
+        fun provideCoreStartable(
+            scope: CoroutineScope,
+            repository: NotificationSettingsRepository,
+            logger: VisualInterruptionDecisionLogger,
+        ): CoreStartable = CoreStartable {}
+    }
+}

@@ -61,7 +61,7 @@ import java.util.concurrent.Executor
             val sysUiPackage = pixelWatchGlobalRootComponentImpl.provideSysUiPackageNameProvider.get() as String
             val sysUiActivityName = pixelWatchGlobalRootComponentImpl.provideSysUiActivityNameProvider.get() as String
             val packageManager = pixelWatchGlobalRootComponentImpl.providePackageManagerWrapperProvider.get() as PackageManagerWrapper
-            val resources = DoubleCheck.lazy(pixelWatchGlobalRootComponentImpl.provideResourcesProvider as Provider<Resources>)
+            val resources = DoubleCheck.lazy<Resources>(pixelWatchGlobalRootComponentImpl.provideResourcesProvider as Provider<Resources>)
             val utils = Utils()
             utils.mContentResolver = contentResolver
             utils.mDisplayManager = displayManager

@@ -9,7 +9,9 @@ import com.google.android.clockwork.systemui.ambient.AmbientConfigProvider
 import com.google.android.clockwork.systemui.ambient.AmbientDream
 import com.google.android.clockwork.systemui.ambient.AmbientDreamProxy
 import com.google.android.clockwork.systemui.ambient.AmbientDreamProxy_Factory
+import com.google.android.clockwork.systemui.ambient.AmbientEarlyExitTimeoutController
 import com.google.android.clockwork.systemui.ambient.AmbientEarlyExitTimeoutController_Factory
+import com.google.android.clockwork.displayoffload.SystemDisplayOffloadManager
 import com.google.android.clockwork.systemui.ambient.DefaultAmbientConfigProvider_Factory
 import com.google.android.clockwork.systemui.ambient.Utils
 import com.google.android.clockwork.systemui.ambient.dagger.AmbientComponent
@@ -43,9 +45,9 @@ import java.util.concurrent.Executor
           // built from the same AmbientComponentImpl share them.
           0 -> return AmbientDream(ambientComponentImpl.ambientDreamProxyProvider!!.get() as AmbientDreamProxy,
                   ambientComponentImpl.utilsProvider!!.get() as Utils,
-                  ambientDreamComponentImpl.ambientEarlyExitTimeoutControllerProvider!!,
+                  ambientDreamComponentImpl.ambientEarlyExitTimeoutControllerProvider!! as javax.inject.Provider<AmbientEarlyExitTimeoutController>,
                   pixelWatchSysUIComponentImpl.defaultChargingStateProvider.get() as ChargingStateProvider,
-                  pixelWatchGlobalRootComponentImpl.provideSystemDisplayOffloadManagerProvider.get() as Optional<*>,
+                  pixelWatchGlobalRootComponentImpl.provideSystemDisplayOffloadManagerProvider.get() as Optional<SystemDisplayOffloadManager>,
                   ambientComponentImpl.defaultAmbientConfigProvider!!.get() as AmbientConfigProvider,
                   pixelWatchGlobalRootComponentImpl.provideDisplayOffloadManagerProvider.get() as Optional<*>,
                   pixelWatchGlobalRootComponentImpl.providePowerManagerProxyProvider.get() as PowerManagerProxy) as T

@@ -22,7 +22,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
    * progress, log buffer and logger come from the providers. The Optional cast checks only the
    * outer type, so the element type isn't checked at runtime.
    */
-  fun create(
+  override fun create(
     context: Context,
     windowViewController: WindowManager,
     sbConfigurationController: StatusBarConfigurationController,
@@ -39,10 +39,10 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
           LogBuffer, displayId, switchingProvider.pixelWatchSysUIComponentImpl.multiDisplayStatusBarLogger())
 
   /**
-   * This is the interface entry point. It forwards every argument unchanged, so it builds the same
-   * controller as a direct call to create.
+   * Forwards every argument unchanged, so it builds the same controller as a direct call to
+   * create, the interface entry point.
    */
-  override fun `create$5`(
+  fun `create$5`(
     context: Context,
     windowViewController: WindowManager,
     sbConfigurationController: StatusBarConfigurationController,

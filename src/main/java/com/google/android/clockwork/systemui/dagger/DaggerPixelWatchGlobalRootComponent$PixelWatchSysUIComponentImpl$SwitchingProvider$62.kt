@@ -20,7 +20,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
 ) : SliderHapticsViewModel.Factory {
   override fun create(
       interactionSource: InteractionSource?,
-      valueRange: ClosedFloatingPointRange<Float?>?,
+      valueRange: ClosedFloatingPointRange<Float>?,
       orientation: Orientation?,
       hapticFilter: SliderHapticFeedbackConfig?,
       trackerConfig: SeekableSliderTrackerConfig?,

@@ -27,7 +27,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
     ): WearImeSwitcherMenuDialog {
         return WearImeSwitcherMenuDialog(
             context,
-            callback,
+            callback as (Any?) -> Any?,
             switchingProvider.pixelWatchGlobalRootComponentImpl
                 .defaultDisplayStateProvider.get() as DefaultDisplayStateProvider,
             switchingProvider.pixelWatchSysUIComponentImpl

@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.overlay.dagger.StatusOverlayRootSetup
 import android.view.SurfaceControl
 import android.view.WindowManager
 import com.android.clockwork.common.EventHistory
@@ -56,11 +57,11 @@ import kotlinx.coroutines.CoroutineScope
 
         /**
          * The shade window controller is initialised before the status overlay, which holds that
-         * same instance, is started.
+         * same instance, gets its root surface attached to it.
          */
         override fun init() {
             getNotificationShadeWindowController().init()
-            getStatusOverlayController().ifPresent { it.start() }
+            getStatusOverlayController().ifPresent(StatusOverlayRootSetup())
         }
 
     }

@@ -22,6 +22,7 @@ import com.google.android.clockwork.systemui.keyguard.LocalKeyguardDelegate
 import com.google.android.clockwork.systemui.useractivity.UserActivityTracker
 import com.google.android.clockwork.systemui.waterejection.WaterEjectionController
 import com.google.android.clockwork.systemui.waterejection.dagger.WaterEjectionComponent
+import com.google.android.clockwork.systemui.waterejection.dagger.WaterEjectionControllerInitializer
 import com.google.android.clockwork.systemui.waterejection.dagger.WaterEjectionModule_ProvideWaterEjectionControllerFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
@@ -63,12 +64,12 @@ class `DaggerPixelWatchGlobalRootComponent$WaterEjectionComponentImpl`(
      * This is an unchecked cast. The Optional may be empty, and repeated calls return the same
      * memoized value.
      */
-    override fun getWaterEjectionController(): Optional<*> =
-        provideWaterEjectionControllerProvider.get() as Optional<*>
+    override fun getWaterEjectionController(): Optional<WaterEjectionController> =
+        provideWaterEjectionControllerProvider.get() as Optional<WaterEjectionController>
 
     override fun init() {
-        val `waterEjectionController`: Optional<*> = getWaterEjectionController()
+        val `waterEjectionController`: Optional<WaterEjectionController> = getWaterEjectionController()
         // An empty Optional means no controller is bound, and init() then does nothing.
-        `waterEjectionController`.ifPresent { controller: Any? -> (controller as WaterEjectionController).init() }
+        `waterEjectionController`.ifPresent(WaterEjectionControllerInitializer())
     }
 }

@@ -2,6 +2,9 @@ package com.google.android.clockwork.systemui.dagger
 
 import com.google.android.clockwork.systemui.modes.ModesComponentTopTaskListener
 import java.util.concurrent.Executor
+import android.content.res.Resources
+import com.google.android.clockwork.systemui.modes.transitions.DefaultTransitionUiHandlerFactory
+import com.google.android.clockwork.systemui.waterejection.WaterEjectionController
 import android.app.NotificationManager
 import com.android.clockwork.modes.IModeManager
 import com.android.systemui.statusbar.CommandQueue
@@ -81,9 +84,8 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
                         wearModesComponentImpl.provideCooldownConfigProxyProvider.get() as CooldownConfigProxyImpl,
                         pixelWatchGlobalRootComponentImpl.provideTheaterModeProvider.get() as Optional<Any>,
                         pixelWatchGlobalRootComponentImpl.provideTouchLockModeProvider.get() as Optional<Any>,
-                        pixelWatchGlobalRootComponentImpl.provideSosModeProvider.get() as Executor,
-                        pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as HomeLauncher,
-                        pixelWatchSysUIComponentImpl.homeLauncherProvider.get()
+                        pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor,
+                        pixelWatchSysUIComponentImpl.homeLauncherProvider.get() as HomeLauncher
                     )
             2 -> {
                 val thermalServiceProxy = ThermalServiceProxyImpl()
@@ -146,12 +148,12 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
                     pixelWatchGlobalRootComponentImpl.provideTouchLockModeProvider.get() as Optional<TouchLockMode>,
                     wearModesComponentImpl.provideExecutorProvider.get() as Executor,
                     wearModesComponentImpl.touchLockAnimationController(),
-                    wearModesComponentImpl.waterEjectionController,
+                    wearModesComponentImpl.waterEjectionController as Optional<WaterEjectionController>,
                     pixelWatchSysUIComponentImpl.localKeyguardDelegateImplProvider.get() as LocalKeyguardDelegate
                 )
             // Returns the root component's main executor itself. No new executor is created for
             // this binding.
-            8 -> return pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get()
+            8 -> return pixelWatchGlobalRootComponentImpl.provideMainExecutorProvider.get() as Executor
             9 ->
                 return AutomaticBatterySaverNotificationController(
                     pixelWatchGlobalRootComponentImpl.context,
@@ -185,8 +187,8 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
             // The bedtime entry message comes from the component context. The school and downtime
             // cases read their messages through the Resources provider instead.
             12 ->
-                return wearModesComponentImpl.defaultTransitionUiHandlerFactoryProvider
-                    .get()
+                return (wearModesComponentImpl.defaultTransitionUiHandlerFactoryProvider
+                    .get() as DefaultTransitionUiHandlerFactory)
                     .create(
                         true,
                         false,
@@ -203,8 +205,8 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
             // Unlike every other transition handler here, bedtime exit passes a null message and
             // false for the last two flags.
             14 ->
-                return wearModesComponentImpl.defaultTransitionUiHandlerFactoryProvider
-                    .get()
+                return (wearModesComponentImpl.defaultTransitionUiHandlerFactoryProvider
+                    .get() as DefaultTransitionUiHandlerFactory)
                     .create(
                         false,
                         false,
@@ -224,7 +226,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
                 // The lock and listener list are set before the fence, so any thread that receives
                 // the listener finds both non-null.
                 topTaskListener.mLock = Any()
-                topTaskListener.mListeners = ArrayList()
+                topTaskListener.mListeners = ArrayList<Any?>()
                 VarHandle.storeStoreFence()
                 return topTaskListener
             }
@@ -248,14 +250,14 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
                     "SchoolModeUiController",
                 )
             19 ->
-                return wearModesComponentImpl.defaultTransitionUiHandlerFactoryProvider
-                    .get()
+                return (wearModesComponentImpl.defaultTransitionUiHandlerFactoryProvider
+                    .get() as DefaultTransitionUiHandlerFactory)
                     .create(
                         true,
                         false,
-                        pixelWatchGlobalRootComponentImpl
+                        (pixelWatchGlobalRootComponentImpl
                             .provideResourcesProvider
-                            .get()
+                            .get() as Resources)
                             .getString(R.string.school_mode_entry_message),
                         R.id.school_entry_icon_image,
                         R.layout.school_entry_screen,
@@ -263,14 +265,14 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
                         true,
                     )
             20 ->
-                return wearModesComponentImpl.defaultTransitionUiHandlerFactoryProvider
-                    .get()
+                return (wearModesComponentImpl.defaultTransitionUiHandlerFactoryProvider
+                    .get() as DefaultTransitionUiHandlerFactory)
                     .create(
                         false,
                         false,
-                        pixelWatchGlobalRootComponentImpl
+                        (pixelWatchGlobalRootComponentImpl
                             .provideResourcesProvider
-                            .get()
+                            .get() as Resources)
                             .getString(R.string.school_mode_exit_message),
                         R.id.school_exit_icon_image,
                         R.layout.school_exit_screen,
@@ -289,14 +291,14 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
                     "DowntimeModeUiController",
                 )
             22 ->
-                return wearModesComponentImpl.defaultTransitionUiHandlerFactoryProvider
-                    .get()
+                return (wearModesComponentImpl.defaultTransitionUiHandlerFactoryProvider
+                    .get() as DefaultTransitionUiHandlerFactory)
                     .create(
                         true,
                         false,
-                        pixelWatchGlobalRootComponentImpl
+                        (pixelWatchGlobalRootComponentImpl
                             .provideResourcesProvider
-                            .get()
+                            .get() as Resources)
                             .getString(R.string.downtime_mode_entry_message),
                         R.id.downtime_entry_icon_image,
                         R.layout.downtime_entry_screen,
@@ -304,14 +306,14 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
                         true,
                     )
             23 ->
-                return wearModesComponentImpl.defaultTransitionUiHandlerFactoryProvider
-                    .get()
+                return (wearModesComponentImpl.defaultTransitionUiHandlerFactoryProvider
+                    .get() as DefaultTransitionUiHandlerFactory)
                     .create(
                         false,
                         false,
-                        pixelWatchGlobalRootComponentImpl
+                        (pixelWatchGlobalRootComponentImpl
                             .provideResourcesProvider
-                            .get()
+                            .get() as Resources)
                             .getString(R.string.downtime_mode_exit_message),
                         R.id.downtime_exit_icon_image,
                         R.layout.downtime_exit_screen,
@@ -334,9 +336,9 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
             // deferred.
             25 ->
                 return Optional.ofNullable(
-                        if (pixelWatchGlobalRootComponentImpl
+                        if ((pixelWatchGlobalRootComponentImpl
                             .provideTouchLockModeProvider
-                            .get()
+                            .get() as Optional<*>)
                             .isPresent()
                         )
                             DoubleCheck.lazy(wearModesComponentImpl.submersionNotifierImplProvider).get()

@@ -1,5 +1,7 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.modes.thermal.ThermalActivityMonitor
+import com.google.android.clockwork.systemui.modes.touchlock.SubmersionNotifierImpl
 import android.os.Handler
 import android.view.WindowManager
 
@@ -113,8 +115,8 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl`(
   /**
    * Returns an Optional rather than the monitor itself, so callers must handle the empty case.
    */
-  override fun getOptionalThermalActivityMonitor(): Optional<*> =
-      provideThermalActivityMonitorProvider.get() as Optional<*>
+  override fun getOptionalThermalActivityMonitor(): Optional<ThermalActivityMonitor> =
+      provideThermalActivityMonitorProvider.get() as Optional<ThermalActivityMonitor>
 
   override fun getCoolDownKeyInterceptor(): CoolDownKeyInterceptor =
       coolDownKeyInterceptorProvider.get() as CoolDownKeyInterceptor
@@ -134,8 +136,8 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl`(
   override fun getTouchLockKeyInterceptorClient(): TouchLockKeyInterceptorClient =
       touchLockKeyInterceptorClientProvider.get() as TouchLockKeyInterceptorClient
 
-  override fun getSubmersionNotifier(): Optional<*> =
-      provideOptionalSubmersionNotifierProvider.get() as Optional<*>
+  override fun getSubmersionNotifier(): Optional<SubmersionNotifierImpl> =
+      provideOptionalSubmersionNotifierProvider.get() as Optional<SubmersionNotifierImpl>
 
   /**
    * Uses the root component's main handler instead of one owned by this component.
@@ -238,7 +240,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl`(
    * Not cached: every call returns a new controller. Its window manager and priority manager come
    * from the root component's providers.
    */
-  fun touchLockAnimationController() =
+  internal fun touchLockAnimationController() =
     TouchLockAnimationController(
       pixelWatchGlobalRootComponentImpl.context,
       pixelWatchGlobalRootComponentImpl.provideWindowManagerProvider2.get() as WindowManager,

@@ -36,7 +36,7 @@ public final class `DaggerPixelWatchGlobalRootComponent$WearScreenRecordingCompo
    * The provider is wrapped in DoubleCheck, so every call on one component returns the same
    * WearRecordingService.
    */
-  override fun getWearRecordingService(): WearRecordingService =
+  fun getWearRecordingService(): WearRecordingService =
       wearRecordingServiceProvider.get() as WearRecordingService
 
   public fun initialize() {

@@ -25,7 +25,7 @@ public class `DaggerPixelWatchGlobalRootComponent$WearScreenshotServiceComponent
     initialize()
   }
 
-  override fun getWearScreenshotService(): WearScreenshotService =
+  fun getWearScreenshotService(): WearScreenshotService =
       wearScreenshotServiceProvider.get() as WearScreenshotService
 
   /**

@@ -9,7 +9,10 @@ import android.window.WindowContext
 
 import com.android.app.displaylib.PerDisplayInstanceProvider
 import com.android.app.displaylib.PerDisplayInstanceRepositoryImpl
+import com.android.systemui.CameraProtectionLoaderImpl
 import com.android.systemui.SysUICutoutProviderImpl
+import com.android.app.displaylib.DisplayRepository
+import com.android.systemui.display.dagger.PerDisplayConfigurationModule_ProvideStatusBarWindowContextFactory
 import com.android.systemui.common.ui.ConfigurationStateImpl
 import com.android.systemui.common.ui.WindowContextConfigurationControllerImpl
 import com.android.systemui.common.ui.data.repository.ConfigurationRepositoryImpl
@@ -123,12 +126,12 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
 
       5 -> // configuration state of the display context
         {
-          val factory = wearSysUIDisplaySubcomponentImpl.factoryProvider2.get()
+          val factory = wearSysUIDisplaySubcomponentImpl.factoryProvider2.get() as ConfigurationStateImpl.Factory
           val controller =
             wearSysUIDisplaySubcomponentImpl.provideStatusBarConfigurationControllerProvider.get()
           // The configuration state is built from the display context, but it takes the status bar
           // configuration controller rather than the display's own controller.
-          factory.create(wearSysUIDisplaySubcomponentImpl.provideDisplayContextProvider.get(), controller)
+          factory.create(wearSysUIDisplaySubcomponentImpl.provideDisplayContextProvider.get() as Context, controller)
         }
 
       6 -> // com.android.systemui.common.ui.ConfigurationStateImpl.Factory
@@ -139,13 +142,13 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
           val context = wearSysUIDisplaySubcomponentImpl.provideStatusBarWindowContextProvider.get()
           // The controller factory receives the status bar window context of this display, not the
           // plain display context.
-          (pixelWatchSysUIComponentImpl.factoryProvider.get() as ConfigurationControllerImpl.Factory).create(context)
+          (pixelWatchSysUIComponentImpl.factoryProvider.get() as ConfigurationControllerImpl.Factory).create(context as Context)
         }
 
       8 -> // android.content.Context for the status bar window of the display
         {
           val display: Display =
-            wearSysUIDisplaySubcomponentImpl.provideDisplayProvider.get()
+            wearSysUIDisplaySubcomponentImpl.provideDisplayProvider.get() as Display
           val applicationContext: Context = pixelWatchGlobalRootComponentImpl.applicationContext()
           // The default display reuses the application context itself, so this branch creates no
           // new context for it. Any other display gets a new window context of type
@@ -167,14 +170,14 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
           // removed. That case becomes DisplayNotFoundException, with the message "Couldn't get
           // the display with id=2" for display 2. Every branch that needs the Display therefore
           // fails the same way.
-          pixelWatchSysUIComponentImpl.providesDisplayRepositoryFromLibProvider.get().getDisplay(displayId)
+          (pixelWatchSysUIComponentImpl.providesDisplayRepositoryFromLibProvider.get() as DisplayRepository).getDisplay(displayId!!)
             ?: throw DisplayNotFoundException("Couldn't get the display with id=$displayId")
         }
 
       10 -> // android.content.Context of the display
         {
           val display: Display =
-            wearSysUIDisplaySubcomponentImpl.provideDisplayProvider.get()
+            wearSysUIDisplaySubcomponentImpl.provideDisplayProvider.get() as Display
           val applicationContext: Context = pixelWatchGlobalRootComponentImpl.applicationContext()
           // This follows the same default-display rule as the status bar window context above.
           // Here createDisplayContext is used, which gives resources and metrics for the given
@@ -246,7 +249,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
             DoubleCheck.lazy<Any>(wearSysUIDisplaySubcomponentImpl.provideDisplayConfigurationControllerProvider)
           val statusBarWindowContext =
             DoubleCheck.lazy<Any>(wearSysUIDisplaySubcomponentImpl.provideStatusBarWindowContextProvider2)
-          val factory = pixelWatchSysUIComponentImpl.configurationRepositoryFactoryProvider.get()
+          val factory = pixelWatchSysUIComponentImpl.configurationRepositoryFactoryProvider.get() as ConfigurationRepositoryImpl.Factory
           val displayId = wearSysUIDisplaySubcomponentImpl.displayId
           val globalConfigRepository = pixelWatchSysUIComponentImpl.provideGlobalConfigRepositoryProvider.get()
           val scope = wearSysUIDisplaySubcomponentImpl.provideDisplayCoroutineScopeProvider.get()
@@ -285,7 +288,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
           // status bar window context of any other type fails here with ClassCastException.
           val windowContext =
             wearSysUIDisplaySubcomponentImpl.provideStatusBarWindowContextProvider2.get() as WindowContext
-          val factory = wearSysUIDisplaySubcomponentImpl.factoryProvider4.get()
+          val factory = wearSysUIDisplaySubcomponentImpl.factoryProvider4.get() as WindowContextConfigurationControllerImpl.Factory
           // A fresh ConfigurationControllerDelegate is made on every call, so no two controllers
           // built by this branch share a delegate.
           factory.create(windowContext, ConfigurationControllerDelegate())
@@ -294,7 +297,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
       20 -> // android.content.Context for the status bar window
         PerDisplayConfigurationModule_ProvideStatusBarWindowContextFactory.provideStatusBarWindowContext(
           wearSysUIDisplaySubcomponentImpl.perDisplayConfigurationModule,
-          wearSysUIDisplaySubcomponentImpl.displayId,
+          wearSysUIDisplaySubcomponentImpl.displayId!!,
           wearSysUIDisplaySubcomponentImpl.provideStatusBarWindowContextProvider.get(),
         )
 
@@ -384,7 +387,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
             DoubleCheck.lazy<Any>(wearSysUIDisplaySubcomponentImpl.provideWindowContextDisplayConfigurationControllerProvider)
           wearSysUIDisplaySubcomponentImpl.perDisplayConfigurationModule
             .provideDisplayWindowContextConfigurationControllerLifecycleObserver(
-              wearSysUIDisplaySubcomponentImpl.displayId,
+              wearSysUIDisplaySubcomponentImpl.displayId!!,
               displayConfigurationController,
             )
         }
@@ -425,7 +428,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
           pixelWatchGlobalRootComponentImpl.dumpManagerImplProvider.get(),
           pixelWatchSysUIComponentImpl.commandRegistryImplProvider.get(),
           wearSysUIDisplaySubcomponentImpl.sysUICutoutProviderImplProvider.get(),
-          wearSysUIDisplaySubcomponentImpl.displayId,
+          wearSysUIDisplaySubcomponentImpl.displayId!!,
         )
 
       33 -> // com.android.systemui.SysUICutoutProviderImpl
@@ -435,8 +438,8 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
         )
 
       34 -> // com.android.systemui.CameraProtectionLoaderImpl
-        pixelWatchSysUIComponentImpl.factoryProvider90.get()
-          .create(wearSysUIDisplaySubcomponentImpl.provideDisplayContextProvider.get())
+        (pixelWatchSysUIComponentImpl.factoryProvider90.get() as CameraProtectionLoaderImpl.Factory)
+          .create(wearSysUIDisplaySubcomponentImpl.provideDisplayContextProvider.get() as Context)
 
       35 -> // com.android.systemui.statusbar.window.StatusBarWindowStateController
         StatusBarWindowStateController(
@@ -520,10 +523,10 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
 
       44 -> // com.android.systemui.statusbar.ui.SystemBarUtilsState
         {
-          val context = wearSysUIDisplaySubcomponentImpl.provideDisplayContextProvider.get()
+          val context = wearSysUIDisplaySubcomponentImpl.provideDisplayContextProvider.get() as Context
           val controller =
             wearSysUIDisplaySubcomponentImpl.provideStatusBarConfigurationControllerProvider.get()
-          wearSysUIDisplaySubcomponentImpl.factoryProvider6.get().create(context, controller)
+          (wearSysUIDisplaySubcomponentImpl.factoryProvider6.get() as SystemBarUtilsState.Factory).create(context, controller)
         }
 
       45 -> // com.android.systemui.statusbar.ui.SystemBarUtilsState.Factory
@@ -565,13 +568,13 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
 
       49 -> // com.android.systemui.statusbar.window.StatusBarWindowControllerImpl of the display
         {
-          // The store is cast to StatusBarPerDisplayStoreImpl<*>, and a store of any other type
+          // The store is cast to StatusBarPerDisplayStoreImpl, and a store of any other type
           // throws ClassCastException. The result of forDisplay is cast to a nullable type, so a
           // display with no controller yields null rather than an exception. A non-null value of
           // another class would still throw.
-          val displayId = wearSysUIDisplaySubcomponentImpl.displayId
+          val displayId = wearSysUIDisplaySubcomponentImpl.displayId!!
           (pixelWatchSysUIComponentImpl.multiDisplayStatusBarWindowControllerStoreProvider.get()
-              as StatusBarPerDisplayStoreImpl<*>)
+              as StatusBarPerDisplayStoreImpl)
             .forDisplay(displayId) as StatusBarWindowControllerImpl?
         }
 

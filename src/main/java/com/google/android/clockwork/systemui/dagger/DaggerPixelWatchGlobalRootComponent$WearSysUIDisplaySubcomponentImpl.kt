@@ -231,20 +231,20 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl`(
      * twice appears once.
      */
     fun displayAwareSetOfDisplayLifecycleListenerBuilder(): Set<*> {
-        val builder: SetBuilder<Any?> = SetBuilder.newSetBuilder(8)
-        builder.add(provideDisplayWindowContextConfigurationControllerLifecycleObserverProvider.get())
+        val builder: SetBuilder<Any> = SetBuilder.newSetBuilder(8)
+        builder.add(provideDisplayWindowContextConfigurationControllerLifecycleObserverProvider.get() as Any)
         // This provider yields a whole collection of listeners rather than a single one. addAll
         // flattens it into the set. A zero-length collection adds nothing, and the cast throws
         // ClassCastException if the value is not a Collection.
-        builder.addAll(bindWallpaperPresentationManagerLifecycleListenerProvider.get() as Collection<*>)
+        builder.addAll(bindWallpaperPresentationManagerLifecycleListenerProvider.get() as Collection<Any>)
         // This is the dark icon dispatcher instance, registered here so it takes part in display
         // lifecycle callbacks. It is the same instance the dispatcher getters return.
-        builder.add(darkIconDispatcherImplProvider.get())
-        builder.add(foldPostureInteractorProvider.get())
-        builder.add(statusBarModePerDisplayRepositoryImplProvider.get())
-        builder.add(statusBarContentInsetsProviderImplProvider.get())
-        builder.add(statusBarWindowStateControllerProvider.get())
-        builder.add(systemDecorationsSubcomponentRepositoryImplProvider.get())
+        builder.add(darkIconDispatcherImplProvider.get() as Any)
+        builder.add(foldPostureInteractorProvider.get() as Any)
+        builder.add(statusBarModePerDisplayRepositoryImplProvider.get() as Any)
+        builder.add(statusBarContentInsetsProviderImplProvider.get() as Any)
+        builder.add(statusBarWindowStateControllerProvider.get() as Any)
+        builder.add(systemDecorationsSubcomponentRepositoryImplProvider.get() as Any)
         return builder.build()
     }
 

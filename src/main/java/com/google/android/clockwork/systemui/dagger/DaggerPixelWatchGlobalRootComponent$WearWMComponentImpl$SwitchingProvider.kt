@@ -65,6 +65,7 @@ import com.android.wm.shell.startingsurface.StartingWindowTypeAlgorithm
 import com.android.wm.shell.startingsurface.phone.PhoneStartingWindowTypeAlgorithm
 import com.android.wm.shell.sysui.ShellCommandHandler
 import com.android.wm.shell.sysui.ShellInit
+import com.android.wm.shell.taskview.TaskViewFactoryController
 import com.android.wm.shell.taskview.TaskViewRepository
 import com.android.wm.shell.transition.TransitionLeashManager
 import com.android.wm.shell.unfold.ShellUnfoldProgressProvider
@@ -149,7 +150,7 @@ import java.util.TreeMap
                 	// creates the shell main handler binding.
                 	val handler = wearWMComponentImpl.provideShellMainHandlerProvider!!.get()
                 	// By default the shell shares the SysUI main executor.
-                	var executor: ShellExecutor = wearWMComponentImpl.provideSysUIMainExecutorProvider!!.get()
+                	var executor: ShellExecutor = wearWMComponentImpl.provideSysUIMainExecutorProvider!!.get() as ShellExecutor
                 	// The shell gets its own main thread only when the resource enables it.
                 	if (context.resources.getBoolean(R.bool.config_enableShellMainThread)) {
                 		executor = HandlerExecutor(handler, 0)
@@ -473,7 +474,7 @@ import java.util.TreeMap
                                         wearWMComponentImpl.provideShellMainExecutorProvider!!.get(),
                                         wearWMComponentImpl.provideRemoteTransitionsProvider!!.get())
                 36 ->
-                	wearWMComponentImpl.provideTransitionsProvider!!.get().mImpl
+                	(wearWMComponentImpl.provideTransitionsProvider!!.get() as Transitions).mImpl
                 37 ->
                 	StartingWindowController(
                                         pixelWatchGlobalRootComponentImpl.context,
@@ -531,7 +532,7 @@ import java.util.TreeMap
                 	Optional.of<Any>(pixelWatchGlobalRootComponentImpl.provideShellProgressProvider!!
                                 .get() as Any)
                             .filter { it !== ShellUnfoldProgressProvider.NO_PROVIDER }
-                            .flatMap { unfoldAnimationController.get() }
+                            .flatMap { unfoldAnimationController.get() as Optional<Any> }
                 }
                 45 ->
                 	WMShellBaseModule_ProvideRecentTasksControllerFactory.provideRecentTasksController(
@@ -632,8 +633,8 @@ import java.util.TreeMap
                                                 .get(),
                                         wearWMComponentImpl.provideShellInitProvider!!.get())
                 60 ->
-                	wearWMComponentImpl.provideKeyguardTransitionHandlerProvider!!
-                                .get()
+                	(wearWMComponentImpl.provideKeyguardTransitionHandlerProvider!!
+                                .get() as KeyguardTransitionHandler)
                                 .KeyguardTransitionsImpl()
                 61 -> {
                 	val init = wearWMComponentImpl.provideShellInitProvider!!.get()
@@ -692,9 +693,9 @@ import java.util.TreeMap
                 	// this call would leave those components unrequested here.
                 	wearWMComponentImpl.provideIndependentShellComponentsToCreateProvider!!
                                 .get()
-                	wearWMComponentImpl
+                	(wearWMComponentImpl
                                 .provideShellControllerProvider!!
-                                .get()
+                                .get() as ShellController)
                                 .mImpl
                 }
                 67 -> {
@@ -810,7 +811,7 @@ import java.util.TreeMap
                 	// decides whether the unfold transition handler Lazy is read at all.
                 	progressProvider
                             .filter { it !== ShellUnfoldProgressProvider.NO_PROVIDER }
-                            .flatMap { unfoldTransitionHandler.get() }
+                            .flatMap { unfoldTransitionHandler.get() as Optional<Any> }
                 }
                 75 -> {
                 	var optional = Optional.empty<Any>()
@@ -827,7 +828,7 @@ import java.util.TreeMap
                                     wearWMComponentImpl.provideTransitionsProvider!!.get()))
                 77 -> {
                 	var optional = Optional
-                            .of(wearWMComponentImpl.bindMixedTransitionHandlerProvider!!.get())
+                            .of(wearWMComponentImpl.bindMixedTransitionHandlerProvider!!.get() as Any)
                 	if (!optional.isPresent) {
                 		optional = Optional.empty<Any>()
                 	}
@@ -852,7 +853,7 @@ import java.util.TreeMap
                 79 -> {
                 	val init = wearWMComponentImpl
                                 .provideShellInitProvider!!
-                                .get()
+                                .get() as ShellInit
                 	val shellCommandHandler = wearWMComponentImpl.provideShellCommandHandlerProvider!!.get()
                 	val controller = ProtoLogController()
                 	val initCallback = Runnable { }
@@ -870,10 +871,10 @@ import java.util.TreeMap
                 	(wearWMComponentImpl.providesSplitScreenControllerProvider!!.get() as Optional<*>)
                             .map { it }
                 81 ->
-                	Optional.of<Any>(wearWMComponentImpl.provideStartingWindowControllerProvider!!
-                            .get().mImpl)
+                	Optional.of<Any>((wearWMComponentImpl.provideStartingWindowControllerProvider!!
+                            .get() as StartingWindowController).mImpl)
                 82 ->
-                	Optional.of<Any>(wearWMComponentImpl.provideTaskViewFactoryControllerProvider!!.get().mImpl)
+                	Optional.of<Any>((wearWMComponentImpl.provideTaskViewFactoryControllerProvider!!.get() as TaskViewFactoryController).mImpl)
                 83 ->
                 	WMShellBaseModule_ProvideTaskViewFactoryControllerFactory.provideTaskViewFactoryController(
                                         wearWMComponentImpl.provideShellTaskOrganizerProvider!!

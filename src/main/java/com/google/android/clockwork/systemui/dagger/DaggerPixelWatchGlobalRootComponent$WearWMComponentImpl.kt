@@ -37,7 +37,7 @@ import java.util.Optional
  */
 class `DaggerPixelWatchGlobalRootComponent$WearWMComponentImpl`(
   @JvmField val pixelWatchGlobalRootComponentImpl: `DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl`,
-  @JvmField val setShellMainThread: HandlerThread
+  @JvmField val setShellMainThread: HandlerThread?
 ) : WearWMComponent {
   /**
    * Always refers to this same object; it is assigned at 222.
@@ -254,7 +254,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearWMComponentImpl`(
    * of these assignments does not fix construction order. It only has to ensure that every field a
    * binding reads is already assigned before anyone calls get().
    */
-  fun initialize(setShellMainThread: HandlerThread) {
+  fun initialize(setShellMainThread: HandlerThread?) {
     this.provideAppZoomOutProvider = DoubleCheck.provider(
       SwitchingProvider(
         this.pixelWatchGlobalRootComponentImpl,
@@ -429,7 +429,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearWMComponentImpl`(
     )
   }
 
-  fun initialize2(setShellMainThread: HandlerThread) {
+  fun initialize2(setShellMainThread: HandlerThread?) {
     this.compatUIComponentRepositoryProvider = DoubleCheck.provider(
       SwitchingProvider(
         this.pixelWatchGlobalRootComponentImpl,
@@ -566,7 +566,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearWMComponentImpl`(
       )
   }
 
-  fun initialize3(setShellMainThread: HandlerThread) {
+  fun initialize3(setShellMainThread: HandlerThread?) {
     // Fills the placeholder created at 450. setDelegate throws IllegalStateException if a delegate
     // is already set, so this must run exactly once.
     DelegateFactory.setDelegate(
@@ -667,7 +667,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearWMComponentImpl`(
     )
   }
 
-  fun initialize4(setShellMainThread: HandlerThread) {
+  fun initialize4(setShellMainThread: HandlerThread?) {
     this.provideFullscreenTaskListenerProvider = DoubleCheck.provider(
       SwitchingProvider(this.pixelWatchGlobalRootComponentImpl, this.wearWMComponentImpl, 70)
     )
@@ -878,7 +878,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearWMComponentImpl`(
     val context = this.pixelWatchGlobalRootComponentImpl.context
     DoubleCheck.lazy(this.legacyBackAnimationProvider)
     val lazy =
-      DoubleCheck.lazy(this.crossTaskBackAnimationProvider as Provider<WearBackAnimation>)
+      DoubleCheck.lazy<WearBackAnimation>(this.crossTaskBackAnimationProvider as Provider<WearBackAnimation>)
     return WearShellBackAnimationModule_ProvideDialogCloseShellBackAnimationFactory.provideDialogCloseShellBackAnimation(
       genericWearSwipeBackAnimationFactory,
       context,

@@ -14,7 +14,7 @@ class ScreenRecordPermissionContentManagerFactory
 
     // Only userHandle and taskId keep their positions in the constructor. The controller and the
     // callback move after the display manager, and the nullable values are forwarded unchecked.
-    override fun create(userHandle: UserHandle?, taskId: Int, controller: ScreenRecordUxController?, onStartRecordingClicked: Runnable?): ScreenRecordPermissionContentManager {
+    override fun create(userHandle: UserHandle?, taskId: Int, controller: ScreenRecordUxController?, onStartRecordingClicked: Any?): ScreenRecordPermissionContentManager {
         // The literal 0 fills the fourth constructor slot and is the same on every call, whatever
         // the arguments.
         return ScreenRecordPermissionContentManager(userHandle, taskId, switchingProvider.pixelWatchSysUIComponentImpl.mediaProjectionMetricsLoggerProvider.get() as MediaProjectionMetricsLogger, 0, switchingProvider.pixelWatchGlobalRootComponentImpl.provideDisplayManagerProvider.get() as DisplayManager, controller, switchingProvider.pixelWatchSysUIComponentImpl.activityStarterImplProvider.get() as ActivityStarter, onStartRecordingClicked, switchingProvider.pixelWatchSysUIComponentImpl.screenRecordingServiceRepositoryProvider.get() as ScreenRecordingServiceRepository);

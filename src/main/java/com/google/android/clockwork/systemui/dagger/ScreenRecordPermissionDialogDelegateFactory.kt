@@ -18,7 +18,7 @@ class ScreenRecordPermissionDialogDelegateFactory
     // The order of create's parameters (controller, userHandle, taskId, callback) differs from the
     // constructor's (userHandle, taskId, controller, ...), so the call below reshuffles them. The
     // nullable arguments are forwarded unchecked.
-    override fun create(controller: ScreenRecordUxController?, userHandle: UserHandle?, taskId: Int, onStartRecordingClicked: Runnable?): ScreenRecordPermissionDialogDelegate {
+    override fun create(controller: ScreenRecordUxController?, userHandle: UserHandle?, taskId: Int, onStartRecordingClicked: Any?): ScreenRecordPermissionDialogDelegate {
         // DisplayManager comes from the global root component and the rest from the SysUI
         // component. Swapping the positional arguments of the same type would still compile.
         return ScreenRecordPermissionDialogDelegate(userHandle, taskId, controller, switchingProvider.pixelWatchSysUIComponentImpl.activityStarterImplProvider.get() as ActivityStarter, onStartRecordingClicked, switchingProvider.pixelWatchSysUIComponentImpl.mediaProjectionMetricsLoggerProvider.get() as MediaProjectionMetricsLogger, switchingProvider.pixelWatchSysUIComponentImpl.factoryProvider32.get() as SystemUIDialog.Factory, switchingProvider.pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context, switchingProvider.pixelWatchGlobalRootComponentImpl.provideDisplayManagerProvider.get() as DisplayManager, switchingProvider.pixelWatchSysUIComponentImpl.screenRecordingServiceRepositoryProvider.get() as ScreenRecordingServiceRepository, switchingProvider.pixelWatchSysUIComponentImpl.provideShadeDialogContextInteractorProvider.get() as ShadeDialogContextInteractorImpl);

@@ -8,9 +8,8 @@ import com.android.systemui.qs.tiles.dialog.shared.model.TroubleshootingServiceC
 class TroubleshootingServiceConnectionFactory
     (switchingProvider: `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`) : TroubleshootingServiceConnection.Factory {
 
-    // The map is passed straight through with no copy or filtering, so null intents or messengers
-    // reach the connection unchanged.
-    override fun create(intentMessenger: Map<Intent?, Messenger?>): TroubleshootingServiceConnection {
+    // The map (network key -> result receiver) is passed straight through with no copy or filtering.
+    override fun create(intentMessenger: Map<*, *>): TroubleshootingServiceConnection {
         return TroubleshootingServiceConnection(intentMessenger);
     }
 }

@@ -37,6 +37,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.LayoutDirection
 import com.google.rc.RcComposePlayer
 import com.google.rc.RcDocBytes
+import com.google.rc.MixedTextSpec
 import com.google.rc.RcErrorHandler
 import com.google.rc.core.RemoteHostContext
 import com.google.rc.core.RemoteHostContextRestore
@@ -88,7 +89,7 @@ public fun WearStatusBarRoot() {
           // A null snapshot is treated as a failure and the offload is aborted.
           val state = hc.errorWrapper.withNullableErrorHandling {
             RemoteHostContextSnapshot(hc)
-          }
+          } as ByteArray?
           if (state != null) {
             Log.d("WearStatusBarRoot", "onEnterOffload: State snapshot created, size=${state.size} bytes. Sending...")
             request.sendState(state, mainExecutor, object : OutcomeReceiver<Void, Throwable> {
@@ -145,7 +146,7 @@ public fun WearStatusBarRoot() {
         override fun onSendDocument(request: SendDocumentRequest) {
           Log.i("WearStatusBarRoot", "onSendDocument: Preparing to send document for offload")
           val textSpecs = currentHostContext?.let { hc ->
-            hc.errorWrapper.withNullableErrorHandling { RemoteHostContextTextSpecs(hc) }
+            hc.errorWrapper.withNullableErrorHandling { RemoteHostContextTextSpecs(hc) } as Array<MixedTextSpec>?
           }
           // text and isDynamic are read as parallel lists by index. A weight of 0 is sent as 400.
           // Without specs the metadata carries an empty set, and converting to a set drops

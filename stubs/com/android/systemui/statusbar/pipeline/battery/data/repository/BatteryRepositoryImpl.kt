@@ -27,6 +27,16 @@ class BatteryRepositoryImpl(
     scope: CoroutineScope,
     backgroundDispatcher: CoroutineDispatcher,
 ) {
+    /** The graph's form: the battery controller, settings repository and table log are not used here. */
+    constructor(
+        context: Context,
+        scope: CoroutineScope,
+        backgroundDispatcher: CoroutineDispatcher,
+        batteryController: Any?,
+        systemSettingsRepository: Any?,
+        tableLogBuffer: Any?,
+    ) : this(context, scope, backgroundDispatcher)
+
     private val batteryChanged: StateFlow<Intent?> =
         callbackFlow {
                 val receiver =

@@ -1,13 +1,13 @@
 package com.android.clockwork.systemui.brightness.data.repository;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class BrightnessMirrorShowingRepositoryEmptyImpl {
     /**
      * Starts as false, and this class never updates it.
      */
-    public final StateFlowImpl isShowing;
+    public final MutableStateFlow isShowing;
 
     public BrightnessMirrorShowingRepositoryEmptyImpl() {
         Boolean bool = Boolean.FALSE;

@@ -1,11 +1,11 @@
 package com.android.clockwork.systemui.brightness.domain.interactor;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ScreenBrightnessInteractorEmptyImpl {
-    public final StateFlowImpl brightnessOverriddenByWindow;
-    public final StateFlowImpl connectedDisplayUnsupported;
+    public final MutableStateFlow brightnessOverriddenByWindow;
+    public final MutableStateFlow connectedDisplayUnsupported;
 
     /**
      * Both flows start as false and are separate instances, so updating one leaves the other
