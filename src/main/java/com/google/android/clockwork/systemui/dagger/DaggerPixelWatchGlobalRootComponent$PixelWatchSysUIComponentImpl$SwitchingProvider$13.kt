@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.qs.tiles.base.domain.interactor.WearQSTileUserActionInteractor
 import com.google.android.clockwork.systemui.qs.tiles.base.domain.interactor.WearQSTileDataInteractor
 import kotlinx.coroutines.CoroutineDispatcher
 import com.android.internal.logging.MetricsLogger
@@ -29,7 +30,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         provider.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
         provider.pixelWatchSysUIComponentImpl.connectedFitnessTileDataInteractor() as WearQSTileDataInteractor<Any?>,
         provider.pixelWatchSysUIComponentImpl.connectedFitnessTileMapper(),
-        provider.pixelWatchSysUIComponentImpl.connectedFitnessTileUserActionInteractor(),
+        provider.pixelWatchSysUIComponentImpl.connectedFitnessTileUserActionInteractor() as WearQSTileUserActionInteractor<Any?>,
         provider.pixelWatchSysUIComponentImpl.wearQSRecentTilesRepositoryProvider.get() as WearQSRecentTilesRepository,
         provider.pixelWatchSysUIComponentImpl.qsEventLoggerImplProvider.get() as QsEventLoggerImpl,
         provider.pixelWatchSysUIComponentImpl.wearQSTileConfigProviderImplProvider.get() as WearQSTileConfigProviderImpl,

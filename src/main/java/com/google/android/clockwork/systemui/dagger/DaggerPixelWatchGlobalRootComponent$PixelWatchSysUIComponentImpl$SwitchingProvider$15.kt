@@ -1,5 +1,7 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.qs.tiles.base.domain.interactor.WearQSTileUserActionInteractor
+import com.google.android.clockwork.systemui.qs.tiles.base.domain.interactor.WearQSTileDataInteractor
 import kotlinx.coroutines.CoroutineDispatcher
 import com.android.internal.logging.MetricsLogger
 import com.android.systemui.qs.QsEventLoggerImpl
@@ -26,9 +28,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         provider.pixelWatchSysUIComponentImpl.qSLogger(),
         provider.pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher,
         provider.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
-        provider.pixelWatchSysUIComponentImpl.findMyPhoneTileDataInteractor(),
+        provider.pixelWatchSysUIComponentImpl.findMyPhoneTileDataInteractor() as WearQSTileDataInteractor<Any?>,
         provider.pixelWatchSysUIComponentImpl.findMyPhoneTileMapper(),
-        provider.pixelWatchSysUIComponentImpl.findMyPhoneTileUserActionInteractor(),
+        provider.pixelWatchSysUIComponentImpl.findMyPhoneTileUserActionInteractor() as WearQSTileUserActionInteractor<Any?>,
         provider.pixelWatchSysUIComponentImpl.wearQSRecentTilesRepositoryProvider.get() as WearQSRecentTilesRepository,
         provider.pixelWatchSysUIComponentImpl.qsEventLoggerImplProvider.get() as QsEventLoggerImpl,
         provider.pixelWatchSysUIComponentImpl.wearQSTileConfigProviderImplProvider.get() as WearQSTileConfigProviderImpl,

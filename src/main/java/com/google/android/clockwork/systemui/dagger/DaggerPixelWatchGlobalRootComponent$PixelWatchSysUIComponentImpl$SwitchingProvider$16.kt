@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.qs.tiles.base.domain.interactor.WearQSTileUserActionInteractor
 import kotlinx.coroutines.CoroutineDispatcher
 import com.android.internal.logging.MetricsLogger
 import com.android.systemui.qs.QsEventLoggerImpl
@@ -27,7 +28,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         provider.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher,
         FlashlightTileDataInteractor(),
         provider.pixelWatchSysUIComponentImpl.flashlightTileMapper(),
-        provider.pixelWatchSysUIComponentImpl.flashlightTileUserActionInteractor(),
+        provider.pixelWatchSysUIComponentImpl.flashlightTileUserActionInteractor() as WearQSTileUserActionInteractor<Any?>,
         provider.pixelWatchSysUIComponentImpl.wearQSRecentTilesRepositoryProvider.get() as WearQSRecentTilesRepository,
         provider.pixelWatchSysUIComponentImpl.qsEventLoggerImplProvider.get() as QsEventLoggerImpl,
         provider.pixelWatchSysUIComponentImpl.wearQSTileConfigProviderImplProvider.get() as WearQSTileConfigProviderImpl,

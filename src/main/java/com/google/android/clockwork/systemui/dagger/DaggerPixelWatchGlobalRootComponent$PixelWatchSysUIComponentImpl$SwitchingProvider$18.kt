@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.qs.tiles.base.domain.interactor.WearQSTileUserActionInteractor
 import com.google.android.clockwork.systemui.qs.tiles.base.domain.interactor.WearQSTileDataInteractor
 import com.android.internal.logging.MetricsLogger
 import com.android.systemui.qs.QsEventLoggerImpl
@@ -36,7 +37,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             as CoroutineDispatcher,
             switchingProvider.pixelWatchSysUIComponentImpl.payTileDataInteractor() as WearQSTileDataInteractor<Any?>,
             switchingProvider.pixelWatchSysUIComponentImpl.payTileMapper(),
-            switchingProvider.pixelWatchSysUIComponentImpl.payTileUserActionInteractor(),
+            switchingProvider.pixelWatchSysUIComponentImpl.payTileUserActionInteractor() as WearQSTileUserActionInteractor<Any?>,
             switchingProvider.pixelWatchSysUIComponentImpl.wearQSRecentTilesRepositoryProvider.get()
             as WearQSRecentTilesRepository,
             switchingProvider.pixelWatchSysUIComponentImpl.qsEventLoggerImplProvider.get()

@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.dagger
 
+import com.google.android.clockwork.systemui.qs.tiles.base.domain.interactor.WearQSTileUserActionInteractor
 import com.android.internal.logging.MetricsLogger
 import com.android.systemui.qs.QsEventLoggerImpl
 import com.android.systemui.qs.pipeline.domain.interactor.CurrentTilesInteractorImpl
@@ -35,7 +36,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             as CoroutineDispatcher,
             SettingsTileDataInteractor(),
             switchingProvider.pixelWatchSysUIComponentImpl.settingsTileMapper(),
-            switchingProvider.pixelWatchSysUIComponentImpl.settingsTileUserActionInteractor(),
+            switchingProvider.pixelWatchSysUIComponentImpl.settingsTileUserActionInteractor() as WearQSTileUserActionInteractor<Any?>,
             switchingProvider.pixelWatchSysUIComponentImpl.wearQSRecentTilesRepositoryProvider.get()
             as WearQSRecentTilesRepository,
             switchingProvider.pixelWatchSysUIComponentImpl.qsEventLoggerImplProvider.get()

@@ -3,7 +3,10 @@ package com.google.android.clockwork.systemui.dagger;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.media.AudioManager;
+import android.media.IAudioService;
+import android.os.RemoteException;
+import android.os.ServiceManager;
+import android.util.Log;
 
 import com.android.systemui.CoreStartable;
 import com.google.android.clockwork.systemui.alarm.AlarmDismisser;
@@ -99,8 +102,14 @@ public final class WearSysUIComponentInitializer implements CoreStartable {
         mAlarmDismisser.mCommandQueue.addCallback(mAlarmDismisser);
 
         // The system plays notification sounds through this player where the config enables it.
-        mRingtonePlayer.ifPresent(player ->
-                player.mContext.getSystemService(AudioManager.class)
-                        .setRingtonePlayer(player.mCallback));
+        mRingtonePlayer.ifPresent(player -> {
+            IAudioService audioService = IAudioService.Stub.asInterface(
+                    ServiceManager.getService(Context.AUDIO_SERVICE));
+            try {
+                audioService.setRingtonePlayer(player.mCallback);
+            } catch (RemoteException e) {
+                Log.e(TAG, "Unable to register the ringtone player", e);
+            }
+        });
     }
 }

@@ -1,0 +1,62 @@
+package com.google.android.clockwork.systemui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.ActivityThread;
+import android.app.Service;
+import android.content.Intent;
+
+import com.android.clockwork.common.WearableResourcesPackage;
+import com.android.systemui.CoreStartable;
+import com.android.systemui.SystemUIAppComponentFactoryBase;
+import com.google.android.clockwork.systemui.keyguard.KeyguardService;
+import com.google.android.clockwork.systemui.modes.batterysaver.CellularSpeedBumpController;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** The start as the host runs it: factory, application, graph, CoreStartables. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class SystemUIStartTest {
+    @Test
+    public void start_startsEachAllowListedStartable_andFactoryCreatesMappedService()
+            throws Exception {
+        WearableResourcesPackage.install(ActivityThread.currentActivityThread().getSystemContext());
+        PixelWatchSystemUIApplication app =
+                (PixelWatchSystemUIApplication) RuntimeEnvironment.getApplication();
+
+        // Every allow-listed class that the graph binds is started, once, and nothing else.
+        List<Class<?>> allowed = new ArrayList<>(PixelWatchSystemUIApplication.CORE_STARTABLES_ALLOWLIST);
+        allowed.add(CellularSpeedBumpController.class);
+        Set<Class<?>> expected = new HashSet<>(app.mWearSysUIComponent.getStartables().keySet());
+        expected.retainAll(allowed);
+        Set<Class<?>> started = new HashSet<>();
+        for (CoreStartable startable : app.mServices) {
+            started.add(startable.getClass());
+        }
+        assertEquals(expected.size(), app.mServices.size());
+        for (Class<?> type : expected) {
+            assertTrue("not started: " + type.getName(),
+                    started.stream().anyMatch(type::isAssignableFrom));
+        }
+        assertTrue(app.mServicesStarted);
+
+        // The factory that created the application creates KeyguardService (no plain constructor)
+        // through the graph.
+        SystemUIAppComponentFactoryBase factory = app.mContextAvailableCallback.this$0;
+        Service service = factory.instantiateService(app.getClassLoader(),
+                KeyguardService.class.getName(), new Intent());
+        assertTrue(service instanceof KeyguardService);
+    }
+}
