@@ -1182,6 +1182,12 @@ import com.google.common.collect.ImmutableMap
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.wear.Sdk
 import com.google.wear.services.tiles.TilesManager
+import com.google.wear.modes.TheaterMode
+import com.android.systemui.scene.domain.interactor.SceneInteractor
+import com.android.systemui.statusbar.phone.SystemUIDialogFactory
+import com.android.clockwork.common.ExpressLogCounterWrapper
+import com.android.wm.shell.back.`BackAnimationController$BackAnimationImpl`
+import com.google.android.clockwork.ambient.DisplayOffloadManager
 import dagger.internal.DoubleCheck
 import dagger.internal.MapFactory
 import dagger.internal.Provider
@@ -1508,7 +1514,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 // The theater-mode Optional is passed as is. An empty Optional reaches the
                 // repository unchanged.
                 return TheaterModeRepositoryImpl(
-                    this.pixelWatchGlobalRootComponentImpl.provideTheaterModeProvider.get() as Optional<*>,
+                    this.pixelWatchGlobalRootComponentImpl.provideTheaterModeProvider.get() as Optional<TheaterMode>,
                     this.pixelWatchSysUIComponentImpl.bgDispatcherProvider.get() as CoroutineDispatcher
                 )
             }
@@ -1714,7 +1720,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 return WearQSTileIntentUserInputHandlerImpl(
                     this.pixelWatchGlobalRootComponentImpl.applicationContext(),
                     this.pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope,
-                    DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider)
+                    DoubleCheck.lazy(this.pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider) as dagger.Lazy<SceneInteractor>
                 )
             }
             86 -> {
@@ -1800,7 +1806,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         // throws AssertionError with that id.
         return when (id) {
             100 -> {
-                val buffer = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get()
+                val buffer = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl
                 // LogBufferFactory's create takes the name first and the number second. The
                 // table-log factory in cases 104, 173 and 192 takes them the other way round.
                 // Swapping them does not compile, because one is a String and the other an Int.
@@ -1831,7 +1837,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             )
             104 -> {
                 val buffer =
-                    pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get()
+                    pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get() as TableLogBufferFactoryImpl
                 // The number comes before the name here, which is the reverse of the plain log
                 // buffers in cases 100, 132, 156 and 161.
                 buffer.create(100, "BatteryTableLog")
@@ -1930,7 +1936,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 // As with case 163, this reads the display-0 entry and needs it to be a
                 // WearSysUIDisplaySubcomponent. The binding is that subcomponent's display state
                 // repository, not the subcomponent itself.
-                val buffer = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get()
+                val buffer = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl
                 // This is built the same way as case 164, with the display component instance
                 // provider as the source of the per-display instances.
                 buffer.create("SceneFramework", 100, true, null)
@@ -2209,7 +2215,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 UdfpsLogger()
             }
             156 -> {
-                val buffer = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get()
+                val buffer = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl
                 buffer.create("UdfpsLog", 1000)
             }
             157 -> LogContextInteractorImpl(
@@ -2240,7 +2246,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 pixelWatchSysUIComponentImpl.provideFocusedDisplayRepoLogBufferProvider.get()
             )
             161 -> {
-                val buffer = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get()
+                val buffer = pixelWatchSysUIComponentImpl.logBufferFactoryImplProvider.get() as LogBufferFactoryImpl
                 buffer.create("FocusedDisplayRepo", 50)
             }
             162 -> WearAuthControllerUiManager(
@@ -2296,7 +2302,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 SceneBackInteractor(logger, pixelWatchSysUIComponentImpl.providesSceneFrameworkTableLogProvider.get())
             }
             173 -> {
-                val buffer = pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get()
+                val buffer = pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get() as TableLogBufferFactoryImpl
                 buffer.create(200, "SceneFramework")
             }
             174 -> pixelWatchSysUIComponentImpl.provideMutableShadePositionRepositoryProvider
@@ -2383,7 +2389,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 pixelWatchSysUIComponentImpl.provideBouncerLogBufferProvider.get()
             )
             192 -> {
-                val buffer = pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get()
+                val buffer = pixelWatchSysUIComponentImpl.tableLogBufferFactoryImplProvider.get() as TableLogBufferFactoryImpl
                 buffer.create(250, "BouncerTableLog")
             }
             193 -> {
@@ -4232,7 +4238,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       333 -> {
         val transitionRepository = pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get()
         val internalTransitionInteractor = pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get()
-        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
         pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
         pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
         val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
@@ -4255,14 +4261,14 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       334 -> {
         val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
         val shadeRepository = pixelWatchSysUIComponentImpl.shadeRepositoryImplProvider.get()
-        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
         val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
         return SwipeToDismissInteractor(bgScope, shadeRepository, transitionInteractor, keyguardInteractor)
       }
       335 -> {
         val transitionRepository = pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get()
         val internalTransitionInteractor = pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get()
-        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
         pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
         val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
         val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
@@ -4311,7 +4317,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       339 -> {
         val transitionRepository = pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get()
         val internalTransitionInteractor = pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get()
-        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
         pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
         val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
         val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
@@ -4328,7 +4334,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       340 -> {
         val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
         val keyguardRepository = pixelWatchSysUIComponentImpl.keyguardRepositoryImplProvider.get()
-        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
         val powerInteractor = pixelWatchSysUIComponentImpl.powerInteractorProvider.get()
         val keyguardEnabledInteractor = pixelWatchSysUIComponentImpl.keyguardEnabledInteractorProvider.get()
         val showLockscreenInteractor = pixelWatchSysUIComponentImpl.keyguardServiceShowLockscreenInteractorProvider.get()
@@ -4358,7 +4364,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       343 -> {
         val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
         pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get()
-        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
         pixelWatchSysUIComponentImpl.keyguardSurfaceBehindInteractorProvider.get()
         pixelWatchSysUIComponentImpl.fromLockscreenTransitionInteractorProvider.get()
         pixelWatchSysUIComponentImpl.fromPrimaryBouncerTransitionInteractorProvider.get()
@@ -4381,7 +4387,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       344 -> {
         pixelWatchSysUIComponentImpl.keyguardSurfaceBehindRepositoryImplProvider.get()
         pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get()
-        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
         DoubleCheck.lazy(pixelWatchSysUIComponentImpl.inWindowLauncherUnlockAnimationInteractorProvider)
         pixelWatchSysUIComponentImpl.swipeToDismissInteractorProvider.get()
         pixelWatchSysUIComponentImpl.notificationLaunchAnimationInteractorProvider.get()
@@ -4400,7 +4406,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         val unlockAnimationRepository = pixelWatchSysUIComponentImpl.inWindowLauncherUnlockAnimationRepositoryProvider.get()
         val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
         val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
-        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
         // Lazy, so the surface-behind repository is built only on the interactor's first get().
         val surfaceBehindRepository = DoubleCheck.lazy(pixelWatchSysUIComponentImpl.keyguardSurfaceBehindRepositoryImplProvider)
         val activityManagerWrapper = pixelWatchSysUIComponentImpl.provideActivityManagerWrapperProvider.get()
@@ -4429,7 +4435,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       351 -> {
         val transitionRepository = pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get()
         val internalTransitionInteractor = pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get()
-        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
         pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
         val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
         val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
@@ -4455,7 +4461,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         pixelWatchSysUIComponentImpl.communalMediaRepositoryImplProvider.get()
         pixelWatchSysUIComponentImpl.communalSmartspaceRepositoryImplProvider.get()
         val keyguardInteractor = pixelWatchSysUIComponentImpl.keyguardInteractorProvider.get()
-        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
         val settingsInteractor = pixelWatchSysUIComponentImpl.communalSettingsInteractorProvider.get()
         pixelWatchSysUIComponentImpl.editWidgetsActivityStarterImpl()
         val userTracker = pixelWatchSysUIComponentImpl.provideUserTrackerProvider.get()
@@ -4805,7 +4811,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         val pipelineRepository = pixelWatchSysUIComponentImpl.providesMediaPipelineRepositoryProvider.get()
         val mediaRepository = pixelWatchSysUIComponentImpl.providesMediaRepositoryProvider.get()
         val uiEventLogger = pixelWatchSysUIComponentImpl.mediaUiEventLoggerProvider.get()
-        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
         pixelWatchSysUIComponentImpl.deviceEntryInteractorProvider.get()
         MediaCarouselInteractor(
           applicationScope, dataProcessor, timeoutListener, resumeListener, sessionBasedFilter, deviceManager,
@@ -4973,7 +4979,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 val transitionRepository = pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get()
                 val internalTransitionInteractor =
                     pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get()
-                val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+                val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
                 // Most lookups in this branch are dropped after get; they run in this order for
                 // their creation effect only. Just the ones stored in a val reach the constructor.
                 pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
@@ -5014,7 +5020,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 val transitionRepository = pixelWatchSysUIComponentImpl.keyguardTransitionRepositoryImplProvider.get()
                 val internalTransitionInteractor =
                     pixelWatchSysUIComponentImpl.internalKeyguardTransitionInteractorProvider.get()
-                val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+                val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
                 val bgScope = pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get()
                 val bgDispatcher = pixelWatchSysUIComponentImpl.bgDispatcherProvider.get()
                 val mainDispatcher = pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get()
@@ -5494,11 +5500,11 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
             // Creates the per-display coroutine scope repository under the name
             // "CoroutineScopePerDisplayRepo", with the null argument passed as it stands.
             460 ->
-                pixelWatchSysUIComponentImpl.factoryProvider37.get().create(
+                (pixelWatchSysUIComponentImpl.factoryProvider37.get() as PerDisplayInstanceRepositoryImpl.Factory).create(
                     "CoroutineScopePerDisplayRepo",
-                    pixelWatchSysUIComponentImpl.displayScopeRepositoryInstanceProvider.get(),
+                    pixelWatchSysUIComponentImpl.displayScopeRepositoryInstanceProvider.get() as PerDisplayInstanceProvider,
                     null,
-                    pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
+                    pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope,
                 )
 
             // The factory is given this provider, and through it both component references.
@@ -5740,10 +5746,10 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 val historyTracker = HistoryTracker()
                 // The DelayQueue hands out an element only after its delay has run out, so results
                 // become visible to readers only once they expire.
-                historyTracker.mResults = DelayQueue()
+                historyTracker.mResults = DelayQueue<java.util.concurrent.Delayed>()
                 // A set backed by ConcurrentHashMap can be added to and iterated from several
                 // threads without a lock; adding a null listener throws NullPointerException.
-                historyTracker.mBeliefListeners = Collections.newSetFromMap(ConcurrentHashMap())
+                historyTracker.mBeliefListeners = Collections.newSetFromMap(ConcurrentHashMap<Any, Boolean>())
                 historyTracker.mSystemClock = systemClock
                 // The tracker is returned only after all three fields above are set, so no caller
                 // can see it with a null queue, listener set or clock.
@@ -5929,7 +5935,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 val uiEventLogger = pixelWatchSysUIComponentImpl.mediaUiEventLoggerProvider.get()
                 val carouselLogger = pixelWatchSysUIComponentImpl.mediaCarouselControllerLoggerProvider.get()
                 val keyguardUpdateMonitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get()
-                val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+                val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
                 pixelWatchSysUIComponentImpl.globalSettingsWearImpl()
                 val secureSettings = pixelWatchSysUIComponentImpl.secureSettingsWearImplProvider.get()
                 pixelWatchSysUIComponentImpl.mediaControlChipInteractorProvider.get()
@@ -7159,7 +7165,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         646 -> {
           val instance: SnapshotFlowBuilder =
             SysUICoroutinesModule_BackgroundSnapshotFlowBuilderFactory
-              .backgroundSnapshotFlowBuilder(pixelWatchSysUIComponentImpl.sysUICoroutinesModule)
+              .backgroundSnapshotFlowBuilder(pixelWatchSysUIComponentImpl.sysUICoroutinesModule) as SnapshotFlowBuilder
           instance as T
         }
         647 -> {
@@ -9207,7 +9213,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
 
             809 -> {
                 val helperFactory = this.pixelWatchSysUIComponentImpl.factoryProvider74.get() as UsbAuthorizationHelper.Factory
-                val dialogFactory = this.pixelWatchSysUIComponentImpl.systemUIDialogFactory()
+                val dialogFactory = SystemUIDialogFactory()
                 UsbAuthorizationActivity(helperFactory, dialogFactory)
             }
 
@@ -10759,7 +10765,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         pixelWatchSysUIComponentImpl.sceneBackInteractorProvider.get() as SceneBackInteractor?
         pixelWatchSysUIComponentImpl.shadeInteractorEmptyImplProvider.get() as
           ShadeInteractorEmptyImpl?
-        WearLegacySceneInteractorImpl.getCurrentOverlays()
+        (pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider.get() as WearLegacySceneInteractorImpl).getCurrentOverlays()
         // This binding always fails.
         throw NullPointerException()
       }
@@ -11300,7 +11306,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                   val secureLockDeviceInteractor = pixelWatchSysUIComponentImpl.secureLockDeviceInteractorProvider.get() as SecureLockDeviceInteractor
                   val alternateBouncerInteractor = pixelWatchSysUIComponentImpl.alternateBouncerInteractorProvider.get() as AlternateBouncerInteractor
                   val monitor = pixelWatchSysUIComponentImpl.keyguardUpdateMonitorProvider.get() as KeyguardUpdateMonitor
-                  WearLegacySceneInteractorImpl.getCurrentOverlays()
+                  (pixelWatchSysUIComponentImpl.wearLegacySceneInteractorImplProvider.get() as WearLegacySceneInteractorImpl).getCurrentOverlays()
                   // This binding cannot be built; it always fails.
                   throw NullPointerException()
                }
@@ -11466,7 +11472,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                   val authenticationInteractor = pixelWatchSysUIComponentImpl.authenticationInteractorProvider.get() as AuthenticationInteractor
                   val callbackController = pixelWatchSysUIComponentImpl.dreamOverlayCallbackControllerProvider.get() as DreamOverlayCallbackController
                   val buffer = pixelWatchSysUIComponentImpl.provideDreamLogBufferProvider.get() as LogBuffer
-                  DoubleCheck.lazy<Any?>(MapFactory.emptyMapProvider<Any, Any>())
+                  DoubleCheck.lazy<Map<Any, Any>>(MapFactory.emptyMapProvider<Any, Any>())
                   return DreamStartable(scope, sceneInteractor, sceneBackInteractor, dreamManager, keyguardInteractor, authenticationInteractor, callbackController, buffer)
                }
                1045 -> {
@@ -11868,9 +11874,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         // Building this binding therefore constructs both objects, even though only one is
         // returned. The result is typed Any, so the caller's T must fit whichever object the flag
         // picks: true gives the Compose dialog, false gives WearShutdownUi.
-        val shutdownUi : Any = pixelWatchSysUIComponentImpl.wearShutdownUiProvider.get()
+        val shutdownUi : Any = pixelWatchSysUIComponentImpl.wearShutdownUiProvider.get() as Any
         val composeShutdownDialog : Any = pixelWatchSysUIComponentImpl.wearComposeShutdownDialogProvider()
-        val material3Enabled : Boolean = pixelWatchGlobalRootComponentImpl.provideWearMaterial3EnabledProvider.get()
+        val material3Enabled : Boolean = pixelWatchGlobalRootComponentImpl.provideWearMaterial3EnabledProvider.get() as Boolean
         // The Compose dialog is used with Material 3, the older shutdown UI otherwise.
         var shutdownDialog : Any = composeShutdownDialog
         if (!material3Enabled) {
@@ -11917,9 +11923,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return `DaggerPixelWatchGlobalRootComponent$WearAssistComponentBuilder`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl).build() as T
       }
       1153 -> {
-        val commandQueue = pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get()
-        val userActivityTracker = pixelWatchSysUIComponentImpl.userActivityTrackerProvider.get()
-        val expressLogCounter = pixelWatchGlobalRootComponentImpl.provideExpressLogCounterWrapperProvider.get()
+        val commandQueue = pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue
+        val userActivityTracker = pixelWatchSysUIComponentImpl.userActivityTrackerProvider.get() as UserActivityTracker
+        val expressLogCounter = pixelWatchGlobalRootComponentImpl.provideExpressLogCounterWrapperProvider.get() as ExpressLogCounterWrapper
         // The recorder gets its command queue, tracker and counter through fields after
         // construction. It must not be used before all three are set.
         val keyEventRecorder = KeyEventRecorder()
@@ -11935,7 +11941,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       }
       1155 -> {
         val context = pixelWatchGlobalRootComponentImpl.context
-        val commandQueue = pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get()
+        val commandQueue = pixelWatchSysUIComponentImpl.provideCommandQueueProvider.get() as CommandQueue
         // Resources are wrapped in DoubleCheck.lazy and resolved on the alarm dismisser's first
         // use. The package manager wrapper is resolved now.
         val resources = DoubleCheck.lazy(pixelWatchGlobalRootComponentImpl.provideResourcesProvider)
@@ -12051,7 +12057,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       1173 -> {
         // setBackAnimation is passed as it is held on the component. The gesture constants are
         // cast to GestureConstants, and that cast throws if the bound object is of another type.
-        return SwipeBackGestureHandler_Factory.newInstance(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.setBackAnimation, (pixelWatchSysUIComponentImpl.gestureConstants() as GestureConstants), pixelWatchGlobalRootComponentImpl.topAppPriorityManagerProvider.get() as TopAppPriorityManager, pixelWatchSysUIComponentImpl.wearInputMonitorControllerProvider.get() as WearInputMonitorController, pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get() as IWindowManager) as T
+        return SwipeBackGestureHandler_Factory.newInstance(pixelWatchGlobalRootComponentImpl.context, pixelWatchSysUIComponentImpl.setBackAnimation as Optional<`BackAnimationController$BackAnimationImpl`>, (pixelWatchSysUIComponentImpl.gestureConstants() as GestureConstants), pixelWatchGlobalRootComponentImpl.topAppPriorityManagerProvider.get() as TopAppPriorityManager, pixelWatchSysUIComponentImpl.wearInputMonitorControllerProvider.get() as WearInputMonitorController, pixelWatchGlobalRootComponentImpl.provideIWindowManagerProvider.get() as IWindowManager) as T
       }
       1174 -> {
         DoubleCheck.lazy(pixelWatchSysUIComponentImpl.widgetsRepositoryImplProvider)
@@ -12187,7 +12193,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       1194 -> {
         val context = pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get()
         val applicationScope = pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
-        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get()
+        val transitionInteractor = pixelWatchSysUIComponentImpl.keyguardTransitionInteractorProvider.get() as KeyguardTransitionInteractor
         val keyguardRepository = pixelWatchSysUIComponentImpl.keyguardRepositoryImplProvider.get()
         val uiEventLogger = pixelWatchGlobalRootComponentImpl.provideUiEventLoggerProvider.get()
         val broadcastDispatcher = pixelWatchSysUIComponentImpl.broadcastDispatcherProvider.get()

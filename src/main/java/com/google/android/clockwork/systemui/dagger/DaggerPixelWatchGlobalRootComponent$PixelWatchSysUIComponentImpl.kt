@@ -67,7 +67,7 @@ import com.android.systemui.controls.ui.ControlsActivity
 import com.android.systemui.controls.ui.ControlsDialogsFactory
 import com.android.systemui.dagger.ContextComponentResolver
 import com.android.systemui.dagger.SharedLibraryModule
-import com.android.systemui.dagger.SysUICoroutinesModule
+import com.android.systemui.util.kotlin.SysUICoroutinesModule
 import com.android.systemui.desktop.DesktopModule
 import com.android.systemui.deviceentry.DeviceEntryUserPresentStartable
 import com.android.systemui.doze.DozeLogger
@@ -147,7 +147,7 @@ import com.android.systemui.qs.pipeline.domain.interactor.QSPipelineLogger
 import com.android.systemui.qs.tiles.base.shared.model.QSTileConfig
 import com.android.systemui.qs.tiles.dialog.InternetDetailsContentController
 import com.android.systemui.recents.RecentsImplementation
-import com.android.systemui.scene.data.repository.SceneContainerConfig
+import com.android.systemui.scene.shared.model.SceneContainerConfig
 import com.android.systemui.screencapture.domain.interactor.ScreenCaptureUiInteractor
 import com.android.systemui.screenrecord.ScreenCaptureDisabledDialogDelegate
 import com.android.systemui.screenrecord.ScreenRecordingCoreStartable
@@ -177,7 +177,7 @@ import com.android.systemui.statusbar.ActionClickLogger
 import com.android.systemui.statusbar.DumpHandler
 import com.android.systemui.statusbar.LSShadeTransitionLogger
 import com.android.systemui.statusbar.LockscreenShadeScrimTransitionController
-import com.android.systemui.statusbar.chips.media.domain.interactor.HeadsUpNotificationInteractor
+import com.android.systemui.statusbar.notification.domain.interactor.HeadsUpNotificationInteractor
 import com.android.systemui.statusbar.chips.notification.NotificationChipsStartable
 import com.android.systemui.statusbar.connectivity.WifiStatusTrackerFactory
 import com.android.systemui.statusbar.notification.NotificationWakeUpCoordinatorLogger
@@ -254,7 +254,7 @@ import com.google.android.clockwork.systemui.button.WearKeyGestureHandler
 import com.google.android.clockwork.systemui.common.TaskController
 import com.google.android.clockwork.systemui.companion.CompanionConnectionRepository
 import com.google.android.clockwork.systemui.dagger.WearSysUIComponentInitializer
-import com.google.android.clockwork.systemui.emergency.EmergencyGestureIntentFactory
+import com.android.systemui.emergency.`EmergencyGestureModule$emergencyGestureIntentFactory$1`
 import com.google.android.clockwork.systemui.essentials.widgets.WidgetsStartable
 import com.google.android.clockwork.systemui.gestural.GestureConstants
 import com.google.android.clockwork.systemui.gestural.WearGestureCoreStartable
@@ -3297,6 +3297,10 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   fun applicationCoroutineScope(): CoroutineScope =
     pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
 
+  /** The executor that long screenshots run their scroll captures on: the background executor. */
+  fun scrollCaptureExecutor(): java.util.concurrent.Executor =
+    provideBackgroundExecutorProvider.get() as java.util.concurrent.Executor
+
   /** The eSIM manager of this device, or null where the device has none. */
   fun euiccManager(): EuiccManager? =
     pixelWatchGlobalRootComponentImpl.context.getSystemService(EuiccManager::class.java)
@@ -3427,7 +3431,8 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   fun dreamSetupViewModelFactory(): DreamSetupViewModelFactory = DreamSetupViewModelFactory()
   fun dumpHandler(): DumpHandler = DumpHandler()
   fun editWidgetsActivityStarterImpl(): EditWidgetsActivityStarterImpl = EditWidgetsActivityStarterImpl()
-  fun emergencyGestureIntentFactory(): EmergencyGestureIntentFactory = EmergencyGestureIntentFactory()
+  fun emergencyGestureIntentFactory(): `EmergencyGestureModule$emergencyGestureIntentFactory$1` =
+    `EmergencyGestureModule$emergencyGestureIntentFactory$1`(pixelWatchGlobalRootComponentImpl.context.packageManager)
   fun fullMobileConnectionRepositoryFactory(): FullMobileConnectionRepositoryFactory = FullMobileConnectionRepositoryFactory()
   fun guestSessionNotification(): GuestSessionNotification = GuestSessionNotification()
   fun headsUpNotificationInteractor(): HeadsUpNotificationInteractor = HeadsUpNotificationInteractor()
