@@ -46,7 +46,8 @@ for name in sorted(os.listdir(aar_dir)):
 
 for pkg, (fields, arrays) in packages.items():
     body = [f"package {pkg};", "", "public final class R {"]
-    fields.setdefault("styleable", {}) if arrays else None
+    if arrays:
+        fields.setdefault("styleable", {})
     for kind, entries in sorted(fields.items()):
         body.append(f"  public static final class {kind} {{")
         body += [f"    public static final int {n} = {v};" for n, v in entries.items()]
