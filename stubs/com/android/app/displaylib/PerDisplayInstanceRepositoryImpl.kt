@@ -22,7 +22,7 @@ open class PerDisplayInstanceRepositoryImpl<T>(
         fun create(
             displayId: String,
             instanceProvider: PerDisplayInstanceProvider,
-            lifecycleManager: DisplayInstanceLifecycleManager,
+            lifecycleManager: DisplayInstanceLifecycleManager?,
             instanceCoroutineScope: kotlinx.coroutines.CoroutineScope,
             debugLoggingActive: Boolean = false,
             keepInstancesDuringDisplayConnectionCycles: Boolean = false,

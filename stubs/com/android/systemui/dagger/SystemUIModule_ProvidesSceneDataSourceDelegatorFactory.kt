@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's generated factory of the scene data source delegator binding: a plain object.
+// Stand-in for SystemUI's generated factory of the scene data source delegator binding: a data source that holds nothing.
 package com.android.systemui.dagger
 
 class SystemUIModule_ProvidesSceneDataSourceDelegatorFactory private constructor() {
@@ -7,6 +7,6 @@ class SystemUIModule_ProvidesSceneDataSourceDelegatorFactory private constructor
         fun providesSceneDataSourceDelegator(
             applicationScope: Any?,
             sceneContainerConfig: Any?,
-        ): Any = Any()
+        ): com.android.systemui.scene.shared.model.SceneDataSource = com.android.systemui.scene.shared.model.SceneDataSource()
     }
 }

@@ -1,4 +1,7 @@
-// Stand-in for SystemUI's DumpManager: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's DumpManager: the registry of the things that dumps print (DumpManagerImpl keeps them).
 package com.android.systemui.dump
 
-open class DumpManager
+abstract class DumpManager {
+    /** Registers [module] for the normal-priority dumps under [name]. */
+    abstract fun registerNormalDumpable(name: String, module: com.android.systemui.Dumpable)
+}

@@ -9,6 +9,8 @@ open class DumpManagerImpl : DumpManager() {
         dumpables[name] = dumpable
     }
 
+    override fun registerNormalDumpable(name: String, module: com.android.systemui.Dumpable) = registerDumpable(name, module)
+
     /** Registers [dumpable] under its class name. */
     open fun registerDumpable(dumpable: Any) = registerDumpable(dumpable.javaClass.name, dumpable)
 

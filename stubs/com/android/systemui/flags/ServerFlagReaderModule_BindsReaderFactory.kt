@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's generated factory of the server flag reader binding: a plain object (no server flags).
+// Stand-in for SystemUI's generated factory of the server flag reader binding: a reader with no server flags.
 package com.android.systemui.flags
 
 class ServerFlagReaderModule_BindsReaderFactory private constructor() {
@@ -8,6 +8,6 @@ class ServerFlagReaderModule_BindsReaderFactory private constructor() {
             deviceConfigProxy: com.android.systemui.util.DeviceConfigProxy,
             provideBackgroundExecutor: java.util.concurrent.Executor,
             provideIsTestHarness: Boolean,
-        ): Any = Any()
+        ): ServerFlagReaderImpl = ServerFlagReaderImpl()
     }
 }

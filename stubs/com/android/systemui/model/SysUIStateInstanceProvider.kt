@@ -1,4 +1,7 @@
-// Stand-in for SystemUI's SysUIStateInstanceProvider: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's SysUIStateInstanceProvider: makes each display's SysUiState with the state factory the graph hands in.
 package com.android.systemui.model
 
-open class SysUIStateInstanceProvider(factory: Any?, factory2: Any?)
+open class SysUIStateInstanceProvider(private val factory: Any?, factory2: Any?) :
+    com.android.app.displaylib.PerDisplayInstanceProvider {
+    override fun createInstance(displayId: Int): Any? = (factory as SysUiStateImpl.Factory).create(0)
+}

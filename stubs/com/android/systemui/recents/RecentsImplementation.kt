@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's RecentsImplementation: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's RecentsImplementation: the type of the graph's recents map; nothing calls a member of it here.
 package com.android.systemui.recents
 
-open class RecentsImplementation
+interface RecentsImplementation

@@ -30,10 +30,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.google.rc.core.RemoteExtensionContext
 import com.google.rc.core.RemoteHostContext
 import kotlin.random.Random
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filterNotNull
 
 @Composable
 private fun rememberAccessibilityEnabled(): Boolean {
@@ -145,34 +142,17 @@ fun RcComposePlayer(
     // Toggled to trigger a redraw of the canvas.
     val invalidateTick = remember { mutableStateOf(true) }
 
-    // Time on the document clock at which the next delayed redraw is due.
+    // Uptime at which the next delayed redraw is due.
     val invalidations = remember { MutableStateFlow<Long?>(null) }
 
-    // collectLatest cancels a pending delay when a newer target arrives, so only the most recent
-    // scheduled redraw fires. For example, with the clock at 1000, a request for 250 ms stores
-    // 1250; a later request at 1100 for 50 ms stores 1150 and replaces it. A target already in the
-    // past gives a zero or negative delay, which returns at once.
+    // Redraws when a due time arrives; a newer due time replaces a pending one.
     LaunchedEffect(clock) {
-        invalidations.filterNotNull().collectLatest { targetTimeMillis ->
-            delay(targetTimeMillis - clock.currentTimeMillis())
-            invalidateTick.value = !invalidateTick.value
-        }
+        collectRedraws(invalidations, clock, invalidateTick)
     }
 
-    // Redraws right away, or schedules a redraw when a delay is requested.
-    val invalidate: (Long) -> Unit =
-        remember(clock) {
-            { delayMillis ->
-                if (delayMillis <= 0L) {
-                    invalidateTick.value = !invalidateTick.value
-                } else {
-                    // The absolute due time is stored rather than the delay, so the wait is
-                    // measured against the clock when collection resumes. Posting the same due
-                    // time twice does not emit again, because a state flow skips equal values.
-                    invalidations.value = clock.currentTimeMillis() + delayMillis
-                }
-            }
-        }
+    // Takes an uptime (the native next paint time, the time of an invalidate, or 0 for now):
+    // redraws at once when it is due, otherwise keeps it as the pending due time.
+    val invalidate: (Long) -> Unit = remember { ClockTickHandler(invalidations, invalidateTick) }
 
     val context = LocalContext.current
     val rcHaptics = rememberComposeHapticProvider()

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.callbackFlow
 
 interface ZenModeRepository {
     val modes: Flow<List<ZenMode>>
+    val consolidatedNotificationPolicy: Flow<NotificationManager.Policy?>
 }
 
 class ZenModeRepositoryImpl(
@@ -29,6 +30,19 @@ class ZenModeRepositoryImpl(
         filter.addAction(NotificationManager.ACTION_AUTOMATIC_ZEN_RULE_STATUS_CHANGED)
         context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         trySend(readModes())
+        awaitClose { context.unregisterReceiver(receiver) }
+    }
+
+    override val consolidatedNotificationPolicy: Flow<NotificationManager.Policy?> = callbackFlow {
+        val receiver =
+            object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    trySend(notificationManager.consolidatedNotificationPolicy)
+                }
+            }
+        val filter = IntentFilter(NotificationManager.ACTION_CONSOLIDATED_NOTIFICATION_POLICY_CHANGED)
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        trySend(notificationManager.consolidatedNotificationPolicy)
         awaitClose { context.unregisterReceiver(receiver) }
     }
 

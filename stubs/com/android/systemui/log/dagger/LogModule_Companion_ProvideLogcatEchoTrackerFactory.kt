@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's generated factory of the logcat echo tracker binding: a plain object (nothing echoes logs to logcat here).
+// Stand-in for SystemUI's generated factory of the logcat echo tracker binding: a tracker that echoes nothing to logcat.
 package com.android.systemui.log.dagger
 
 class LogModule_Companion_ProvideLogcatEchoTrackerFactory private constructor() {
@@ -6,6 +6,6 @@ class LogModule_Companion_ProvideLogcatEchoTrackerFactory private constructor() 
         @JvmStatic
         fun provideLogcatEchoTracker(
             p0: dagger.Lazy<*>,
-        ): Any = Any()
+        ): com.android.systemui.log.LogcatEchoTracker = com.android.systemui.log.LogcatEchoTracker()
     }
 }

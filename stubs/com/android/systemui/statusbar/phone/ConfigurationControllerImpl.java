@@ -34,7 +34,7 @@ public class ConfigurationControllerImpl implements StatusBarConfigurationContro
         }
     }
 
-    /** A new configuration arrives. */
+    @Override
     public void onConfigurationChanged(Configuration newConfig) {
         ArrayList<ConfigurationListener> listeners;
         synchronized (mListeners) {

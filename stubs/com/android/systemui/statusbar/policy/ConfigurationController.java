@@ -12,4 +12,7 @@ public interface ConfigurationController {
     void addCallback(ConfigurationListener listener);
 
     void removeCallback(ConfigurationListener listener);
+
+    /** A new configuration arrives: the listeners are told of it. */
+    void onConfigurationChanged(Configuration newConfig);
 }

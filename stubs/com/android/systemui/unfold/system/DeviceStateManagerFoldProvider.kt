@@ -4,4 +4,4 @@ package com.android.systemui.unfold.system
 open class DeviceStateManagerFoldProvider(
     provideDeviceStateManager: Any?,
     p1: android.content.Context
-)
+) : com.android.systemui.unfold.updates.FoldProvider()

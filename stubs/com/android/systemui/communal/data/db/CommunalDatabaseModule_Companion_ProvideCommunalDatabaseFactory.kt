@@ -3,6 +3,6 @@ package com.android.systemui.communal.data.db
 
 class CommunalDatabaseModule_Companion_ProvideCommunalDatabaseFactory private constructor() {
     companion object {
-        @JvmStatic fun provideCommunalDatabase(applicationContext: android.content.Context, defaultWidgetPopulation: Any?): Any = Any()
+        @JvmStatic fun provideCommunalDatabase(applicationContext: android.content.Context, defaultWidgetPopulation: Any?): CommunalDatabase = CommunalDatabase()
     }
 }

@@ -1,7 +1,10 @@
-// Stand-in for the system UI's IME switcher menu repository: holds the system server's listener for the user's choice.
+// Stand-in for the system UI's IME switcher menu repository: holds the system server's listener for the user's choice and the menu model of each user.
 package com.android.systemui.inputmethod.data.repository
 
 import android.os.RemoteException
+import com.android.systemui.inputmethod.shared.model.ImeSwitcherMenuModel
+import com.android.systemui.inputmethod.shared.model.ModelChangeListener
+import java.util.concurrent.CopyOnWriteArrayList
 
 open class ImeSwitcherMenuRepository {
     /** The input method manager's side of the menu. */
@@ -11,4 +14,15 @@ open class ImeSwitcherMenuRepository {
     }
 
     var systemServerListener: SystemServerListener? = null
+
+    private val modelChangeListeners = CopyOnWriteArrayList<ModelChangeListener>()
+
+    fun addModelChangeListener(listener: ModelChangeListener) {
+        modelChangeListeners += listener
+    }
+
+    /** The input method manager's request: show [model] for [userId], or close that user's menu with null. */
+    open fun updateModel(userId: Int, model: ImeSwitcherMenuModel?) {
+        modelChangeListeners.forEach { it.onChanged(userId, model) }
+    }
 }

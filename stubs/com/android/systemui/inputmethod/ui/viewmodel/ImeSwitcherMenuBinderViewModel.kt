@@ -1,6 +1,6 @@
-// Stand-in for SystemUI's ImeSwitcherMenuBinderViewModel: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's ImeSwitcherMenuBinderViewModel: the graph builds it; it gives the binder the menu's interactor.
 package com.android.systemui.inputmethod.ui.viewmodel
 
 open class ImeSwitcherMenuBinderViewModel(
-    imeSwitcherMenuInteractor: com.android.systemui.inputmethod.domain.interactor.ImeSwitcherMenuInteractor
+    val interactor: com.android.systemui.inputmethod.domain.interactor.ImeSwitcherMenuInteractor
 )

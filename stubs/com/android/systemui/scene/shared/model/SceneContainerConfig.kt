@@ -10,12 +10,4 @@ class SceneContainerConfig(
     val transitionsBuilder: Any?,
     val navigationDistances: Map<SceneKey, Int?>,
     val overlayKeys: List<OverlayKey> = emptyList(),
-) {
-    init {
-        check(sceneKeys.isNotEmpty()) { "A scene container needs at least one scene" }
-        check(initialSceneKey in sceneKeys) { "The initial scene $initialSceneKey is not a scene" }
-        check(navigationDistances.keys == sceneKeys.toSet()) {
-            "Each scene needs a navigation distance: $navigationDistances"
-        }
-    }
-}
+)

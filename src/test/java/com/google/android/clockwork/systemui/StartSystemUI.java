@@ -2,11 +2,9 @@ package com.google.android.clockwork.systemui;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityThread;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.android.clockwork.common.WearableResourcesPackage;
 import com.android.systemui.CoreStartable;
 
 import java.time.Duration;
@@ -32,10 +30,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @LazyApplication(LazyLoad.ON)
 public class StartSystemUI {
     @Test
-    public void start() throws InterruptedException {
-        // The device's wearable resources package, which the graph's parts read, is there before
-        // the application exists.
-        WearableResourcesPackage.install(ActivityThread.currentActivityThread().getSystemContext());
+    public void start() throws Exception {
+        SystemUiHost.prepare();
         PixelWatchSystemUIApplication app =
                 (PixelWatchSystemUIApplication) RuntimeEnvironment.getApplication();
         for (CoreStartable startable : app.mServices) {

@@ -3,11 +3,9 @@ package com.google.android.clockwork.systemui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.ActivityThread;
 import android.app.Service;
 import android.content.Intent;
 
-import com.android.clockwork.common.WearableResourcesPackage;
 import com.android.systemui.CoreStartable;
 import com.android.systemui.SystemUIAppComponentFactoryBase;
 import com.google.android.clockwork.systemui.keyguard.KeyguardService;
@@ -32,7 +30,7 @@ public class SystemUIStartTest {
     @Test
     public void start_startsEachAllowListedStartable_andFactoryCreatesMappedService()
             throws Exception {
-        WearableResourcesPackage.install(ActivityThread.currentActivityThread().getSystemContext());
+        SystemUiHost.prepare();
         PixelWatchSystemUIApplication app =
                 (PixelWatchSystemUIApplication) RuntimeEnvironment.getApplication();
 

@@ -25,7 +25,7 @@ class WearSelectedUserInteractorImpl : SelectedUserInteractor {
         // Requires a UserRepositoryImpl; any other UserRepository makes construction throw
         // ClassCastException.
         val repositoryImpl = repository as UserRepositoryImpl
-        val selectedUserInfo = repositoryImpl.selectedUserInfo
+        val selectedUserInfo = repositoryImpl.selectedUser.map { it.userInfo }
         // Selected user id, emitted only when it changes
         selectedUser = selectedUserInfo.map { user -> user.id }
             .distinctUntilChanged()
@@ -41,6 +41,6 @@ class WearSelectedUserInteractorImpl : SelectedUserInteractor {
     override fun getSelectedUserId(): Int {
         // Reads the current selection directly rather than through the flows, and has the same
         // cast requirement.
-        return (repository as UserRepositoryImpl).getSelectedUserInfo().id
+        return (repository as UserRepositoryImpl).selectedUserInfo.id
     }
 }

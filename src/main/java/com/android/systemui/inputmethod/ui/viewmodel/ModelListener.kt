@@ -1,5 +1,6 @@
 package com.android.systemui.inputmethod.ui.viewmodel
 
+import android.content.Context
 import android.content.DialogInterface
 import android.content.IntentFilter
 import android.os.UserHandle
@@ -61,11 +62,13 @@ class ModelListener(val listener: ImeSwitcherMenuBinderListener) : ModelChangeLi
                                     return
                                 }
                             }
-                    uiFactory.create(windowContext, entryPoint, buttonGravity) {
-                        // Removing the entry on this callback makes the next change build a fresh
-                        // UI instead of reusing this one.
-                        userUiInstances.remove(key)
-                    }.let { DisplayUiInstance(it, displayId, entryPoint) }
+                    // The UI makes its menu's view model through this callback.
+                    val createViewModel = { uiContext: Context ->
+                        viewModelFactory.create(uiContext, displayId)
+                    }
+                    uiFactory.create(windowContext, entryPoint, buttonGravity,
+                        createViewModel as kotlin.jvm.functions.Function1<*, *>
+                    ).let { DisplayUiInstance(it, displayId, entryPoint) }
                 }.ui
 
                 Assert.isMainThread()

@@ -5,6 +5,7 @@ import android.app.admin.DevicePolicyManager
 import android.content.Context
 import android.content.pm.UserInfo
 import android.content.res.Resources
+import android.os.UserHandle
 import android.os.UserManager
 import com.android.systemui.broadcast.BroadcastDispatcher
 import com.android.systemui.settings.UserTracker
@@ -14,8 +15,11 @@ import com.android.systemui.util.settings.GlobalSettings
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /** Keeps the selected (foreground) user and whether a switch to it is still going on. */
 class UserRepositoryImpl(
@@ -40,6 +44,12 @@ class UserRepositoryImpl(
 
     override val selectedUserInfo: UserInfo
         get() = selectedUser.value.userInfo
+
+    /** Whether the selected user is the system user of a device whose system user is headless. */
+    val isCurrentUserHeadlessSystemUser: StateFlow<Boolean> =
+        selectedUser
+            .map { UserManager.isHeadlessSystemUserMode() && it.userInfo.id == UserHandle.USER_SYSTEM }
+            .stateIn(applicationScope, SharingStarted.Eagerly, false)
 
     /** A switch to [newUserId] has begun. */
     fun onUserSwitching(newUserId: Int) {

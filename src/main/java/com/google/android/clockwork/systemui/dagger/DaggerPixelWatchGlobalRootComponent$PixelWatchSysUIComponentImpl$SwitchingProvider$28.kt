@@ -21,7 +21,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
   override fun create(
     displayId: String,
     instanceProvider: PerDisplayInstanceProvider,
-    lifecycleManager: DisplayInstanceLifecycleManager,
+    lifecycleManager: DisplayInstanceLifecycleManager?,
     instanceCoroutineScope: CoroutineScope,
     debugLoggingActive: Boolean,
     keepInstancesDuringDisplayConnectionCycles: Boolean

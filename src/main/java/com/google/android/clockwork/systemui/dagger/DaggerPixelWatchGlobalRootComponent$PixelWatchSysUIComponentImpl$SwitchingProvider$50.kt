@@ -25,7 +25,7 @@ open class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Swi
   final override fun create(
     subId: Int,
     tableLogBuffer: TableLogBuffer,
-    state: State,
+    state: State<*>,
     networkName: NetworkNameModel,
     networkNameSeparator: String,
     carrierConfig: SystemUiCarrierConfig,

@@ -122,11 +122,13 @@ import com.android.keyguard.logging.TrustRepositoryLogger
 import com.android.settingslib.bluetooth.LocalBluetoothManager
 import com.android.settingslib.notification.domain.interactor.NotificationsSoundPolicyInteractor
 import com.android.settingslib.notification.modes.ZenIconLoader
+import com.android.settingslib.notification.modes.ZenModeRepository
 import com.android.settingslib.volume.domain.interactor.AudioVolumeInteractor
 import com.android.settingslib.volume.shared.AudioManagerEventsReceiverImpl
 import com.android.systemui.ActivityIntentHelper
 import com.android.systemui.BootCompleteCacheImpl
 import com.android.systemui.CameraAvailabilityListener
+import com.android.systemui.CameraProtectionLoaderFactory
 import com.android.systemui.CameraProtectionLoaderImpl
 import com.android.systemui.CameraProtectionModule_CameraAvailabilityListenerFactory
 import com.android.systemui.CoreStartable
@@ -225,6 +227,7 @@ import com.android.systemui.common.usagestats.data.repository.UsageStatsReposito
 import com.android.systemui.common.usagestats.domain.UsageStatsInteractor
 import com.android.systemui.communal.dagger.CommunalModule_Companion_ProvidesCommunalSceneDataSourceDelegatorFactory
 import com.android.systemui.communal.data.backup.CommunalBackupUtils
+import com.android.systemui.communal.data.db.CommunalDatabase
 import com.android.systemui.communal.data.db.CommunalDatabaseModule_Companion_ProvideCommunalDatabaseFactory
 import com.android.systemui.communal.data.db.DefaultWidgetPopulation
 import com.android.systemui.communal.data.repository.CommunalMediaRepositoryImpl
@@ -2236,8 +2239,8 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 )
             }
             159 -> WearSelectedUserInteractorImpl(
-                pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get(),
-                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get()
+                pixelWatchSysUIComponentImpl.userRepositoryImplProvider.get() as UserRepository,
+                pixelWatchGlobalRootComponentImpl.applicationScopeProvider.get() as CoroutineScope
             )
             160 -> FocusedDisplayRepositoryImpl(
                 pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get(),
@@ -4533,7 +4536,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       357 -> {
         // The DAO comes from whatever database provideCommunalDatabaseProvider returns, not from a
         // database made here. Each run of this case asks that provider again.
-        val widgetDao = pixelWatchSysUIComponentImpl.provideCommunalDatabaseProvider.get().communalWidgetDao()
+        val widgetDao = (pixelWatchSysUIComponentImpl.provideCommunalDatabaseProvider.get() as CommunalDatabase).communalWidgetDao()
         return widgetDao
       }
       358 -> {
@@ -11721,7 +11724,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
         return audioVolumeInteractor as T
       }
       1105 -> {
-        val zenModeRepository = pixelWatchSysUIComponentImpl.provideZenModeRepositoryProvider.get()
+        val zenModeRepository = pixelWatchSysUIComponentImpl.provideZenModeRepositoryProvider.get() as ZenModeRepository
         val soundPolicyInteractor = NotificationsSoundPolicyInteractor()
         zenModeRepository.consolidatedNotificationPolicy
         zenModeRepository.consolidatedNotificationPolicy

@@ -331,6 +331,16 @@ import com.google.android.clockwork.systemui.qs.tiles.impl.touchlock.domain.inte
 import com.google.android.clockwork.systemui.qs.tiles.impl.touchlock.domain.interactor.TouchLockTileUserActionInteractor
 import com.google.android.clockwork.systemui.qs.tiles.impl.touchlock.ui.mapper.TouchLockTileMapper
 import com.google.android.clockwork.systemui.recents.WearRecentsImplementation
+import com.google.android.clockwork.systemui.overlay.RemoteOverlayInteractor
+import com.google.android.clockwork.systemui.qs.dagger.QsOverlayModule_ProvideQsOverlayBindingFactory
+import com.google.android.clockwork.systemui.qs.ui.composable.QsUiProviderImpl
+import com.google.android.clockwork.systemui.scene.dagger.WearSceneContainerFrameworkModule_Companion_ProvidesOverlayMapFactory
+import com.google.android.clockwork.systemui.scene.dagger.WearSceneContainerFrameworkModule_Companion_ProvidesSceneContainerConfigFactory
+import com.google.android.clockwork.systemui.scene.dagger.WearSceneContainerFrameworkModule_Companion_ProvidesSceneMapFactory
+import com.google.android.clockwork.systemui.scene.ui.composable.core.OverlayUiBinding
+import com.google.android.clockwork.systemui.scene.ui.composable.core.SceneUiBinding
+import com.google.android.clockwork.systemui.scene.ui.composable.shade.ShadeSceneModule_ProvideShadeSceneUiBindingFactory
+import com.google.android.clockwork.systemui.scene.ui.composable.shade.ShadeUiProviderImpl
 import com.google.android.clockwork.systemui.scene.domain.interactor.WearLegacySceneInteractorImpl
 import com.google.android.clockwork.systemui.scene.domain.startable.WearSceneContainerStartable
 import com.google.android.clockwork.systemui.screenrecord.WearRecordingService
@@ -2686,11 +2696,13 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     screenDecorationsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1025))
     wearPrivacyDotViewControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1026))
     wearPrivacyDotDecorProviderFactoryProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1027))
-    faceScanningProviderFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1029) as Provider<Any>) as Provider<Any?>
+    faceScanningProviderFactoryProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1028) as Provider<Any>) as Provider<Any?>
+    creatorProvider = SingleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1029) as Provider<Any>) as Provider<Any?>
     screenDecorationsLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1030))
     provideScreenDecorationsLogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1031))
     cameraAvailabilityListenerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1032))
-    cameraProtectionLoaderProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1034))
+    cameraProtectionLoaderProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1033))
+    factoryProvider90 = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1034))
     screenDecorationsHandlerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1035))
     screenDecorationsDelayableExecutorProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1036))
     internetConnectivityActionViewModelProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1037))
@@ -3469,7 +3481,18 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   fun privateProfilePolicy(): PrivateProfilePolicy = PrivateProfilePolicy()
   fun resetSessionDialogFactory(): ResetSessionDialogFactory = ResetSessionDialogFactory()
   fun resumeMediaBrowserFactory(): ResumeMediaBrowserFactory = ResumeMediaBrowserFactory()
-  fun sceneContainerConfig(): SceneContainerConfig = SceneContainerConfig()
+  /** The scenes and overlays the Wear scene modules bind: the shade scene and the quick settings overlay. */
+  fun setOfSceneUiBinding(): Set<SceneUiBinding> =
+    setOf(ShadeSceneModule_ProvideShadeSceneUiBindingFactory.provideShadeSceneUiBinding(shadeUiProviderImplProvider.get() as ShadeUiProviderImpl))
+  fun setOfOverlayUiBinding(): Set<OverlayUiBinding> =
+    setOf(QsOverlayModule_ProvideQsOverlayBindingFactory.provideQsOverlayBinding(qsUiProviderImplProvider.get() as QsUiProviderImpl))
+  fun sceneContainerConfig(): SceneContainerConfig =
+    WearSceneContainerFrameworkModule_Companion_ProvidesSceneContainerConfigFactory.providesSceneContainerConfig(
+      setOfSceneUiBinding(), setOfOverlayUiBinding(), remoteOverlayInteractorProvider.get() as RemoteOverlayInteractor)
+  fun mapOfSceneKeyAndScene(): Map<*, *> = WearSceneContainerFrameworkModule_Companion_ProvidesSceneMapFactory.providesSceneMap(setOfSceneUiBinding())
+  fun mapOfOverlayKeyAndOverlay(): Map<*, *> =
+    WearSceneContainerFrameworkModule_Companion_ProvidesOverlayMapFactory.providesOverlayMap(
+      setOfOverlayUiBinding(), remoteOverlayInteractorProvider.get() as RemoteOverlayInteractor)
   fun screenCaptureDisabledDialogDelegate(): ScreenCaptureDisabledDialogDelegate = ScreenCaptureDisabledDialogDelegate()
   fun screenCaptureSnackbarDialogFactory(): ScreenCaptureSnackbarDialogFactory = ScreenCaptureSnackbarDialogFactory()
   fun secondaryProxSensorThresholdSensor(): SecondaryProxSensorThresholdSensor = SecondaryProxSensorThresholdSensor()
@@ -3532,6 +3555,44 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
       .put("touch_lock", WearQSTilesModule_Companion_ProvideTouchLockTileConfigFactory.provideTouchLockTileConfig(eventLogger, defaultTouchLockConfigurationProvider.get() as TouchLockConfiguration))
       .build()
   }
+
+  // Inputs of stand-ins that take them as Any? and hold nothing: the graph has no object of its own for them.
+  fun chargingStatusProvider(): Any? = null
+  fun lowLightClockAnimationProvider(): Any? = null
+  fun screenshotSoundControllerImpl(): Any? = null
+  fun timeoutHandler(): Any? = null
+  fun messageContainerController(): Any? = null
+  fun announcementResolver(): Any? = null
+  fun screenshotShelfViewBinder(): Any? = null
+  fun confirmDeletionDialogsFactory(): Any? = null
+  fun postRecordSnackbarDialogs(): Any? = null
+  fun adapter(): Any? = null
+  fun namedBoolean(): Any? = null
+  fun setOfShadeDisplayPolicyBuilder(): Any? = null
+  fun functionOfIntegerAndSecurityMode(): Any? = null
+  fun namedStringArray(): Any? = null
+  fun namedSetOfFalsingClassifier(): Any? = null
+  fun setOfKairosActivatableBuilder(): Any? = null
+  fun clockMessageBuffers(): Any? = null
+  fun primaryProxSensorThresholdSensorArray(): Any? = null
+  fun secondaryProxSensorThresholdSensorArray(): Any? = null
+  fun noteTaskEnabledKeyBoolean(): Any? = null
+  fun namedString(): Any? = null
+  fun namedListOfString(): Any? = null
+  fun screenshotPolicy(): Any? = null
+  fun namedString2(): Any? = null
+  fun namedString3(): Any? = null
+  fun setOfShadeDisplayPolicy(): Any? = null
+  fun setOfConfigurationListenerBuilder(): Any? = null
+  fun setOfLowLightActionEntryBuilder(): Any? = null
+  fun setOfPrivacyItemMonitor(): Any? = null
+
+  /** The low-light dream's component and timeout: a watch has no low-light dream. */
+  fun namedComponentName(): android.content.ComponentName? = null
+  fun namedLong4(): Long = 0L
+
+  /** Fills the members of a Dependency: the stand-in Dependency has none. */
+  fun injectDependency(dependency: com.android.systemui.Dependency) {}
 
   override fun getStartables(): Map<Class<*>, javax.inject.Provider<CoreStartable>> =
     mapOfClassOfAndProviderOfCoreStartableBuilder()

@@ -30,7 +30,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentImpl$Swit
   override fun create(
     debugName: String,
     instanceProvider: PerDisplayInstanceProvider,
-    lifecycleManager: DisplayInstanceLifecycleManager,
+    lifecycleManager: DisplayInstanceLifecycleManager?,
     scope: CoroutineScope,
     firstFlag: Boolean,
     secondFlag: Boolean,

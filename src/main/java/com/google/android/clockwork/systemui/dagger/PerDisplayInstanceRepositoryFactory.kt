@@ -20,7 +20,7 @@ class PerDisplayInstanceRepositoryFactory(
   override fun create(
       debugTag: String,
       instanceProvider: PerDisplayInstanceProvider,
-      lifecycleManager: DisplayInstanceLifecycleManager,
+      lifecycleManager: DisplayInstanceLifecycleManager?,
       scope: CoroutineScope,
       forWholeSystem: Boolean,
       fallbackToDefaultDisplay: Boolean,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.ringtone.RingtonePlayer;
-import com.google.android.clockwork.systemui.ringtone.RingtonePlayer$1;
+import com.google.android.clockwork.systemui.ringtone.RingtonePlayerCallback;
 
 import dagger.internal.Provider;
 
@@ -25,7 +25,7 @@ public abstract class WearSystemUIModule_ProvideRingtonePlayerFactory
            return Optional.empty();
        }
        RingtonePlayer player = new RingtonePlayer();
-       player.mCallback = new RingtonePlayer$1(player);
+       player.mCallback = new RingtonePlayerCallback(player);
        player.mContext = context;
        // Orders the field stores before the player is published through the Optional.
        VarHandle.storeStoreFence();

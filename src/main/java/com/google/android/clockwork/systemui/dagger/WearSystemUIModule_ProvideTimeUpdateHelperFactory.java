@@ -7,8 +7,8 @@ import android.util.ArraySet;
 import com.google.android.clockwork.systemui.common.AlarmManagerProxy;
 import com.google.android.clockwork.systemui.common.ListeningLock;
 import com.google.android.clockwork.systemui.common.TimeUpdateHelperImpl;
-import com.google.android.clockwork.systemui.common.TimeUpdateHelperImpl$1;
-import com.google.android.clockwork.systemui.common.TimeUpdateHelperImpl$2;
+import com.google.android.clockwork.systemui.common.TimeUpdateBroadcastReceiver;
+import com.google.android.clockwork.systemui.common.TimeUpdateContentObserver;
 
 import dagger.internal.Provider;
 
@@ -26,14 +26,14 @@ public abstract class WearSystemUIModule_ProvideTimeUpdateHelperFactory
     // The helper is only constructed here; its receiver and observer are created but not
     // registered.
     TimeUpdateHelperImpl h = new TimeUpdateHelperImpl();
-    h.mTimeUpdateBroadcastReceiver = new TimeUpdateHelperImpl$1(h);
+    h.mTimeUpdateBroadcastReceiver = new TimeUpdateBroadcastReceiver(h);
     h.mClients = new ArraySet<>();
     h.mLock = lock;
     h.mContext = context;
     h.mAlarmManager = alarmManager;
     h.mHandler = handler;
     // The content observer is built with the same handler the helper stores.
-    h.mTimeUpdateContentObserver = new TimeUpdateHelperImpl$2(h, handler);
+    h.mTimeUpdateContentObserver = new TimeUpdateContentObserver(h, handler);
     // The fence orders all field stores above before the helper is returned to another thread.
     VarHandle.storeStoreFence();
     return h;

@@ -24,6 +24,8 @@ import com.google.android.clockwork.systemui.ambient.task.AmbientTaskStackManage
 import com.google.android.clockwork.systemui.ambient.task.SyncedTaskStateProvider;
 import com.google.android.clockwork.systemui.common.ActivityManagerWrapper;
 import com.google.android.clockwork.systemui.common.AlarmManagerProxyImpl;
+import com.google.android.clockwork.systemui.common.TimeUpdateBroadcastReceiver;
+import com.google.android.clockwork.systemui.common.TimeUpdateContentObserver;
 import com.google.android.clockwork.systemui.common.TimeUpdateHelperImpl;
 import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory_Factory;
 import com.google.android.clockwork.systemui.common.ListeningLock;
@@ -105,6 +107,8 @@ public final class AmbientRig {
         time.mClients = new ArraySet();
         time.mAlarmManager = alarms;
         time.mHandler = new Handler(Looper.getMainLooper());
+        time.mTimeUpdateBroadcastReceiver = new TimeUpdateBroadcastReceiver(time);
+        time.mTimeUpdateContentObserver = new TimeUpdateContentObserver(time, time.mHandler);
         ActivityManagerWrapper activityManager = new ActivityManagerWrapper();
         activityManager.mContext = context;
         return AmbiactiveComponentManager_Factory.newInstance(lock, activityManager,

@@ -12,6 +12,7 @@ import com.google.android.clockwork.systemui.compose.utils.ComposeUtilsKt;
 
 import kotlin.Unit;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ModalComponentDialogTest {
+    @Rule public final ComposeMainLooperRule compose = new ComposeMainLooperRule();
 
     @Test
     public void dismissPlaysTheHideTransitionBeforeClosing() {

@@ -2,12 +2,14 @@ package com.google.android.clockwork.systemui.keyguard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.PendingIntent;
+import android.app.StatsManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.Intent;
@@ -15,16 +17,24 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.os.AsyncTask;
+import android.os.IStatsManagerService;
+import android.os.StatsFrameworkInitializer;
+import android.os.StatsServiceManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.service.trust.TrustAgentService;
+import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 
 import com.android.internal.logging.UiEventLoggerImpl;
 import com.android.internal.widget.LockPatternUtils;
+import com.android.internal.widget.ILockSettings;
+import com.android.server.locksettings.StandInLockSettingsService;
+import com.android.server.stats.StatsManagerService;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.keyguard.KeyguardValidator;
 import com.google.android.clockwork.keyguard.KeyguardValidator$LockPatternCheckerCallback;
@@ -43,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
@@ -79,15 +90,42 @@ public class KeyguardServiceTest {
         remoteLock = RemoteLockSetupManager_Factory.newInstance(app, power, () -> lockoutHelper);
         delegate = new LocalKeyguardDelegateImpl();
         delegate.mListenersBuffer = new ArrayList<>();
+        KeyguardStatePulledAtomRegistry atoms = new KeyguardStatePulledAtomRegistry();
+        atoms.mStatsManager = app.getSystemService(StatsManager.class);
         service = new KeyguardService(app, new KeyguardRequestLogger(null), Looper.getMainLooper(),
                 null, receiver, null, new LockPatternUtils(app), () -> lockoutHelper,
-                null,
+                new SimMonitor(app, app.getSystemService(SubscriptionManager.class),
+                        app.getSystemService(TelephonyManager.class)),
                 null, remoteLock, null, power, null, null, Optional.empty(), Optional.empty(),
-                delegate, null, () -> offBody, null, null, null, null);
+                delegate, new KeyguardIntentFilters(receiver), () -> offBody, null, null, atoms,
+                null);
         ReflectionHelpers.callInstanceMethod(android.content.ContextWrapper.class, service,
                 "attachBaseContext", ClassParameter.from(Context.class, app));
         receiver.mCallback = service;
         offBody.mCallback = service;
+    }
+
+    @Test
+    public void onCreateRegistersThePullAtomReceiversAndLocalDelegate() {
+        // The host stands in for the system's stats and lock settings services.
+        if (StatsFrameworkInitializer.getStatsServiceManager() == null) {
+            StatsFrameworkInitializer.setStatsServiceManager(new StatsServiceManager());
+        }
+        StatsManagerService stats = new StatsManagerService();
+        ShadowServiceManager.addBinderService(StatsManagerService.SERVICE_NAME,
+                IStatsManagerService.class, stats);
+        StandInLockSettingsService lockSettings = new StandInLockSettingsService();
+        ShadowServiceManager.addBinderService(StandInLockSettingsService.SERVICE_NAME,
+                ILockSettings.class, lockSettings);
+
+        service.onCreate();
+        assertTrue(stats.mPullAtomCallbacks.containsKey(10264));
+        assertSame(service, delegate.mService);
+        assertEquals(1, lockSettings.mStrongAuthTrackers.size());
+        assertTrue(shadowOf(app).hasReceiverForIntent(
+                new Intent("com.google.android.clockwork.action.HIDE_KEYGUARD")));
+        assertTrue(shadowOf(app).hasReceiverForIntent(
+                new Intent("com.google.android.clockwork.action.REQUEST_KEYGUARD_BOUNCER")));
     }
 
     @Test

@@ -6,9 +6,11 @@ import android.remotecompose.offload.RemoteComposeSessionManager
 import android.remotecompose.offload.SendDocumentRequest
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import com.google.android.clockwork.systemui.compose.ComposeMainLooperRule
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WearStatusBarRootTest {
+    @get:Rule val compose = ComposeMainLooperRule()
 
     @Test
     fun capturesTheStatusBarPlaysItAndHandsTheDocumentToTheOffloadDisplay() {

@@ -1,6 +1,6 @@
 package com.android.systemui.media.remedia.ui.compose
 
-import androidx.compose.ui.focus.CancelIndicatingFocusBoundaryScope
+import androidx.compose.ui.focus.FocusEnterExitScope
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -38,15 +38,15 @@ class MediaKtExternalSyntheticLambda18(private val classId: Byte, private val fl
             }
          }
          4 -> {
-            val scope = o as CancelIndicatingFocusBoundaryScope
+            val scope = o as FocusEnterExitScope
             if (flag) {
-               scope.isCanceled = true
+               scope.cancelFocusChange()
             }
          }
          else -> {
-            val scope = o as CancelIndicatingFocusBoundaryScope
+            val scope = o as FocusEnterExitScope
             if (!flag) {
-               scope.isCanceled = true
+               scope.cancelFocusChange()
             }
          }
       }

@@ -18,6 +18,6 @@ open class MobileConnectionRepositoryKairosImpl(
     flags: com.android.systemui.flags.FeatureFlagsClassicRelease
 ) {
     interface Factory {
-        fun create(subId: Int, tableLogBuffer: com.android.systemui.log.table.TableLogBuffer, state: com.android.systemui.kairos.State, networkName: com.android.systemui.statusbar.pipeline.mobile.data.model.NetworkNameModel, networkNameSeparator: String, carrierConfig: com.android.systemui.statusbar.pipeline.mobile.data.model.SystemUiCarrierConfig, manager: android.telephony.TelephonyManager): com.android.systemui.statusbar.pipeline.mobile.data.repository.prod.MobileConnectionRepositoryKairosImpl
+        fun create(subId: Int, tableLogBuffer: com.android.systemui.log.table.TableLogBuffer, state: com.android.systemui.kairos.State<*>, networkName: com.android.systemui.statusbar.pipeline.mobile.data.model.NetworkNameModel, networkNameSeparator: String, carrierConfig: com.android.systemui.statusbar.pipeline.mobile.data.model.SystemUiCarrierConfig, manager: android.telephony.TelephonyManager): com.android.systemui.statusbar.pipeline.mobile.data.repository.prod.MobileConnectionRepositoryKairosImpl
     }
 }

@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.inputmethod.ui.view;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -12,6 +13,9 @@ import com.google.android.clockwork.systemui.common.DefaultDisplayStateProvider;
 import com.google.android.clockwork.systemui.compose.ModalComponentDialog;
 import com.google.android.clockwork.systemui.compose.utils.ComposeUtilsKt;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -73,10 +77,7 @@ public final class WearImeSwitcherMenuDialog
                         context, 0, true, null, (Function2) new WearImeSwitcherMenuContentLambda(this));
         WearImeSwitcherMenuDismissAction dismissDialog = new WearImeSwitcherMenuDismissAction((byte) 0);
         dismissDialog.target = dialog;
-        WearImeSwitcherMenuDialog$DismissReceiver dismissReceiver =
-                new WearImeSwitcherMenuDialog$DismissReceiver();
-        dismissReceiver.broadcastDispatcher = broadcastDispatcher;
-        dismissReceiver.dismissAction = dismissDialog;
+        DismissReceiver dismissReceiver = new DismissReceiver(broadcastDispatcher, dismissDialog);
         IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
         filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         broadcastDispatcher.registerReceiver(dismissReceiver, filter, null, UserHandle.CURRENT);
@@ -99,5 +100,43 @@ public final class WearImeSwitcherMenuDialog
         return dialog;
     }
 
+    /** The menu's content: the IME list of this display's view model. */
+    @Override
+    public void Content(Composer composer, int changed) {
+        new WearImeSwitcherMenuContentLambda(this).invoke(composer, changed);
+    }
+
+    /** Dismisses the dialog when a broadcast is received. */
+    public static final class DismissReceiver extends BroadcastReceiver {
+        public BroadcastDispatcher broadcastDispatcher;
+        /**
+         * Tracks registration so the receiver is unregistered at most once.
+         */
+        public boolean registered;
+        /**
+         * The intent is ignored, so any broadcast delivered here dismisses the menu.
+         */
+        public Function0<?> dismissAction;
+
+        public DismissReceiver(BroadcastDispatcher broadcastDispatcher, Function0<?> dismissAction) {
+            this.broadcastDispatcher = broadcastDispatcher;
+            this.dismissAction = dismissAction;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            this.dismissAction.invoke();
+        }
+
+        /** Unregisters the receiver if it is registered. */
+        public void unregister() {
+            // The flag is cleared after unregistering, so a repeated dismiss does not unregister
+            // twice.
+            if (registered) {
+                broadcastDispatcher.unregisterReceiver(this);
+                registered = false;
+            }
+        }
+    }
 
 }

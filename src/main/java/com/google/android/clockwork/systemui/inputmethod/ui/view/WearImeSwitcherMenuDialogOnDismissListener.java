@@ -7,11 +7,11 @@ import android.content.DialogInterface;
  * state listener and clears the current dialog.
  */
 public final class WearImeSwitcherMenuDialogOnDismissListener implements DialogInterface.OnDismissListener {
-    final WearImeSwitcherMenuDialog$DismissReceiver dismissReceiver;
+    final WearImeSwitcherMenuDialog.DismissReceiver dismissReceiver;
     final WearImeSwitcherMenuDialog dialog;
     final WearImeSwitcherMenuDialogDisplayStateListener displayStateListener;
 
-    WearImeSwitcherMenuDialogOnDismissListener(WearImeSwitcherMenuDialog$DismissReceiver dismissReceiver,
+    WearImeSwitcherMenuDialogOnDismissListener(WearImeSwitcherMenuDialog.DismissReceiver dismissReceiver,
                                                WearImeSwitcherMenuDialog dialog,
                                                WearImeSwitcherMenuDialogDisplayStateListener displayStateListener) {
         this.dismissReceiver = dismissReceiver;
@@ -21,13 +21,7 @@ public final class WearImeSwitcherMenuDialogOnDismissListener implements DialogI
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        WearImeSwitcherMenuDialog$DismissReceiver dismissReceiver = this.dismissReceiver;
-        // The flag is cleared after unregistering, so a repeated dismiss does not unregister
-        // twice.
-        if (dismissReceiver.registered) {
-            dismissReceiver.broadcastDispatcher.unregisterReceiver(this.dismissReceiver);
-            this.dismissReceiver.registered = false;
-        }
+        this.dismissReceiver.unregister();
         this.dialog.displayStateProvider.unregisterDisplayStateListener(this.displayStateListener);
         // Cleared last, so later dismiss actions do nothing until a new dialog is stored.
         this.dialog.currentDialog = null;

@@ -11,50 +11,32 @@ import android.hardware.display.DisplayManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.ui.platform.AndroidUiDispatcher;
-
 import com.android.systemui.broadcast.BroadcastDispatcher;
 import com.android.systemui.inputmethod.data.repository.ImeSwitcherMenuRepository;
 import com.android.systemui.inputmethod.domain.interactor.ImeSwitcherMenuInteractor;
 import com.android.systemui.inputmethod.ui.viewmodel.ImeSwitcherMenuViewModel;
 import com.google.android.clockwork.systemui.common.DefaultDisplayStateProvider;
+import com.google.android.clockwork.systemui.compose.ComposeMainLooperRule;
 import com.google.android.clockwork.systemui.compose.ModalComponentDialog;
 
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WearImeSwitcherMenuDialogTest {
-  /**
-   * Compose's main dispatcher is shared by all tests of this JVM. An earlier test that writes
-   * Compose state (e.g. a repository's mutableStateOf) and ends without running the main looper
-   * leaves it marked as scheduled while Robolectric's reset drops its posted message, so no
-   * recomposition (and no hide transition) would run here: clear those marks first.
-   */
-  private static void restartComposeMainDispatcher() throws ReflectiveOperationException {
-    Object dispatcher = ((CoroutineContext) AndroidUiDispatcher.Companion.getMain())
-        .get(ContinuationInterceptor.Key);
-    for (String name : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
-      Field field = AndroidUiDispatcher.class.getDeclaredField(name);
-      field.setAccessible(true);
-      field.setBoolean(dispatcher, false);
-    }
-  }
+  @Rule public final ComposeMainLooperRule compose = new ComposeMainLooperRule();
 
   @Test
-  public void menuShows_andScreenOffClosesIt() throws Exception {
-    restartComposeMainDispatcher();
+  public void menuShows_andScreenOffClosesIt() {
     Application context = RuntimeEnvironment.getApplication();
     Function1<Object, ImeSwitcherMenuViewModel> factory =
         ctx -> new ImeSwitcherMenuViewModel(
