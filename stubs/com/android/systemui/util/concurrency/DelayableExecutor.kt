@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's DelayableExecutor: a shell (name and kind) that the graph's stand-ins name; its owner adds the members.
+// Stand-in for SystemUI's DelayableExecutor: an executor the graph hands to the parts that run work on a looper.
 package com.android.systemui.util.concurrency
 
-open class DelayableExecutor
+interface DelayableExecutor : java.util.concurrent.Executor

@@ -1,4 +1,13 @@
-// Stand-in for SystemUI's ExecutorImpl: the graph builds it; a plain stand-in that holds nothing.
+// Stand-in for SystemUI's ExecutorImpl: runs each command on the looper it is built with.
 package com.android.systemui.util.concurrency
 
-open class ExecutorImpl(provideBroadcastRunningLooper: Any?)
+import android.os.Handler
+import android.os.Looper
+
+open class ExecutorImpl(looper: Any?) : DelayableExecutor {
+    private val handler = Handler(looper as Looper)
+
+    override fun execute(command: Runnable) {
+        handler.post(command)
+    }
+}

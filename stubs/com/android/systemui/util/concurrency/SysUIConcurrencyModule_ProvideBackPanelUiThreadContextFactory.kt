@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's generated factory of the back panel's UI thread context binding: a plain object.
+// Stand-in for SystemUI's generated factory of the back panel's UI thread context binding: the main thread's looper, handler, executor and choreographer.
 package com.android.systemui.util.concurrency
 
 class SysUIConcurrencyModule_ProvideBackPanelUiThreadContextFactory private constructor() {
@@ -8,6 +8,12 @@ class SysUIConcurrencyModule_ProvideBackPanelUiThreadContextFactory private cons
             provideMainLooper: Any?,
             mainHandler: android.os.Handler,
             provideMainExecutor: Any?,
-        ): Any = Any()
+        ): UiThreadContext =
+            UiThreadContext(
+                provideMainLooper as android.os.Looper,
+                mainHandler,
+                provideMainExecutor as java.util.concurrent.Executor,
+                android.view.Choreographer.getInstance(),
+            )
     }
 }

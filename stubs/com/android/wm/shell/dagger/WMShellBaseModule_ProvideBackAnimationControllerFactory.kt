@@ -1,8 +1,9 @@
-// Stand-in for the WM shell's WMShellBaseModule_ProvideBackAnimationControllerFactory: hands the graph the binding's stand-in (an empty Optional where the shell offers none on a watch).
+// Stand-in for the WM shell's WMShellBaseModule_ProvideBackAnimationControllerFactory: the back animation controller, on the shell's main executor.
 package com.android.wm.shell.dagger
 
 class WMShellBaseModule_ProvideBackAnimationControllerFactory private constructor() {
     companion object {
-        @JvmStatic fun provideBackAnimationController(p0: android.content.Context, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?): java.util.Optional<Any> = java.util.Optional.empty()
+        @JvmStatic fun provideBackAnimationController(p0: android.content.Context, p1: Any?, p2: Any?, shellMainExecutor: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?): java.util.Optional<Any> =
+            java.util.Optional.of(com.android.wm.shell.back.BackAnimationController(shellMainExecutor as com.android.wm.shell.common.ShellExecutor))
     }
 }

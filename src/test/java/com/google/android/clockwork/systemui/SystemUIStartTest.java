@@ -16,17 +16,25 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /** The start as the host runs it: factory, application, graph, CoreStartables. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
+@Config(shadows = WearFrameworkResources.class)
 public class SystemUIStartTest {
+    @After
+    public void tearDown() {
+        SystemUiHost.removeWindows();
+    }
+
     @Test
     public void start_startsEachAllowListedStartable_andFactoryCreatesMappedService()
             throws Exception {

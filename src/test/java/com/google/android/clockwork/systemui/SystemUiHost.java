@@ -3,36 +3,61 @@ package com.google.android.clockwork.systemui;
 import android.Manifest;
 import android.app.ActivityThread;
 import android.app.Instrumentation;
+import android.service.dreams.IDreamManager;
+import android.view.WindowManagerGlobal;
+import android.media.AudioManager;
+import android.media.IAudioService;
+import android.os.Binder;
+import android.os.Looper;
+import android.os.IInterface;
 import android.os.IStatsManagerService;
 import android.os.StatsFrameworkInitializer;
+import android.os.ServiceManager;
 import android.os.StatsServiceManager;
+import android.provider.Settings;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.android.clockwork.common.WearableResourcesPackage;
+import com.google.android.apps.wearable.systemui.R;
 import com.android.clockwork.power.IWearPowerService;
 import com.android.clockwork.power.WearPowerService;
 import com.android.internal.widget.ILockSettings;
 import com.android.server.locksettings.StandInLockSettingsService;
 import com.android.server.stats.StatsManagerService;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 
+import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What the device gives the system-UI process before its application exists, set up in the host
  * (Robolectric): the wearable resources package, the STATUS_BAR_SERVICE permission that makes the
  * application's context a system-UI context, tied to the default display, and the platform services
- * that the keyguard and ambient services look up (stats, lock settings, Wear power).
+ * that the program looks up (stats, lock settings, Wear power, dreams; the audio service of a watch
+ * with a speaker-cleanup usage), and the device settings that name the package and main activity of
+ * the watch's home (here this package).
  */
 final class SystemUiHost {
+    /** The system audio usage of speaker cleanup (newer than SDK 35), which water ejection plays with. */
+    private static final int SPEAKER_CLEANUP_USAGE = 1004;
+
     private SystemUiHost() {}
 
     static void prepare() throws ReflectiveOperationException {
-        WearableResourcesPackage.install(ActivityThread.currentActivityThread().getSystemContext());
+        android.content.Context system = ActivityThread.currentActivityThread().getSystemContext();
+        WearableResourcesPackage.install(system);
+        String sysUiPackage = R.class.getPackage().getName();
+        Settings.Global.putString(system.getContentResolver(), "clockwork_sysui_package", sysUiPackage);
+        // The home activity that the device runs in that package; this host runs none.
+        Settings.Global.putString(system.getContentResolver(), "clockwork_sysui_main_activity",
+                sysUiPackage + ".HomeActivity");
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         ShadowInstrumentation shadow = Shadow.extract(instrumentation);
         Method grant = ShadowInstrumentation.class.getDeclaredMethod("grantPermissions", String[].class);
@@ -47,5 +72,41 @@ final class SystemUiHost {
                 ILockSettings.class, new StandInLockSettingsService());
         ShadowServiceManager.addBinderService(WearPowerService.SERVICE_NAME,
                 IWearPowerService.class, new WearPowerService());
+        addPlainService("dreams", IDreamManager.class);
+        IAudioService audio = IAudioService.Stub.asInterface(ServiceManager.getService("audio"));
+        addService("audio", IAudioService.class, (binder, method, args) ->
+                method.getName().equals("getSupportedSystemUsages")
+                        ? new int[] {SPEAKER_CLEANUP_USAGE}
+                        : method.getName().equals("asBinder") ? binder : method.invoke(audio, args));
+        // AudioManager keeps the service it found first; an earlier test in this JVM may have set it.
+        ReflectionHelpers.setStaticField(AudioManager.class, "sService", null);
+    }
+
+    /** Takes the started program's windows off the host, while its application still lives. */
+    static void removeWindows() {
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            global.removeView(global.getRootView(name), true);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private interface Answer {
+        Object answer(Binder binder, Method method, Object[] args) throws Throwable;
+    }
+
+    /** A platform service that neither the host nor stubs/ stands in for: each call answers the type's default. */
+    private static void addPlainService(String name, Class<? extends IInterface> type) {
+        addService(name, type, (binder, method, args) -> method.getName().equals("asBinder") ? binder
+                : method.getReturnType().isPrimitive() && method.getReturnType() != void.class
+                        ? Array.get(Array.newInstance(method.getReturnType(), 1), 0) : null);
+    }
+
+    private static void addService(String name, Class<? extends IInterface> type, Answer answer) {
+        Binder binder = new Binder();
+        IInterface service = (IInterface) Proxy.newProxyInstance(type.getClassLoader(),
+                new Class<?>[] {type}, (proxy, method, args) -> answer.answer(binder, method, args));
+        binder.attachInterface(service, type.getName());
+        ShadowServiceManager.addBinderService(name, type, service);
     }
 }
