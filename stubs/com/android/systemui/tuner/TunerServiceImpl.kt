@@ -8,7 +8,7 @@ open class TunerServiceImpl(
     demoModeController: com.android.systemui.demomode.DemoModeController,
     userTracker: com.android.systemui.settings.UserTracker,
     tuners: dagger.Lazy<*>
-) {
+) : TunerService {
     companion object {
         /** Settings that a tuner reset leaves alone. */
         @JvmField val RESET_EXCEPTION_LIST: Set<String> = setOf("sysui_qs_tiles", "doze_always_on")

@@ -2,13 +2,19 @@ package com.google.android.clockwork.systemui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.Looper;
 import android.content.Intent;
 
 import com.android.systemui.CoreStartable;
 import com.android.systemui.SystemUIAppComponentFactoryBase;
-import com.google.android.clockwork.systemui.keyguard.KeyguardService;
 import com.google.android.clockwork.systemui.modes.batterysaver.CellularSpeedBumpController;
 
 import java.util.ArrayList;
@@ -24,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The start as the host runs it: factory, application, graph, CoreStartables. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +43,7 @@ public class SystemUIStartTest {
     }
 
     @Test
-    public void start_startsEachAllowListedStartable_andFactoryCreatesMappedService()
+    public void start_startsEachAllowListedStartable_andFactoryCreatesEachService()
             throws Exception {
         SystemUiHost.prepare();
         PixelWatchSystemUIApplication app =
@@ -58,11 +65,20 @@ public class SystemUIStartTest {
         }
         assertTrue(app.mServicesStarted);
 
-        // The factory that created the application creates KeyguardService (no plain constructor)
-        // through the graph.
+        // The factory that created the application creates each service of the manifest, those
+        // with constructor arguments (KeyguardService, AmbientService, ...) through the graph, and
+        // each one starts.
         SystemUIAppComponentFactoryBase factory = app.mContextAvailableCallback.this$0;
-        Service service = factory.instantiateService(app.getClassLoader(),
-                KeyguardService.class.getName(), new Intent());
-        assertTrue(service instanceof KeyguardService);
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_SERVICES);
+        for (ServiceInfo serviceInfo : info.services) {
+            Service service = factory.instantiateService(app.getClassLoader(), serviceInfo.name,
+                    new Intent());
+            assertEquals(serviceInfo.name, service.getClass().getName());
+            ReflectionHelpers.callInstanceMethod(ContextWrapper.class, service, "attachBaseContext",
+                    ReflectionHelpers.ClassParameter.from(Context.class, app));
+            service.onCreate();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -3,10 +3,13 @@ package com.google.android.clockwork.systemui;
 import android.Manifest;
 import android.app.ActivityThread;
 import android.app.Instrumentation;
+import android.app.SystemServiceRegistry;
 import android.service.dreams.IDreamManager;
+import android.service.personalcontext.PersonalContextManager;
 import android.view.WindowManagerGlobal;
 import android.media.AudioManager;
 import android.media.IAudioService;
+import android.media.projection.IMediaProjectionManager;
 import android.os.Binder;
 import android.os.Looper;
 import android.os.IInterface;
@@ -40,7 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
  * What the device gives the system-UI process before its application exists, set up in the host
  * (Robolectric): the wearable resources package, the STATUS_BAR_SERVICE permission that makes the
  * application's context a system-UI context, tied to the default display, and the platform services
- * that the program looks up (stats, lock settings, Wear power, dreams; the audio service of a watch
+ * that the program looks up (stats, lock settings, Wear power, dreams, media projection, personal context; the audio service of a watch
  * with a speaker-cleanup usage), and the device settings that name the package and main activity of
  * the watch's home (here this package).
  */
@@ -73,11 +76,13 @@ final class SystemUiHost {
         ShadowServiceManager.addBinderService(WearPowerService.SERVICE_NAME,
                 IWearPowerService.class, new WearPowerService());
         addPlainService("dreams", IDreamManager.class);
+        addPlainService("media_projection", IMediaProjectionManager.class);
         IAudioService audio = IAudioService.Stub.asInterface(ServiceManager.getService("audio"));
         addService("audio", IAudioService.class, (binder, method, args) ->
                 method.getName().equals("getSupportedSystemUsages")
                         ? new int[] {SPEAKER_CLEANUP_USAGE}
                         : method.getName().equals("asBinder") ? binder : method.invoke(audio, args));
+        addContextService("personal_context", PersonalContextManager.class, new PersonalContextManager());
         // AudioManager keeps the service it found first; an earlier test in this JVM may have set it.
         ReflectionHelpers.setStaticField(AudioManager.class, "sService", null);
     }
@@ -89,6 +94,19 @@ final class SystemUiHost {
             global.removeView(global.getRootView(name), true);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A context service of a framework newer than the host's, which getSystemService(Class) hands out. */
+    private static <T> void addContextService(String name, Class<T> type, T service)
+            throws ReflectiveOperationException {
+        // The registry takes new services only while it initializes, as at the process's start.
+        ReflectionHelpers.setStaticField(SystemServiceRegistry.class, "sInitializing", true);
+        try {
+            SystemServiceRegistry.registerStaticService(name, type,
+                    (SystemServiceRegistry.StaticServiceProducerWithoutBinder<T>) () -> service);
+        } finally {
+            ReflectionHelpers.setStaticField(SystemServiceRegistry.class, "sInitializing", false);
+        }
     }
 
     private interface Answer {

@@ -156,7 +156,6 @@ import com.android.systemui.screenrecord.data.repository.ScreenRecordingLogger
 import com.android.systemui.screenrecord.data.repository.ScreenRecordingServiceRepository
 import com.android.systemui.screenrecord.domain.interactor.ScreenRecordingControlServiceInteractor
 import com.android.systemui.screenrecord.service.ScreenRecordingControlService
-import com.android.systemui.screenshot.InteractiveScreenshotHandlerFactory
 import com.android.systemui.screenshot.ParentUriRepositoryImpl
 import com.android.systemui.screenshot.TakeScreenshotService
 import com.android.systemui.screenshot.appclips.AppClipsActivity
@@ -3440,7 +3439,9 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   fun guestSessionNotification(): GuestSessionNotification = GuestSessionNotification()
   fun headsUpNotificationInteractor(): HeadsUpNotificationInteractor = HeadsUpNotificationInteractor()
   fun inputRouteManagerFactory(): InputRouteManagerFactory = InputRouteManagerFactory()
-  fun interactiveScreenshotHandlerFactory(): InteractiveScreenshotHandlerFactory = InteractiveScreenshotHandlerFactory()
+  /** The factory of interactive screenshot handlers: the screenshot controller's factory (id 864). */
+  fun interactiveScreenshotHandlerFactory(): com.android.systemui.screenshot.ScreenshotController.Factory =
+    sp(864).get() as com.android.systemui.screenshot.ScreenshotController.Factory
   fun largeScreenSpecificBehaviorInteractor(): LargeScreenSpecificBehaviorInteractor = LargeScreenSpecificBehaviorInteractor()
   fun legacyMediaDataFilterImpl(): LegacyMediaDataFilterImpl = LegacyMediaDataFilterImpl()
   fun lockscreenPrecondition(): LockscreenPrecondition = LockscreenPrecondition()

@@ -1,4 +1,0 @@
-// Stand-in for SystemUI's InteractiveScreenshotHandlerFactory: the graph builds it with no arguments and only hands it on; a plain stand-in that holds nothing.
-package com.android.systemui.screenshot
-
-open class InteractiveScreenshotHandlerFactory
