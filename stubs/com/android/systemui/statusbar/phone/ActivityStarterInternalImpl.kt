@@ -11,7 +11,7 @@ open class ActivityStarterInternalImpl(
     activityTransitionAnimator: com.android.systemui.animation.ActivityTransitionAnimator,
     deviceProvisioningInteractor: com.android.systemui.statusbar.policy.domain.interactor.DeviceProvisioningInteractor,
     activityIntentHelper: com.android.systemui.ActivityIntentHelper,
-    keyguardTransitionInteractor: com.android.systemui.keyguard.domain.interactor.KeyguardTransitionInteractor,
+    keyguardTransitionInteractor: Any?,
     assistManagerLazy: dagger.Lazy<*>,
     activityTaskManagerService: android.app.IActivityTaskManager,
     mainExecutor: com.android.systemui.util.concurrency.DelayableExecutor,

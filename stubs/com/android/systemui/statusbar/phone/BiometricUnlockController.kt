@@ -25,7 +25,7 @@ open class BiometricUnlockController(
     selectedUserInteractorLazy: dagger.Lazy<*>,
     biometricUnlockInteractor: com.android.systemui.keyguard.domain.interactor.BiometricUnlockInteractor,
     javaAdapter: com.android.systemui.util.kotlin.JavaAdapter,
-    keyguardTransitionInteractor: com.android.systemui.keyguard.domain.interactor.KeyguardTransitionInteractor,
+    keyguardTransitionInteractor: Any?,
     secureLockDeviceInteractor: dagger.Lazy<*>,
     sceneInteractor: dagger.Lazy<*>,
     alternateBouncerInteractor: dagger.Lazy<*>

@@ -8,6 +8,6 @@ open class SideFpsSensorInteractor(
     displayStateInteractor: com.android.systemui.display.domain.interactor.DisplayStateInteractor,
     p4: Any?,
     biometricSettingsRepositoryImpl: com.android.systemui.keyguard.data.repository.BiometricSettingsRepositoryImpl,
-    keyguardTransitionInteractor: com.android.systemui.keyguard.domain.interactor.KeyguardTransitionInteractor,
+    keyguardTransitionInteractor: Any?,
     sideFpsLogger: com.android.systemui.log.SideFpsLogger
 )

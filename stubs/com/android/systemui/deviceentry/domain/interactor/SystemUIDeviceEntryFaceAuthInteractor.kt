@@ -8,7 +8,7 @@ open class SystemUIDeviceEntryFaceAuthInteractor(
     noopDeviceEntryFaceAuthRepository: com.android.systemui.deviceentry.data.repository.NoopDeviceEntryFaceAuthRepository,
     p4: dagger.Lazy<*>,
     alternateBouncerInteractor: com.android.systemui.bouncer.domain.interactor.AlternateBouncerInteractor,
-    keyguardTransitionInteractor: com.android.systemui.keyguard.domain.interactor.KeyguardTransitionInteractor,
+    keyguardTransitionInteractor: Any?,
     faceAuthenticationLogger: com.android.systemui.log.FaceAuthenticationLogger,
     keyguardUpdateMonitor: com.android.keyguard.KeyguardUpdateMonitor,
     deviceEntryFingerprintAuthInteractor: com.android.systemui.deviceentry.domain.interactor.DeviceEntryFingerprintAuthInteractor,

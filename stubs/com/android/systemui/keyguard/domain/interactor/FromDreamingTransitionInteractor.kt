@@ -4,7 +4,7 @@ package com.android.systemui.keyguard.domain.interactor
 open class FromDreamingTransitionInteractor(
     keyguardTransitionRepositoryImpl: com.android.systemui.keyguard.data.repository.KeyguardTransitionRepositoryImpl,
     internalKeyguardTransitionInteractor: com.android.systemui.keyguard.domain.interactor.InternalKeyguardTransitionInteractor,
-    keyguardTransitionInteractor: com.android.systemui.keyguard.domain.interactor.KeyguardTransitionInteractor,
+    keyguardTransitionInteractor: Any?,
     bgApplicationScope: kotlinx.coroutines.CoroutineScope,
     bgDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     mainDispatcher: kotlinx.coroutines.CoroutineDispatcher,

@@ -4,7 +4,7 @@ package com.android.systemui.keyguard.domain.interactor
 open class FromGoneTransitionInteractor(
     keyguardTransitionRepositoryImpl: com.android.systemui.keyguard.data.repository.KeyguardTransitionRepositoryImpl,
     internalKeyguardTransitionInteractor: com.android.systemui.keyguard.domain.interactor.InternalKeyguardTransitionInteractor,
-    keyguardTransitionInteractor: com.android.systemui.keyguard.domain.interactor.KeyguardTransitionInteractor,
+    keyguardTransitionInteractor: Any?,
     bgDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     mainDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     keyguardInteractor: com.android.systemui.keyguard.domain.interactor.KeyguardInteractor,

@@ -7,7 +7,7 @@ open class KeyguardClockInteractor(
     aODPromotedNotificationInteractor: com.android.systemui.statusbar.notification.promoted.domain.interactor.AODPromotedNotificationInteractor,
     bindShadeModeInteractor: com.android.systemui.shade.domain.interactor.ShadeModeInteractor,
     keyguardInteractor: com.android.systemui.keyguard.domain.interactor.KeyguardInteractor,
-    keyguardTransitionInteractor: com.android.systemui.keyguard.domain.interactor.KeyguardTransitionInteractor,
+    keyguardTransitionInteractor: Any?,
     headsUpNotificationInteractor: Any?,
     applicationScope: kotlinx.coroutines.CoroutineScope,
     keyguardClockRepositoryImpl: com.android.systemui.keyguard.data.repository.KeyguardClockRepositoryImpl

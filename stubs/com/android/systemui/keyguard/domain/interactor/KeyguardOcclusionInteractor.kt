@@ -5,6 +5,6 @@ open class KeyguardOcclusionInteractor(
     applicationScope: kotlinx.coroutines.CoroutineScope,
     keyguardOcclusionRepositoryImpl: com.android.systemui.keyguard.data.repository.KeyguardOcclusionRepositoryImpl,
     powerInteractor: com.android.systemui.power.domain.interactor.PowerInteractor,
-    keyguardTransitionInteractor: com.android.systemui.keyguard.domain.interactor.KeyguardTransitionInteractor,
+    keyguardTransitionInteractor: Any?,
     deviceEntryInteractor: com.android.systemui.deviceentry.domain.interactor.DeviceEntryInteractor
 )

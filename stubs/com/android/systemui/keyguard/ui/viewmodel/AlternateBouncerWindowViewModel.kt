@@ -3,5 +3,5 @@ package com.android.systemui.keyguard.ui.viewmodel
 
 open class AlternateBouncerWindowViewModel(
     alternateBouncerInteractor: com.android.systemui.bouncer.domain.interactor.AlternateBouncerInteractor?,
-    keyguardTransitionInteractor: com.android.systemui.keyguard.domain.interactor.KeyguardTransitionInteractor?
+    keyguardTransitionInteractor: Any?
 )

@@ -4,7 +4,7 @@ package com.android.systemui.keyguard.ui.viewmodel
 open class DeviceEntryBackgroundViewModel(
     provideShadeDisplayAwareContext: android.content.Context?,
     deviceEntryIconViewModel: com.android.systemui.keyguard.ui.viewmodel.DeviceEntryIconViewModel?,
-    keyguardTransitionInteractor: com.android.systemui.keyguard.domain.interactor.KeyguardTransitionInteractor?,
+    keyguardTransitionInteractor: Any?,
     provideShadeAwareConfigurationInteractor: com.android.systemui.common.ui.domain.interactor.ConfigurationInteractorImpl?,
     alternateBouncerToAodTransitionViewModel: com.android.systemui.keyguard.ui.viewmodel.AlternateBouncerToAodTransitionViewModel?,
     alternateBouncerToDozingTransitionViewModel: com.android.systemui.keyguard.ui.viewmodel.AlternateBouncerToDozingTransitionViewModel?,

@@ -11,7 +11,7 @@ open class InternetDetailsContentManager(
     provideBackgroundExecutor: java.util.concurrent.Executor,
     keyguardStateControllerImpl: com.android.systemui.statusbar.policy.KeyguardStateController,
     userRepositoryImpl: com.android.systemui.user.data.repository.UserRepository,
-    factory1: com.android.systemui.qs.tiles.dialog.ui.viewmodel.TroubleshootingViewModel.Factory,
+    factory1: Any?,
     mainDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     factory2: Any?
 ) {

@@ -18,7 +18,7 @@ open class InternetDialogDelegateLegacy(
     shadeDialogContextInteractor: com.android.systemui.shade.domain.interactor.ShadeDialogContextInteractorImpl,
     dismissReceiverFactory: Any?,
     userRepository: com.android.systemui.user.data.repository.UserRepository,
-    troubleshootingFactory: com.android.systemui.qs.tiles.dialog.ui.viewmodel.TroubleshootingViewModel.Factory,
+    troubleshootingFactory: Any?,
     javaAdapter: com.android.systemui.util.kotlin.JavaAdapter
 ) {
     interface Factory {

@@ -22,7 +22,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +36,6 @@ import org.robolectric.util.ReflectionHelpers;
 @LazyApplication(LazyLoad.ON)
 @Config(shadows = WearFrameworkResources.class)
 public class SystemUIStartTest {
-    @After
-    public void tearDown() {
-        SystemUiHost.removeWindows();
-    }
-
     @Test
     public void start_startsEachAllowListedStartable_andFactoryCreatesEachService()
             throws Exception {

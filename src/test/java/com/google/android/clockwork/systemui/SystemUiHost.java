@@ -6,12 +6,10 @@ import android.app.Instrumentation;
 import android.app.SystemServiceRegistry;
 import android.service.dreams.IDreamManager;
 import android.service.personalcontext.PersonalContextManager;
-import android.view.WindowManagerGlobal;
 import android.media.AudioManager;
 import android.media.IAudioService;
 import android.media.projection.IMediaProjectionManager;
 import android.os.Binder;
-import android.os.Looper;
 import android.os.IInterface;
 import android.os.IStatsManagerService;
 import android.os.StatsFrameworkInitializer;
@@ -33,7 +31,6 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
-import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowServiceManager;
@@ -87,18 +84,8 @@ final class SystemUiHost {
         ReflectionHelpers.setStaticField(AudioManager.class, "sService", null);
     }
 
-    /** Takes the started program's windows off the host, while its application still lives. */
-    static void removeWindows() {
-        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
-        for (String name : global.getViewRootNames()) {
-            global.removeView(global.getRootView(name), true);
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** A context service of a framework newer than the host's, which getSystemService(Class) hands out. */
-    private static <T> void addContextService(String name, Class<T> type, T service)
-            throws ReflectiveOperationException {
+    private static <T> void addContextService(String name, Class<T> type, T service) {
         // The registry takes new services only while it initializes, as at the process's start.
         ReflectionHelpers.setStaticField(SystemServiceRegistry.class, "sInitializing", true);
         try {

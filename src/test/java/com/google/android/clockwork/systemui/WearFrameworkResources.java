@@ -22,6 +22,9 @@ public class WearFrameworkResources extends ShadowResources {
     /** Integer resources: the hold time, in ms, after which the power key shows the global actions. */
     private static final Map<Integer, Integer> INTEGERS = Map.of(0x010e0194, 500);
 
+    /** Fraction resources of the screen: the power menu's horizontal and vertical padding. */
+    private static final Map<Integer, Float> FRACTIONS = Map.of(0x01130009, 0.05f, 0x0113000a, 0.05f);
+
     @RealObject private Resources mRealResources;
 
     @Implementation
@@ -30,9 +33,19 @@ public class WearFrameworkResources extends ShadowResources {
         return value != null ? value : reflector(ResourcesReflector.class, mRealResources).getInteger(id);
     }
 
+    @Implementation
+    protected float getFraction(int id, int base, int pbase) {
+        Float value = FRACTIONS.get(id);
+        return value != null ? value * base
+                : reflector(ResourcesReflector.class, mRealResources).getFraction(id, base, pbase);
+    }
+
     @ForType(Resources.class)
     interface ResourcesReflector {
         @Direct
         int getInteger(int id);
+
+        @Direct
+        float getFraction(int id, int base, int pbase);
     }
 }

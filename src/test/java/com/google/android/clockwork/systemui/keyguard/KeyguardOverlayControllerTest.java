@@ -57,9 +57,9 @@ public class KeyguardOverlayControllerTest {
         assertFalse("waits for system UI's surface", controller.isVisible());
 
         // System UI answers with its overlay surface and its token.
-        SurfaceControlViewHost.SurfacePackage surface =
-                new SurfaceControlViewHost(app, app.getSystemService(WindowManager.class)
-                        .getDefaultDisplay(), (IBinder) null).getSurfacePackage();
+        SurfaceControlViewHost host = new SurfaceControlViewHost(app,
+                app.getSystemService(WindowManager.class).getDefaultDisplay(), (IBinder) null);
+        SurfaceControlViewHost.SurfacePackage surface = host.getSurfacePackage();
         Bundle extras = new Bundle();
         extras.putParcelable("surface_package", surface);
         IBinder sysUiToken = new Binder();
@@ -74,5 +74,8 @@ public class KeyguardOverlayControllerTest {
         assertFalse(controller.isVisible());
         assertFalse(controller.mStatusLayerController.requestedVisible());
         assertFalse(shadowOf(app).hasReceiverForIntent(new Intent(SURFACE_PACKAGE)));
+        // Released here, on the main thread: left to its finalizer, the host's window would be
+        // torn down on the main looper during a later test, with this test's context gone.
+        host.release();
     }
 }
