@@ -210,7 +210,7 @@ import com.android.systemui.statusbar.policy.SecurityControllerStartable
 import com.android.systemui.statusbar.policy.SensitiveNotificationProtectionControllerLogger
 import com.android.systemui.statusbar.policy.ZenModesCleanupStartable
 import com.android.systemui.statusbar.systemstatusicons.SystemStatusIconsStartable
-import com.android.systemui.statusbar.systemstatusicons.mobile.ui.viewmodel.MobileIconsStateFactory
+import com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.MobileIconsState
 import com.android.systemui.statusbar.ui.SystemBarUtilsProxyImpl
 import com.android.systemui.statusbar.window.StatusBarWindowControllerStore
 import com.android.systemui.supervision.domain.startable.SupervisionStartable
@@ -3458,7 +3458,8 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   fun mediaOutputDialogManager(): MediaOutputDialogManager = MediaOutputDialogManager()
   fun mediaSessionBasedFilter(): MediaSessionBasedFilter = MediaSessionBasedFilter()
   fun mediaViewController(): MediaViewController = MediaViewController()
-  fun mobileIconsStateFactory(): MobileIconsStateFactory = MobileIconsStateFactory()
+  /** The mobile icons state factory of the classic pipeline (id 1102). */
+  fun mobileIconsStateFactory(): MobileIconsState.Factory = factoryProvider61.get() as MobileIconsState.Factory
   fun motionCuesUi(): MotionCuesUi = MotionCuesUi()
   fun noteTaskInfoResolver(): NoteTaskInfoResolver = NoteTaskInfoResolver()
   fun notifCollectionLogger(): NotifCollectionLogger = NotifCollectionLogger()

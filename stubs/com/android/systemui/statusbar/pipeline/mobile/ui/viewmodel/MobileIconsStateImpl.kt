@@ -2,7 +2,7 @@
 package com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel
 
 open class MobileIconsStateImpl(mobileIconsViewModel: Any?) : MobileIconsState {
-    interface Factory {
+    interface Factory : MobileIconsState.Factory {
         fun create(): com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.MobileIconsStateImpl
     }
 }

@@ -2,5 +2,5 @@
 package com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel
 
 interface StackedMobileIconViewModel {
-    open class Factory
+    interface Factory
 }

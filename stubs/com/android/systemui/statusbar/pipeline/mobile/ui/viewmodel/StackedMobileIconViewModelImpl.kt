@@ -6,7 +6,7 @@ open class StackedMobileIconViewModelImpl(
     tableLogBuffer: com.android.systemui.log.table.TableLogBuffer,
     context: android.content.Context
 ) : StackedMobileIconViewModel {
-    interface Factory {
+    interface Factory : StackedMobileIconViewModel.Factory {
         fun create(): com.android.systemui.statusbar.pipeline.mobile.ui.viewmodel.StackedMobileIconViewModelImpl
     }
 }
