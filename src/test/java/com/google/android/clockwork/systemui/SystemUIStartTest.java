@@ -1,21 +1,33 @@
 package com.google.android.clockwork.systemui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.IntentFilter;
 import android.content.pm.ServiceInfo;
+import android.media.IAudioService;
 import android.os.Looper;
+import android.os.ServiceManager;
+import android.os.SystemClock;
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.android.systemui.CoreStartable;
 import com.android.systemui.SystemUIAppComponentFactoryBase;
+import com.android.systemui.statusbar.CommandQueue;
+import com.google.android.clockwork.systemui.dagger.WearSysUIComponentInitializer;
+import com.google.android.clockwork.systemui.ipc.SysUiTokenHolder;
 import com.google.android.clockwork.systemui.modes.batterysaver.CellularSpeedBumpController;
+import com.google.android.clockwork.systemui.statusbar.WearCentralSurfacesImpl;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -58,6 +70,42 @@ public class SystemUIStartTest {
                     started.stream().anyMatch(type::isAssignableFrom));
         }
         assertTrue(app.mServicesStarted);
+
+        // The Wear parts that WearSysUIComponentInitializer and the emergency component join hear
+        // the commands that the system sends to the CommandQueue the status bar registers.
+        WearSysUIComponentInitializer initializer = (WearSysUIComponentInitializer) app.mServices
+                .stream().filter(WearSysUIComponentInitializer.class::isInstance).findFirst().get();
+        CommandQueue commandQueue = ((WearCentralSurfacesImpl) app.mServices.stream()
+                .filter(WearCentralSurfacesImpl.class::isInstance).findFirst().get()).mCommandQueue;
+        long now = SystemClock.uptimeMillis();
+        commandQueue.handleSystemKey(
+                new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_STEM_PRIMARY, 0));
+        assertEquals(now, initializer.mKeyEventRecorder.mTracker.mLastUserActivityTimestamp);
+        initializer.mAlarmDismisser.mDeskClockPackageName = "com.example.deskclock";
+        commandQueue.handleSystemKey(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SLEEP));
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(intent ->
+                "com.google.wear.action.DISMISS_ALARM_AND_TIMER".equals(intent.getAction())));
+        ComponentName sos = new ComponentName("com.example.sos", "com.example.sos.SosActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(sos);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(sos,
+                new IntentFilter("com.android.systemui.action.LAUNCH_EMERGENCY"));
+        commandQueue.onEmergencyActionLaunchGestureDetected();
+        assertEquals(sos, shadowOf(app).getNextStartedActivity().getComponent());
+        // It initializes the shade window, which the overlays draw through.
+        assertNotNull(initializer.mOverlayComponent.getNotificationShadeWindowController()
+                .getViewHolder());
+        // It also feeds the plug state, registers the ringtone player with the audio service and
+        // has the token holder relaunch the home activity when the SysUI token dies.
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(initializer.mChargingStateProvider.isPlugged());
+        assertSame(initializer.mRingtonePlayer.get().mCallback, IAudioService.Stub.asInterface(
+                ServiceManager.getService(Context.AUDIO_SERVICE)).getRingtonePlayer());
+        SysUiTokenHolder tokenHolder = initializer.mSysUiTokenHolder;
+        tokenHolder.sysUiDeathRecipient.binderDied();
+        assertTrue(tokenHolder.mMainThreadHandler.hasCallbacks(
+                tokenHolder.tryToStartSysUiActivityRunnable));
+        tokenHolder.mMainThreadHandler.removeCallbacks(tokenHolder.tryToStartSysUiActivityRunnable);
 
         // The factory that created the application creates each service of the manifest, those
         // with constructor arguments (KeyguardService, AmbientService, ...) through the graph, and

@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
  * (Robolectric): the wearable resources package, the STATUS_BAR_SERVICE permission that makes the
  * application's context a system-UI context, tied to the default display, and the platform services
  * that the program looks up (stats, lock settings, Wear power, dreams, media projection, personal context; the audio service of a watch
- * with a speaker-cleanup usage), and the device settings that name the package and main activity of
+ * with a speaker-cleanup usage, which keeps the registered ringtone player), and the device settings that name the package and main activity of
  * the watch's home (here this package).
  */
 final class SystemUiHost {
@@ -75,10 +75,17 @@ final class SystemUiHost {
         addPlainService("dreams", IDreamManager.class);
         addPlainService("media_projection", IMediaProjectionManager.class);
         IAudioService audio = IAudioService.Stub.asInterface(ServiceManager.getService("audio"));
-        addService("audio", IAudioService.class, (binder, method, args) ->
-                method.getName().equals("getSupportedSystemUsages")
-                        ? new int[] {SPEAKER_CLEANUP_USAGE}
-                        : method.getName().equals("asBinder") ? binder : method.invoke(audio, args));
+        Object[] ringtonePlayer = new Object[1];
+        addService("audio", IAudioService.class, (binder, method, args) -> {
+            switch (method.getName()) {
+                case "getSupportedSystemUsages": return new int[] {SPEAKER_CLEANUP_USAGE};
+                case "asBinder": return binder;
+                // It keeps the player that the system-UI process registers for notification sounds.
+                case "setRingtonePlayer": ringtonePlayer[0] = args[0]; return null;
+                case "getRingtonePlayer": return ringtonePlayer[0];
+                default: return method.invoke(audio, args);
+            }
+        });
         addContextService("personal_context", PersonalContextManager.class, new PersonalContextManager());
         // AudioManager keeps the service it found first; an earlier test in this JVM may have set it.
         ReflectionHelpers.setStaticField(AudioManager.class, "sService", null);
