@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.app.StatsManager;
 import android.app.admin.DevicePolicyManager;
+import android.app.trust.TrustManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -29,6 +31,10 @@ import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.SurfaceControl;
+import android.view.WindowManager;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.android.internal.logging.UiEventLoggerImpl;
 import com.android.internal.widget.LockPatternUtils;
@@ -41,7 +47,14 @@ import com.google.android.clockwork.keyguard.KeyguardValidator$LockPatternChecke
 import com.google.android.clockwork.keyguard.LockPatternCheckerProxy;
 import com.google.android.clockwork.keyguard.LockPatternUtilsProxy;
 import com.google.android.clockwork.keyguard.PinPadViewV2;
+import com.google.android.clockwork.systemui.common.ActivityManagerWrapper;
+import com.google.android.clockwork.systemui.common.AlarmManagerProxyImpl;
+import com.google.android.clockwork.systemui.common.SystemUiDisplayStateControllerImpl_Factory;
+import com.google.android.clockwork.systemui.common.TopAppPriorityManager;
 import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock;
+import com.google.android.clockwork.systemui.dagger.WearSystemUIModule_ProvideTimeUpdateHelperFactory;
+import com.google.android.clockwork.systemui.modes.touchlock.TouchFilterController;
+import com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController;
 import com.google.android.clockwork.systemui.feedback.SoundPlayer;
 import com.android.internal.widget.LockscreenCredential;
 import com.google.android.clockwork.systemui.common.PowerManagerProxy;
@@ -52,6 +65,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -67,6 +83,7 @@ import java.util.Optional;
 /** The lock-screen service as the system, its bouncer and the other system-UI parts reach it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@LazyApplication(LazyLoad.ON)
 public class KeyguardServiceTest {
     private Application app;
     private KeyguardService service;
@@ -74,15 +91,22 @@ public class KeyguardServiceTest {
     private KeyguardReceiver receiver;
     private RemoteLockSetupManager remoteLock;
     private LocalKeyguardDelegateImpl delegate;
+    private KeyguardLockoutHelper lockoutHelper;
+    private KeyguardViewController viewController;
 
     @Before
     public void setUp() {
+        // The system-UI process holds this from its start; it ties the application's context to
+        // the default display, whose state the boot lock screen reads.
+        ReflectionHelpers.callInstanceMethod(Shadow.extract(InstrumentationRegistry.getInstrumentation()),
+                "grantPermissions", ClassParameter.from(String[].class,
+                        new String[] {android.Manifest.permission.STATUS_BAR_SERVICE}));
         app = RuntimeEnvironment.getApplication();
         receiver = new KeyguardReceiver();
         receiver.mResources = app::getResources;
         offBody = LegacyKeyguardOffBodyController_Factory.newInstance(
                 app, app.getSystemService(SensorManager.class), new KeyguardOffBodyLockState());
-        KeyguardLockoutHelper lockoutHelper = new KeyguardLockoutHelper(
+        lockoutHelper = new KeyguardLockoutHelper(
                 app.getSystemService(DevicePolicyManager.class), new LockPatternUtils(app),
                 new Handler(Looper.getMainLooper()), new UnlockAttemptDialog(app), () -> 0);
         PowerManagerProxy power = new PowerManagerProxy();
@@ -92,11 +116,14 @@ public class KeyguardServiceTest {
         delegate.mListenersBuffer = new ArrayList<>();
         KeyguardStatePulledAtomRegistry atoms = new KeyguardStatePulledAtomRegistry();
         atoms.mStatsManager = app.getSystemService(StatsManager.class);
+        Handler main = new Handler(Looper.getMainLooper());
         service = new KeyguardService(app, new KeyguardRequestLogger(null), Looper.getMainLooper(),
-                null, receiver, null, new LockPatternUtils(app), () -> lockoutHelper,
-                new SimMonitor(app, app.getSystemService(SubscriptionManager.class),
+                main, receiver, app.getSystemService(TrustManager.class), new LockPatternUtils(app),
+                () -> lockoutHelper, new SimMonitor(app, app.getSystemService(SubscriptionManager.class),
                         app.getSystemService(TelephonyManager.class)),
-                null, remoteLock, null, power, null, null, Optional.empty(), Optional.empty(),
+                () -> viewController, remoteLock, null, power,
+                SystemUiDisplayStateControllerImpl_Factory.newInstance(new ActivityManagerWrapper(), main),
+                null, Optional.empty(), Optional.empty(),
                 delegate, new KeyguardIntentFilters(receiver), () -> offBody, null, null, atoms,
                 null);
         ReflectionHelpers.callInstanceMethod(android.content.ContextWrapper.class, service,
@@ -262,5 +289,55 @@ public class KeyguardServiceTest {
 
         assertEquals(List.of("2580"), checked);
         assertTrue(service.mMainHandler.hasMessages(4));
+    }
+
+    @Test
+    public void bootLockScreenStaysUntilTheSecureWatchIsUnlocked() {
+        StandInLockSettingsService lockSettings = new StandInLockSettingsService();
+        lockSettings.mCredentialTypes.put(service.mCurrentUser, LockPatternUtils.CREDENTIAL_TYPE_PIN);
+        ShadowServiceManager.addBinderService(StandInLockSettingsService.SERVICE_NAME,
+                ILockSettings.class, lockSettings);
+        // The keyguard view as the service's component builds it, with the boot lock screen on.
+        Handler main = new Handler(Looper.getMainLooper());
+        WearNotificationShadeWindowController window = new WearNotificationShadeWindowController(
+                app, main, app.getSystemService(WindowManager.class), new SurfaceControl.Transaction());
+        window.init();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlarmManagerProxyImpl alarms = new AlarmManagerProxyImpl();
+        alarms.mAlarmManager = app.getSystemService(AlarmManager.class);
+        WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock displayLock =
+                new WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock();
+        BootupLockscreenContainer bootScreen = new BootupLockscreenContainer(service,
+                LayoutInflater.from(service), main, displayLock,
+                WearSystemUIModule_ProvideTimeUpdateHelperFactory.provideTimeUpdateHelper(
+                        main, app, alarms));
+        WearableKeyguardLogger logger = new WearableKeyguardLogger();
+        logger.mUiEventLogger = new UiEventLoggerImpl();
+        KeyguardRootView rootView = new KeyguardRootView(service, displayLock,
+                LayoutInflater.from(service), new SoundPlayer(app),
+                KeyguardInAndOutAnimationController_Factory.newInstance(service, null), main,
+                Optional.of(bootScreen), new KeyguardAttemptListener(service),
+                new DefaultKeyguardOverlayController(Optional.empty()), () -> null, logger);
+        viewController = KeyguardViewController_Factory.newInstance(lockoutHelper,
+                new TouchEnabledResolver(Optional.empty(), Runnable::run, new TouchFilterController(
+                        Optional.empty(), null, window, Optional.empty(), null, Runnable::run)),
+                new TopAppPriorityManager(new ActivityManagerWrapper(), Runnable::run),
+                new KeyguardBouncerListener(service), app.getSystemService(DevicePolicyManager.class),
+                main, app.getResources(), rootView, new ToastController(), window, logger);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(bootScreen.mIsAttachedToWindow);
+
+        shadowOf(app).grantPermissions("android.permission.CONTROL_KEYGUARD");
+        service.mBinder.onSystemReady();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, service.mLockState);
+        assertTrue(bootScreen.mIsAttachedToWindow);
+
+        // The bouncer accepting the PIN, then the end of the unlock animation, removes it.
+        new KeyguardAttemptListener(service).onPasswordAccepted(LockscreenCredential.createPin("1234"));
+        service.mBinder.startKeyguardExitAnimation(0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(bootScreen.mIsAttachedToWindow);
+        assertEquals(0, rootView.mBootupLockscreenHolder.getChildCount());
     }
 }
