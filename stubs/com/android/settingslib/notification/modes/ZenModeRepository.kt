@@ -19,30 +19,31 @@ class ZenModeRepositoryImpl(
     private val context: Context,
     private val notificationManager: NotificationManager,
 ) : ZenModeRepository {
-    override val modes: Flow<List<ZenMode>> = callbackFlow {
-        val receiver =
-            object : BroadcastReceiver() {
-                override fun onReceive(context: Context, intent: Intent) {
-                    trySend(readModes())
-                }
-            }
-        val filter = IntentFilter(NotificationManager.ACTION_INTERRUPTION_FILTER_CHANGED)
-        filter.addAction(NotificationManager.ACTION_AUTOMATIC_ZEN_RULE_STATUS_CHANGED)
-        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        trySend(readModes())
-        awaitClose { context.unregisterReceiver(receiver) }
-    }
+    override val modes: Flow<List<ZenMode>> =
+        broadcastFlow(
+            NotificationManager.ACTION_INTERRUPTION_FILTER_CHANGED,
+            NotificationManager.ACTION_AUTOMATIC_ZEN_RULE_STATUS_CHANGED,
+        ) {
+            readModes()
+        }
 
-    override val consolidatedNotificationPolicy: Flow<NotificationManager.Policy?> = callbackFlow {
+    override val consolidatedNotificationPolicy: Flow<NotificationManager.Policy?> =
+        broadcastFlow(NotificationManager.ACTION_CONSOLIDATED_NOTIFICATION_POLICY_CHANGED) {
+            notificationManager.consolidatedNotificationPolicy
+        }
+
+    /** The value [read] gives now, and again on each of the notification manager's [actions]. */
+    private fun <T> broadcastFlow(vararg actions: String, read: () -> T): Flow<T> = callbackFlow {
         val receiver =
             object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
-                    trySend(notificationManager.consolidatedNotificationPolicy)
+                    trySend(read())
                 }
             }
-        val filter = IntentFilter(NotificationManager.ACTION_CONSOLIDATED_NOTIFICATION_POLICY_CHANGED)
+        val filter = IntentFilter()
+        actions.forEach(filter::addAction)
         context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        trySend(notificationManager.consolidatedNotificationPolicy)
+        trySend(read())
         awaitClose { context.unregisterReceiver(receiver) }
     }
 
