@@ -2,7 +2,6 @@ package com.google.android.clockwork.systemui;
 
 import android.Manifest;
 import android.app.ActivityThread;
-import android.app.Instrumentation;
 import android.app.SystemServiceRegistry;
 import android.service.dreams.IDreamManager;
 import android.service.personalcontext.PersonalContextManager;
@@ -32,25 +31,26 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * What the device gives the system-UI process before its application exists, set up in the host
  * (Robolectric): the wearable resources package, the STATUS_BAR_SERVICE permission that makes the
- * application's context a system-UI context, tied to the default display, and the platform services
- * that the program looks up (stats, lock settings, Wear power, dreams, media projection, personal context; the audio service of a watch
- * with a speaker-cleanup usage, which keeps the registered ringtone player), and the device settings that name the package and main activity of
- * the watch's home (here this package).
+ * application's context a system-UI context, tied to the default display, the platform services
+ * that the program looks up (stats, lock settings, Wear power, dreams, media projection, personal
+ * context; the audio service of a watch with a speaker-cleanup usage, which keeps the registered
+ * ringtone player), and the device settings that name the package and main activity of the
+ * watch's home (here this package).
  */
-final class SystemUiHost {
+public final class SystemUiHost {
     /** The system audio usage of speaker cleanup (newer than SDK 35), which water ejection plays with. */
     private static final int SPEAKER_CLEANUP_USAGE = 1004;
 
     private SystemUiHost() {}
 
-    static void prepare() throws ReflectiveOperationException {
+    static void prepare() {
         android.content.Context system = ActivityThread.currentActivityThread().getSystemContext();
         WearableResourcesPackage.install(system);
         String sysUiPackage = R.class.getPackage().getName();
@@ -58,18 +58,9 @@ final class SystemUiHost {
         // The home activity that the device runs in that package; this host runs none.
         Settings.Global.putString(system.getContentResolver(), "clockwork_sysui_main_activity",
                 sysUiPackage + ".HomeActivity");
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        ShadowInstrumentation shadow = Shadow.extract(instrumentation);
-        Method grant = ShadowInstrumentation.class.getDeclaredMethod("grantPermissions", String[].class);
-        grant.setAccessible(true);
-        grant.invoke(shadow, (Object) new String[] {Manifest.permission.STATUS_BAR_SERVICE});
-        if (StatsFrameworkInitializer.getStatsServiceManager() == null) {
-            StatsFrameworkInitializer.setStatsServiceManager(new StatsServiceManager());
-        }
-        ShadowServiceManager.addBinderService(StatsManagerService.SERVICE_NAME,
-                IStatsManagerService.class, new StatsManagerService());
-        ShadowServiceManager.addBinderService(StandInLockSettingsService.SERVICE_NAME,
-                ILockSettings.class, new StandInLockSettingsService());
+        grantStatusBarService();
+        addStatsService();
+        addLockSettingsService();
         ShadowServiceManager.addBinderService(WearPowerService.SERVICE_NAME,
                 IWearPowerService.class, new WearPowerService());
         addPlainService("dreams", IDreamManager.class);
@@ -89,6 +80,32 @@ final class SystemUiHost {
         addContextService("personal_context", PersonalContextManager.class, new PersonalContextManager());
         // AudioManager keeps the service it found first; an earlier test in this JVM may have set it.
         ReflectionHelpers.setStaticField(AudioManager.class, "sService", null);
+    }
+
+    /** Grants the process STATUS_BAR_SERVICE; call it before the application exists. */
+    public static void grantStatusBarService() {
+        ReflectionHelpers.callInstanceMethod(Shadow.extract(InstrumentationRegistry.getInstrumentation()),
+                "grantPermissions", ClassParameter.from(String[].class,
+                        new String[] {Manifest.permission.STATUS_BAR_SERVICE}));
+    }
+
+    /** Registers a stats service stand-in, which StatsManager reaches through its service manager. */
+    public static StatsManagerService addStatsService() {
+        if (StatsFrameworkInitializer.getStatsServiceManager() == null) {
+            StatsFrameworkInitializer.setStatsServiceManager(new StatsServiceManager());
+        }
+        StatsManagerService stats = new StatsManagerService();
+        ShadowServiceManager.addBinderService(StatsManagerService.SERVICE_NAME,
+                IStatsManagerService.class, stats);
+        return stats;
+    }
+
+    /** Registers a lock settings service stand-in, which LockPatternUtils looks up. */
+    public static StandInLockSettingsService addLockSettingsService() {
+        StandInLockSettingsService lockSettings = new StandInLockSettingsService();
+        ShadowServiceManager.addBinderService(StandInLockSettingsService.SERVICE_NAME,
+                ILockSettings.class, lockSettings);
+        return lockSettings;
     }
 
     /** A context service of a framework newer than the host's, which getSystemService(Class) hands out. */

@@ -19,9 +19,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.os.AsyncTask;
-import android.os.IStatsManagerService;
-import android.os.StatsFrameworkInitializer;
-import android.os.StatsServiceManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
@@ -34,11 +31,9 @@ import android.view.LayoutInflater;
 import android.view.SurfaceControl;
 import android.view.WindowManager;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.android.internal.logging.UiEventLoggerImpl;
 import com.android.internal.widget.LockPatternUtils;
-import com.android.internal.widget.ILockSettings;
 import com.android.server.locksettings.StandInLockSettingsService;
 import com.android.server.stats.StatsManagerService;
 import com.google.android.apps.wearable.systemui.R;
@@ -54,6 +49,7 @@ import com.google.android.clockwork.systemui.common.TopAppPriorityManager;
 import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock;
 import com.google.android.clockwork.systemui.dagger.WearSystemUIModule_ProvideTimeUpdateHelperFactory;
 import com.google.android.clockwork.systemui.modes.touchlock.TouchFilterController;
+import com.google.android.clockwork.systemui.SystemUiHost;
 import com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController;
 import com.google.android.clockwork.systemui.feedback.SoundPlayer;
 import com.android.internal.widget.LockscreenCredential;
@@ -67,9 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
@@ -98,9 +92,7 @@ public class KeyguardServiceTest {
     public void setUp() {
         // The system-UI process holds this from its start; it ties the application's context to
         // the default display, whose state the boot lock screen reads.
-        ReflectionHelpers.callInstanceMethod(Shadow.extract(InstrumentationRegistry.getInstrumentation()),
-                "grantPermissions", ClassParameter.from(String[].class,
-                        new String[] {android.Manifest.permission.STATUS_BAR_SERVICE}));
+        SystemUiHost.grantStatusBarService();
         app = RuntimeEnvironment.getApplication();
         receiver = new KeyguardReceiver();
         receiver.mResources = app::getResources;
@@ -135,15 +127,8 @@ public class KeyguardServiceTest {
     @Test
     public void onCreateRegistersThePullAtomReceiversAndLocalDelegate() {
         // The host stands in for the system's stats and lock settings services.
-        if (StatsFrameworkInitializer.getStatsServiceManager() == null) {
-            StatsFrameworkInitializer.setStatsServiceManager(new StatsServiceManager());
-        }
-        StatsManagerService stats = new StatsManagerService();
-        ShadowServiceManager.addBinderService(StatsManagerService.SERVICE_NAME,
-                IStatsManagerService.class, stats);
-        StandInLockSettingsService lockSettings = new StandInLockSettingsService();
-        ShadowServiceManager.addBinderService(StandInLockSettingsService.SERVICE_NAME,
-                ILockSettings.class, lockSettings);
+        StatsManagerService stats = SystemUiHost.addStatsService();
+        StandInLockSettingsService lockSettings = SystemUiHost.addLockSettingsService();
 
         service.onCreate();
         assertTrue(stats.mPullAtomCallbacks.containsKey(10264));
@@ -293,10 +278,8 @@ public class KeyguardServiceTest {
 
     @Test
     public void bootLockScreenStaysUntilTheSecureWatchIsUnlocked() {
-        StandInLockSettingsService lockSettings = new StandInLockSettingsService();
+        StandInLockSettingsService lockSettings = SystemUiHost.addLockSettingsService();
         lockSettings.mCredentialTypes.put(service.mCurrentUser, LockPatternUtils.CREDENTIAL_TYPE_PIN);
-        ShadowServiceManager.addBinderService(StandInLockSettingsService.SERVICE_NAME,
-                ILockSettings.class, lockSettings);
         // The keyguard view as the service's component builds it, with the boot lock screen on.
         Handler main = new Handler(Looper.getMainLooper());
         WearNotificationShadeWindowController window = new WearNotificationShadeWindowController(
