@@ -50,7 +50,7 @@ public final class SystemUiHost {
 
     private SystemUiHost() {}
 
-    static void prepare() {
+    public static void prepare() {
         android.content.Context system = ActivityThread.currentActivityThread().getSystemContext();
         WearableResourcesPackage.install(system);
         String sysUiPackage = R.class.getPackage().getName();
