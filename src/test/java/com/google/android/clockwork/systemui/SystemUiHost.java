@@ -26,9 +26,17 @@ import com.android.internal.widget.ILockSettings;
 import com.android.server.locksettings.StandInLockSettingsService;
 import com.android.server.stats.StatsManagerService;
 
+import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.Properties;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowServiceManager;
@@ -37,8 +45,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * What the device gives the system-UI process before its application exists, set up in the host
- * (Robolectric): the wearable resources package, the STATUS_BAR_SERVICE permission that makes the
- * application's context a system-UI context, tied to the default display, the platform services
+ * (Robolectric): the wearable resources package, the manifest's permissions (STATUS_BAR_SERVICE
+ * among them makes the application's context a system-UI context), tied to the default display, the platform services
  * that the program looks up (stats, lock settings, Wear power, dreams, media projection, personal
  * context; the audio service of a watch with a speaker-cleanup usage, which keeps the registered
  * ringtone player), and the device settings that name the package and main activity of the
@@ -58,7 +66,7 @@ public final class SystemUiHost {
         // The home activity that the device runs in that package; this host runs none.
         Settings.Global.putString(system.getContentResolver(), "clockwork_sysui_main_activity",
                 sysUiPackage + ".HomeActivity");
-        grantStatusBarService();
+        grantManifestPermissions();
         addStatsService();
         addLockSettingsService();
         ShadowServiceManager.addBinderService(WearPowerService.SERVICE_NAME,
@@ -84,9 +92,31 @@ public final class SystemUiHost {
 
     /** Grants the process STATUS_BAR_SERVICE; call it before the application exists. */
     public static void grantStatusBarService() {
+        grant(Manifest.permission.STATUS_BAR_SERVICE);
+    }
+
+    /** Grants each permission the manifest asks for, as a watch grants its system-UI app at install. */
+    public static void grantManifestPermissions() {
+        try (InputStream config = SystemUiHost.class.getResourceAsStream(
+                "/com/android/tools/test_config.properties")) {
+            Properties properties = new Properties();
+            properties.load(config);
+            NodeList uses = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new File(properties.getProperty("android_merged_manifest")))
+                    .getElementsByTagName("uses-permission");
+            String[] names = new String[uses.getLength()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = ((Element) uses.item(i)).getAttribute("android:name");
+            }
+            grant(names);
+        } catch (Exception e) {
+            throw new IllegalStateException("cannot read the manifest's permissions", e);
+        }
+    }
+
+    private static void grant(String... permissions) {
         ReflectionHelpers.callInstanceMethod(Shadow.extract(InstrumentationRegistry.getInstrumentation()),
-                "grantPermissions", ClassParameter.from(String[].class,
-                        new String[] {Manifest.permission.STATUS_BAR_SERVICE}));
+                "grantPermissions", ClassParameter.from(String[].class, permissions));
     }
 
     /** Registers a stats service stand-in, which StatsManager reaches through its service manager. */
