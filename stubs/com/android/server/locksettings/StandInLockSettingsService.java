@@ -1,11 +1,16 @@
-// Stand-in for the system's lock settings service ("lock_settings" in the service manager, a system-server service, not part of this app): keeps the strong-auth trackers and each user's credential type (none until set).
+// Stand-in for the system's lock settings service ("lock_settings" in the service manager, a system-server service, not part of this app): keeps the strong-auth trackers, each user's credential as set through setLockCredential (and its type; none until set), and checks a credential against it.
 package com.android.server.locksettings;
 
 import android.app.trust.IStrongAuthTracker;
+import android.os.RemoteException;
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 
+import com.android.internal.widget.ICheckCredentialProgressCallback;
 import com.android.internal.widget.ILockSettings;
 import com.android.internal.widget.LockPatternUtils;
+import com.android.internal.widget.LockscreenCredential;
+import com.android.internal.widget.VerifyCredentialResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +25,47 @@ public class StandInLockSettingsService extends ILockSettings.Default {
     /** Each user's credential type; a user with none set has no lock credential. */
     public final SparseIntArray mCredentialTypes = new SparseIntArray();
 
+    /** Each user's credential, as set through setLockCredential. */
+    private final SparseArray<LockscreenCredential> mCredentials = new SparseArray<>();
+
     @Override
     public synchronized int getCredentialType(int userId) {
         return mCredentialTypes.get(userId, LockPatternUtils.CREDENTIAL_TYPE_NONE);
+    }
+
+    /** Sets the user's credential (none removes it); the current one, if any, must be given. */
+    @Override
+    public synchronized boolean setLockCredential(LockscreenCredential credential,
+            LockscreenCredential savedCredential, int userId) {
+        LockscreenCredential current = mCredentials.get(userId);
+        if (current != null && !current.equals(savedCredential)) {
+            return false;
+        }
+        if (credential.isNone()) {
+            mCredentials.remove(userId);
+            mCredentialTypes.delete(userId);
+        } else {
+            mCredentials.put(userId, credential.duplicate());
+            mCredentialTypes.put(userId, credential.getType());
+        }
+        return true;
+    }
+
+    /** Compares the credential with the user's: OK when they match, else an error. */
+    @Override
+    public VerifyCredentialResponse checkCredential(LockscreenCredential credential, int userId,
+            ICheckCredentialProgressCallback progressCallback) throws RemoteException {
+        LockscreenCredential current;
+        synchronized (this) {
+            current = mCredentials.get(userId);
+        }
+        if (current == null || !current.equals(credential)) {
+            return VerifyCredentialResponse.ERROR;
+        }
+        if (progressCallback != null) {
+            progressCallback.onCredentialVerified();
+        }
+        return VerifyCredentialResponse.OK;
     }
 
     @Override

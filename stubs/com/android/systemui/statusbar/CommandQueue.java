@@ -1,6 +1,8 @@
 // Stand-in for the system UI's CommandQueue: the IStatusBar that the status-bar service calls; holds the callbacks and hands them the commands.
 package com.android.systemui.statusbar;
 
+import android.hardware.biometrics.IBiometricSysuiReceiver;
+import android.hardware.biometrics.PromptInfo;
 import android.media.session.MediaSession;
 import android.os.Bundle;
 import android.os.UserHandle;
@@ -45,6 +47,10 @@ public class CommandQueue extends IStatusBar.Default {
         int displayId, int vis, int backDisposition, boolean showImeSwitcher) {}
 
     default void startAssist(Bundle args) {}
+
+    default void showAuthenticationDialog(PromptInfo promptInfo, IBiometricSysuiReceiver receiver,
+        int[] sensorIds, boolean credentialAllowed, boolean requireConfirmation, int userId,
+        long operationId, String opPackageName, long requestId) {}
   }
 
   public void addCallback(Callbacks callbacks) {
@@ -121,5 +127,16 @@ public class CommandQueue extends IStatusBar.Default {
   @Override
   public void startAssist(Bundle args) {
     for (Callbacks c : callbacks()) c.startAssist(args);
+  }
+
+  /** From the biometric service: show an app's BiometricPrompt request. */
+  @Override
+  public void showAuthenticationDialog(PromptInfo promptInfo, IBiometricSysuiReceiver receiver,
+      int[] sensorIds, boolean credentialAllowed, boolean requireConfirmation, int userId,
+      long operationId, String opPackageName, long requestId) {
+    for (Callbacks c : callbacks()) {
+      c.showAuthenticationDialog(promptInfo, receiver, sensorIds, credentialAllowed,
+          requireConfirmation, userId, operationId, opPackageName, requestId);
+    }
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the WM shell's ShellTaskOrganizer: keeps task listeners by type and hands task events to them.
+// Stand-in for the WM shell's ShellTaskOrganizer: keeps task listeners by type and hands task events to them, and starting-window requests to the starting window controller.
 package com.android.wm.shell;
 
 import static android.app.WindowConfiguration.WINDOWING_MODE_FULLSCREEN;
@@ -6,6 +6,9 @@ import static android.app.WindowConfiguration.WINDOWING_MODE_FULLSCREEN;
 import android.app.ActivityManager;
 import android.util.SparseArray;
 import android.view.SurfaceControl;
+import android.window.StartingWindowInfo;
+
+import com.android.wm.shell.startingsurface.StartingWindowController;
 
 public class ShellTaskOrganizer {
     public static final int TASK_LISTENER_TYPE_FULLSCREEN = -2;
@@ -25,6 +28,20 @@ public class ShellTaskOrganizer {
     public void addListenerForType(TaskListener listener, int... listenerTypes) {
         for (int type : listenerTypes) {
             mTaskListeners.put(type, listener);
+        }
+    }
+
+    /** Draws the starting windows of launching tasks; set on shell init. */
+    public StartingWindowController mStartingWindow;
+
+    public void initStartingWindow(StartingWindowController startingWindow) {
+        mStartingWindow = startingWindow;
+    }
+
+    /** The system asks for a starting window for a launching task. */
+    public void addStartingWindow(StartingWindowInfo info) {
+        if (mStartingWindow != null) {
+            mStartingWindow.addStartingWindow(info);
         }
     }
 

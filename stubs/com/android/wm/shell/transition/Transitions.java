@@ -1,8 +1,9 @@
-// Stand-in for the WM shell's Transitions: the shell transition player (a plain stand-in here).
+// Stand-in for the WM shell's Transitions: the shell transition player; it keeps the handlers added to it and offers each transition the system requests, and then its start, to them in order (the latest added first) until one takes it.
 package com.android.wm.shell.transition;
 
 import android.os.Binder;
 import android.os.IBinder;
+import android.util.ArrayMap;
 import android.view.SurfaceControl;
 import android.window.TransitionInfo;
 import android.window.TransitionRequestInfo;
@@ -10,13 +11,69 @@ import android.window.WindowContainerTransaction;
 
 import com.android.wm.shell.common.ShellExecutor;
 
+import java.util.ArrayList;
+
 public class Transitions {
-    public ShellExecutor mMainExecutor;
-    public ShellExecutor mAnimExecutor;
+    public final ShellExecutor mMainExecutor;
+    public final ShellExecutor mAnimExecutor;
+    /** The handlers, in the order they were added. */
+    public final ArrayList<TransitionHandler> mHandlers = new ArrayList<>();
+    /** The transitions started and not yet finished, with the handler that plays each. */
+    public final ArrayMap<IBinder, TransitionHandler> mActiveTransitions = new ArrayMap<>();
     public final RemoteTransitionHandler mRemoteTransitionHandler = new RemoteTransitionHandler();
     /** The interface the shell hands to SysUI. */
     public final com.android.wm.shell.shared.ShellTransitions mImpl =
             new com.android.wm.shell.shared.ShellTransitions();
+
+    public Transitions(ShellExecutor mainExecutor, ShellExecutor animExecutor) {
+        mMainExecutor = mainExecutor;
+        mAnimExecutor = animExecutor;
+    }
+
+    /** Adds a handler; it is offered transitions before the ones added earlier. */
+    public void addHandler(TransitionHandler handler) {
+        mHandlers.add(handler);
+    }
+
+    /**
+     * The system asks the player about a transition it is about to collect; the first handler that
+     * claims it answers the changes to add (null when none claims it).
+     */
+    public WindowContainerTransaction requestStartTransition(
+            IBinder transition, TransitionRequestInfo request) {
+        for (int i = mHandlers.size() - 1; i >= 0; i--) {
+            WindowContainerTransaction wct = mHandlers.get(i).handleRequest(transition, request);
+            if (wct != null) {
+                return wct;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The system's transition is ready to play: the first handler that starts its animation plays
+     * it, and its end applies the finish transaction. When none does, the transactions are applied
+     * at once.
+     */
+    public void onTransitionReady(IBinder transition, TransitionInfo info,
+            SurfaceControl.Transaction startTransaction,
+            SurfaceControl.Transaction finishTransaction) {
+        TransitionFinishCallback finishCallback = wct -> {
+            mActiveTransitions.remove(transition);
+            finishTransaction.apply();
+        };
+        for (int i = mHandlers.size() - 1; i >= 0; i--) {
+            TransitionHandler handler = mHandlers.get(i);
+            mActiveTransitions.put(transition, handler);
+            if (handler.startAnimation(
+                    transition, info, startTransaction, finishTransaction, finishCallback)) {
+                return;
+            }
+            mActiveTransitions.remove(transition);
+        }
+        startTransaction.apply();
+        finishTransaction.apply();
+    }
 
     /** Asks for a new transition of {@code type} applying {@code wct}; returns its token. */
     public IBinder startTransition(

@@ -827,8 +827,11 @@ import java.util.TreeMap
                                     wearWMComponentImpl.provideShellInitProvider!!.get(),
                                     wearWMComponentImpl.provideTransitionsProvider!!.get()))
                 77 -> {
-                	var optional = Optional
-                            .of(wearWMComponentImpl.bindMixedTransitionHandlerProvider!!.get() as Any)
+                	val mixedHandler = wearWMComponentImpl.bindMixedTransitionHandlerProvider!!.get()
+                	// The shell's player offers its transitions to the Wear mixed handler.
+                	(wearWMComponentImpl.provideTransitionsProvider!!.get() as Transitions)
+                                .addHandler(mixedHandler as Transitions.TransitionHandler)
+                	var optional = Optional.of(mixedHandler as Any)
                 	if (!optional.isPresent) {
                 		optional = Optional.empty<Any>()
                 	}

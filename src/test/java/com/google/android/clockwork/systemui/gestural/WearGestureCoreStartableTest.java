@@ -75,7 +75,7 @@ public class WearGestureCoreStartableTest {
                 new UiThreadContext(Looper.getMainLooper(), main, main::post,
                         Choreographer.getInstance()),
                 userActivity, wm);
-        BackAnimationController shellBack = new BackAnimationController(new MainExecutor());
+        BackAnimationController shellBack = new BackAnimationController(new MainExecutor(), null);
         GestureConstants constants = new GestureConstants();
         constants.mMinSwipeGestureVelocity = 1000;
         constants.mMaxSwipeGestureVelocity = 8000;

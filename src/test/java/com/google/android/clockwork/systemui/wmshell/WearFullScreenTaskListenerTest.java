@@ -52,7 +52,7 @@ public class WearFullScreenTaskListenerTest {
         WearFullScreenTaskListener listener = new WearFullScreenTaskListener(
                 shellInit, organizer, Optional.empty(), Optional.empty(), Optional.empty());
         WearTaskControllerImpl controller =
-                WearTaskControllerImpl_Factory.newInstance(organizer, new Transitions());
+                WearTaskControllerImpl_Factory.newInstance(organizer, new Transitions(null, null));
         listener.mTaskController = controller;
         shellInit.init();
 

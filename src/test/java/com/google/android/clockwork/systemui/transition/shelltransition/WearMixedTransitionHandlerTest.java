@@ -89,9 +89,8 @@ public class WearMixedTransitionHandlerTest {
     @Test
     public void launchFromTheWatchFaceIsPlayedAndReported() {
         Application app = RuntimeEnvironment.getApplication();
-        Transitions transitions = new Transitions();
-        transitions.mMainExecutor = new MainExecutor();
-        transitions.mAnimExecutor = transitions.mMainExecutor;
+        MainExecutor mainExecutor = new MainExecutor();
+        Transitions transitions = new Transitions(mainExecutor, mainExecutor);
         TopAppPriorityManager topApp =
                 new TopAppPriorityManager(new ActivityManagerWrapper(), Runnable::run);
         WearMixedTransitionHandler handler = new WearMixedTransitionHandler(

@@ -1,0 +1,175 @@
+package com.google.android.clockwork.systemui.wmshell;
+
+import static android.app.WindowConfiguration.ACTIVITY_TYPE_STANDARD;
+import static android.app.WindowConfiguration.WINDOWING_MODE_FULLSCREEN;
+import static android.view.WindowManager.TRANSIT_OPEN;
+import static android.view.WindowManager.TRANSIT_TO_BACK;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.WindowConfiguration;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.IRemoteAnimationFinishedCallback;
+import android.view.MotionEvent;
+import android.view.RemoteAnimationTarget;
+import android.view.SurfaceControl;
+import android.window.BackEvent;
+import android.window.BackNavigationInfo;
+import android.window.IWindowContainerToken;
+import android.window.StartingWindowInfo;
+import android.window.TransitionInfo;
+import android.window.TransitionRequestInfo;
+import android.window.WindowContainerToken;
+
+import com.android.wm.shell.ShellTaskOrganizer;
+import com.android.wm.shell.back.BackAnimationController;
+import com.android.wm.shell.back.BackAnimationController$BackAnimationImpl;
+import com.android.wm.shell.transition.Transitions;
+import com.google.android.clockwork.systemui.StartedProgram;
+import com.google.android.clockwork.systemui.WearFrameworkResources;
+import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl;
+import com.google.android.clockwork.systemui.transition.shelltransition.WearMixedTransitionHandler;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** The WM shell parts that the graph joins, reached through the started program. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+@Config(shadows = WearFrameworkResources.class)
+public class WmShellStartTest {
+    private DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl mGraph;
+    private WearTaskControllerImpl mTasks;
+
+    @Before
+    public void start() {
+        mGraph = (DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl)
+                StartedProgram.start().graph();
+        // The shell initializes on its main executor.
+        shadowOf(Looper.getMainLooper()).idle();
+        mTasks = (WearTaskControllerImpl) mGraph.setTaskController;
+    }
+
+    private static ActivityManager.RunningTaskInfo task(int taskId, Intent baseIntent) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.taskId = taskId;
+        task.baseIntent = baseIntent;
+        task.topActivityType = ACTIVITY_TYPE_STANDARD;
+        task.isVisible = true;
+        task.configuration.windowConfiguration.setWindowingMode(WINDOWING_MODE_FULLSCREEN);
+        task.configuration.windowConfiguration.setBounds(new Rect(0, 0, 454, 454));
+        return task;
+    }
+
+    @Test
+    public void fullscreenTaskReportedToTheShellBecomesTheTopTask() {
+        ActivityManager.RunningTaskInfo app = task(7, new Intent());
+        mTasks.mTaskOrganizer.onTaskAppeared(app, null);
+        assertEquals(7, mTasks.mTopVisibleTaskId);
+
+        mTasks.mTaskOrganizer.onTaskVanished(app);
+        assertEquals(-1, mTasks.mTopVisibleTaskId);
+    }
+
+    @Test
+    public void openingAnAppFromTheWatchFacePlaysTheWearMixedTransition() {
+        Transitions transitions = mTasks.mTransitions;
+        Intent fromHome = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+                .setComponent(new ComponentName("com.example.app", ".Main"));
+        ActivityManager.RunningTaskInfo app = task(12, fromHome);
+        IBinder token = new Binder();
+        assertNotNull(transitions.requestStartTransition(token,
+                new TransitionRequestInfo(TRANSIT_OPEN, app, null)));
+
+        TransitionInfo info = new TransitionInfo(TRANSIT_OPEN, 0);
+        info.addRootLeash(0, new SurfaceControl.Builder().setName("root").build(), 0, 0);
+        info.addChange(change(TRANSIT_OPEN, app, 0));
+        info.addChange(change(TRANSIT_TO_BACK, task(3, new Intent()), 0));
+        info.addChange(change(TRANSIT_OPEN, null, TransitionInfo.FLAG_IS_WALLPAPER));
+        transitions.onTransitionReady(token, info, new SurfaceControl.Transaction(),
+                new SurfaceControl.Transaction());
+        WearMixedTransitionHandler mixed =
+                (WearMixedTransitionHandler) transitions.mActiveTransitions.get(token);
+        assertTrue(mixed.mTopAppPriorityManager.mTransitionsNeedTopUi);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(transitions.mActiveTransitions.containsKey(token));
+        assertFalse(mixed.mTopAppPriorityManager.mTransitionsNeedTopUi);
+    }
+
+    private static TransitionInfo.Change change(
+            int mode, ActivityManager.RunningTaskInfo task, int flags) {
+        TransitionInfo.Change change = new TransitionInfo.Change(task == null ? null
+                : new WindowContainerToken(new IWindowContainerToken.Stub() {}),
+                new SurfaceControl.Builder().setName("leash").build());
+        change.setMode(mode);
+        change.setTaskInfo(task);
+        change.setFlags(flags);
+        return change;
+    }
+
+    @Test
+    public void backGestureRunsTheWearSwipeBackAnimation() {
+        BackAnimationController$BackAnimationImpl backAnimation =
+                (BackAnimationController$BackAnimationImpl) mGraph.setBackAnimation.get();
+        BackAnimationController controller = backAnimation.this$0;
+        backAnimation.onBackMotion(0, 200, MotionEvent.ACTION_DOWN, BackEvent.EDGE_LEFT, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The system starts a back navigation to the task behind.
+        boolean[] finished = new boolean[1];
+        controller.onBackNavigationStarted(BackNavigationInfo.TYPE_CROSS_TASK,
+                new RemoteAnimationTarget[] {target(5, RemoteAnimationTarget.MODE_CLOSING),
+                        target(4, RemoteAnimationTarget.MODE_OPENING)},
+                new IRemoteAnimationFinishedCallback.Stub() {
+                    @Override
+                    public void onAnimationFinished() {
+                        finished[0] = true;
+                    }
+                });
+        backAnimation.onBackMotion(200, 200, MotionEvent.ACTION_MOVE, BackEvent.EDGE_LEFT, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The swipe went far enough: releasing goes back.
+        controller.setTriggerBack(true);
+        backAnimation.onBackMotion(300, 200, MotionEvent.ACTION_UP, BackEvent.EDGE_LEFT, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(finished[0]);
+    }
+
+    private static RemoteAnimationTarget target(int taskId, int mode) {
+        ActivityManager.RunningTaskInfo task = task(taskId, new Intent());
+        Rect bounds = new Rect(0, 0, 454, 454);
+        return new RemoteAnimationTarget(taskId, mode,
+                new SurfaceControl.Builder().setName("task" + taskId).build(), false, bounds,
+                new Rect(), 0, new Point(), bounds, bounds, task.configuration.windowConfiguration,
+                false, null, bounds, task, false);
+    }
+
+    @Test
+    public void startingWindowRequestAsksTheWearAlgorithm() {
+        ShellTaskOrganizer organizer = mTasks.mTaskOrganizer;
+        StartingWindowInfo launch = new StartingWindowInfo();
+        launch.taskInfo = task(9, new Intent());
+        // A new task of a process that is not running yet: a splash screen, with the display on.
+        launch.startingWindowTypeParameter = 0x1;
+        organizer.addStartingWindow(launch);
+        assertEquals(StartingWindowInfo.STARTING_WINDOW_TYPE_SPLASH_SCREEN,
+                organizer.mStartingWindow.mStartingWindowTypes.get(9));
+    }
+}
