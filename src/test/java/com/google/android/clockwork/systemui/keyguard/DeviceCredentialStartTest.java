@@ -1,15 +1,27 @@
 package com.google.android.clockwork.systemui.keyguard;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.IBiometricSysuiReceiver;
 import android.hardware.biometrics.PromptInfo;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.ServiceManager;
+import android.view.KeyEvent;
+
+import com.android.internal.widget.ILockSettings;
+import com.android.internal.widget.LockscreenCredential;
 
 import com.android.clockwork.systemui.biometrics.prompt.ui.WearAuthControllerUiManager;
 import com.android.systemui.biometrics.AuthController;
+import com.google.android.apps.wearable.systemui.R;
+import com.google.android.clockwork.keyguard.PinPadViewV2;
 import com.google.android.clockwork.systemui.StartedProgram;
 import com.google.android.clockwork.systemui.WearFrameworkResources;
 
@@ -19,12 +31,59 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The device credential: the PIN at the bouncer and an app's BiometricPrompt, through the start. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 @Config(shadows = WearFrameworkResources.class)
 public class DeviceCredentialStartTest {
+    @Test
+    public void pinSetThroughLockSettingsUnlocksAtTheBouncerAndAWrongOneIsRefused()
+            throws Exception {
+        StartedProgram program = StartedProgram.start();
+        ILockSettings lockSettings = ILockSettings.Stub.asInterface(
+                ServiceManager.getService("lock_settings"));
+        assertTrue(lockSettings.setLockCredential(LockscreenCredential.createPin("2580"),
+                LockscreenCredential.createNone(), 0));
+        KeyguardService keyguard = (KeyguardService) program.factory().instantiateService(
+                program.app.getClassLoader(), KeyguardService.class.getName(), new Intent());
+        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, keyguard, "attachBaseContext",
+                ReflectionHelpers.ClassParameter.from(Context.class, program.app));
+        keyguard.onCreate();
+        keyguard.mBinder.onSystemReady();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(keyguard.mRequestedLocked);
+        KeyguardLockoutHelper lockout = (KeyguardLockoutHelper) keyguard.mKeyguardLockoutHelper.get();
+        KeyguardRootView root =
+                ((KeyguardViewController) keyguard.mKeyguardViewController.get()).mRootView;
+        root.mBouncerContainer.reloadLockUi(2);
+        PinPadViewV2 pad = root.mBouncerContainer.findViewById(R.id.pin_pad_view);
+
+        enter(pad, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4);
+        awaitMainLooper(() -> lockout.mUnsuccessfulUnlockAttempts == 1);
+        assertTrue(keyguard.mRequestedLocked);
+
+        enter(pad, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_8, KeyEvent.KEYCODE_0);
+        awaitMainLooper(() -> !keyguard.mRequestedLocked);
+    }
+
+    private static void enter(PinPadViewV2 pad, int... keyCodes) {
+        for (int keyCode : keyCodes) {
+            pad.dispatchKeyCode(keyCode);
+        }
+    }
+
+    /** The credential is checked on a background thread; its answer comes back on the main one. */
+    private static void awaitMainLooper(java.util.function.BooleanSupplier done)
+            throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
     @Test
     public void biometricPromptAllowingTheDeviceCredentialShowsTheWearCredentialEntry() {
         StartedProgram program = StartedProgram.start();
