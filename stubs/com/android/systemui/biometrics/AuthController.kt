@@ -1,4 +1,4 @@
-// Stand-in for SystemUI's AuthController: registers with the CommandQueue on start and hands each BiometricPrompt request that the system sends (a watch has no biometric sensor: the device credential) to the graph's credential UI, telling the system's receiver how it was dismissed.
+// Stand-in for SystemUI's AuthController: registers with the CommandQueue on start and hands each BiometricPrompt request that the system sends (a watch has no biometric sensor: the device credential) to the graph's credential UI, telling the system's receiver how it was dismissed, and takes the UI down when the system ends the request.
 package com.android.systemui.biometrics
 
 import android.hardware.biometrics.BiometricPrompt
@@ -50,5 +50,9 @@ open class AuthController(
                 else BiometricPrompt.DISMISSED_REASON_USER_CANCEL, attestation)
         }
         mUiManager.show(config)
+    }
+
+    override fun hideAuthenticationDialog(requestId: Long) {
+        mUiManager.dismiss(requestId, true)
     }
 }

@@ -51,6 +51,8 @@ public class CommandQueue extends IStatusBar.Default {
     default void showAuthenticationDialog(PromptInfo promptInfo, IBiometricSysuiReceiver receiver,
         int[] sensorIds, boolean credentialAllowed, boolean requireConfirmation, int userId,
         long operationId, String opPackageName, long requestId) {}
+
+    default void hideAuthenticationDialog(long requestId) {}
   }
 
   public void addCallback(Callbacks callbacks) {
@@ -138,5 +140,11 @@ public class CommandQueue extends IStatusBar.Default {
       c.showAuthenticationDialog(promptInfo, receiver, sensorIds, credentialAllowed,
           requireConfirmation, userId, operationId, opPackageName, requestId);
     }
+  }
+
+  /** From the biometric service: the request ended elsewhere (the app cancelled it). */
+  @Override
+  public void hideAuthenticationDialog(long requestId) {
+    for (Callbacks c : callbacks()) c.hideAuthenticationDialog(requestId);
   }
 }

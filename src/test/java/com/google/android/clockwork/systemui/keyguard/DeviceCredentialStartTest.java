@@ -1,6 +1,5 @@
 package com.google.android.clockwork.systemui.keyguard;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.ServiceManager;
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.android.internal.widget.ILockSettings;
 import com.android.internal.widget.LockscreenCredential;
@@ -95,6 +95,12 @@ public class DeviceCredentialStartTest {
 
         WearAuthControllerUiManager ui = (WearAuthControllerUiManager)
                 program.startable(AuthController.class).mUiManager;
-        assertTrue(ui.currentView.isAttachedToWindow());
+        View entry = ui.currentView;
+        assertTrue(entry.isAttachedToWindow());
+
+        // The app cancels its request: the entry goes.
+        program.commandQueue().hideAuthenticationDialog(5L);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(entry.isAttachedToWindow());
     }
 }
