@@ -3,9 +3,12 @@ package com.google.android.clockwork.systemui.alarm;
 import android.app.BroadcastOptions;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.view.KeyEvent;
 
 import com.android.systemui.statusbar.CommandQueue;
+import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.common.PackageManagerWrapper;
 
 import dagger.Lazy;
@@ -30,6 +33,7 @@ public final class AlarmDismisser implements CommandQueue.Callbacks {
   public PackageManagerWrapper mPackageManager;
   public Lazy mResources;
   public String mDeskClockPackageName;
+  private boolean mDeskClockPackageResolved;
 
   /**
    * Sent only to runtime-registered receivers in the desk clock package. It is marked interactive
@@ -48,6 +52,18 @@ public final class AlarmDismisser implements CommandQueue.Callbacks {
 
   @Override // com.android.systemui.statusbar.CommandQueue$Callbacks
   public final void handleSystemKey(KeyEvent keyEvent) {
+    // On first use, the configured clock package is kept only if it is installed.
+    if (!mDeskClockPackageResolved) {
+      mDeskClockPackageResolved = true;
+      String deskClockPackage = ((Resources) mResources.get()).getString(
+          R.string.config_deskClockPackage);
+      try {
+        mPackageManager.mPackageManager.getApplicationInfo(deskClockPackage, 0);
+        mDeskClockPackageName = deskClockPackage;
+      } catch (PackageManager.NameNotFoundException e) {
+        // Not installed: no key dismisses an alarm.
+      }
+    }
     // A null package name means nothing to target. Only key-down is handled, so one press sends
     // once and the release sends nothing.
     if (mDeskClockPackageName == null || !keyEvent.isDown()) {

@@ -227,7 +227,7 @@ public final class AmbiactiveComponentManager implements
                 builder.mSkipAnimation = false;
                 mLastAmbientDetails = builder.build();
                 forEachAmbientComponent(c ->  c.requestAmbientStateChange(mLastAmbientDetails,
-                        /* confirmed= */ true));
+                        /* enterAmbient= */ false));
                 // Frozen-state tracking stops only after all components have been told to leave
                 // ambient.
                 stopMonitoringUidFrozenStateLocked();

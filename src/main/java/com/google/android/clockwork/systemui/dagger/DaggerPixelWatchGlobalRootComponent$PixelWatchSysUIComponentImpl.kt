@@ -2800,7 +2800,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
     wearGlobalActionsProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1137))
     wearRecordingControllerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1138))
     wearGlobalActionsLoggerProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1139))
-    provideWearGlobalActionsViewHolderProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1140))
+    provideWearGlobalActionsViewHolderProvider = `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1140)
     wearOutputSwitcherLaunchComponentProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1141))
     wearShutdownUiComponentProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1142))
     provideWearShutdownDialogProvider = DoubleCheck.provider(`DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$SwitchingProvider`(pixelWatchGlobalRootComponentImpl, pixelWatchSysUIComponentImpl, 1143))
@@ -3474,9 +3474,10 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   fun privateProfilePolicy(): PrivateProfilePolicy = PrivateProfilePolicy()
   fun resetSessionDialogFactory(): ResetSessionDialogFactory = ResetSessionDialogFactory()
   fun resumeMediaBrowserFactory(): ResumeMediaBrowserFactory = ResumeMediaBrowserFactory()
-  /** The scenes and overlays the Wear scene modules bind: the shade scene and the quick settings overlay. */
+  /** The scenes and overlays the Wear scene modules bind: the gone and shade scenes and the quick settings overlay. */
   fun setOfSceneUiBinding(): Set<SceneUiBinding> =
-    setOf(ShadeSceneModule_ProvideShadeSceneUiBindingFactory.provideShadeSceneUiBinding(shadeUiProviderImplProvider.get() as ShadeUiProviderImpl))
+    setOf(SceneUiBinding(com.google.android.clockwork.systemui.scene.ui.composable.WearScenes.Gone, goneUiProviderImplProvider.get() as com.google.android.clockwork.systemui.scene.ui.composable.gone.GoneUiProviderImpl, kotlinx.coroutines.flow.flowOf(null), 0),
+      ShadeSceneModule_ProvideShadeSceneUiBindingFactory.provideShadeSceneUiBinding(shadeUiProviderImplProvider.get() as ShadeUiProviderImpl))
   fun setOfOverlayUiBinding(): Set<OverlayUiBinding> =
     setOf(QsOverlayModule_ProvideQsOverlayBindingFactory.provideQsOverlayBinding(qsUiProviderImplProvider.get() as QsUiProviderImpl))
   fun sceneContainerConfig(): SceneContainerConfig =

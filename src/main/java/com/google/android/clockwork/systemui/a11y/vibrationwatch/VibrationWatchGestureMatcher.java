@@ -21,13 +21,19 @@ public final class VibrationWatchGestureMatcher implements GestureMatcher.StateC
     public VibrationWatchGestureMatcher() {
     }
 
-    /** A completed tap gesture is handed to the controller, which vibrates the time. */
+    /**
+     * A completed tap gesture is handed to the controller, which vibrates the time. Once every
+     * matcher has cancelled, all are reset for the next gesture.
+     */
     @Override
     public final void onStateChanged(
             int gestureId, int state, MotionEvent event, MotionEvent rawEvent, int policyFlags) {
         if (state == GestureMatcher.STATE_GESTURE_COMPLETED) {
             clear();
             mListener.onGestureCompleted(gestureId);
+        } else if (state == GestureMatcher.STATE_GESTURE_CANCELED && mGestureMatchers.stream()
+                .allMatch(m -> m.getState() == GestureMatcher.STATE_GESTURE_CANCELED)) {
+            clear();
         }
     }
 
