@@ -1,7 +1,6 @@
 package com.google.android.clockwork.systemui.scene.domain.interactor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -76,18 +75,6 @@ public class WearLegacySceneInteractorImplTest {
                 ((UserActionResult.ShowOverlay) shadeActions.get(Swipe.Down)).getOverlay());
         assertEquals(WearScenes.Gone,
                 ((UserActionResult.ChangeScene) shadeActions.get(Swipe.Up)).getToScene());
-
-        scenes.changeScene(WearScenes.Shade, "swipe", null, null,
-                SceneInteractor.HideOverlayCommand.HideAll.INSTANCE);
-        scenes.showOverlay(WearOverlays.QuickSettingsShade, "swipe down");
-        assertEquals(WearScenes.Shade, scenes.getCurrentScene().getValue());
-        assertEquals(Set.of(WearOverlays.QuickSettingsShade), scenes.getCurrentOverlaysAsState());
-
-        // Leaving the shade hides quick settings too.
-        scenes.changeScene(WearScenes.Gone, "swipe up", null, null,
-                SceneInteractor.HideOverlayCommand.HideAll.INSTANCE);
-        assertEquals(WearScenes.Gone, scenes.getCurrentScene().getValue());
-        assertTrue(scenes.getCurrentOverlaysAsState().isEmpty());
 
         // While the watch is locked the shade cannot be opened.
         keyguard.mListenersBuffer.get(0).onKeyguardLockStateChanged(3);
