@@ -24,6 +24,7 @@ import android.view.KeyEvent;
 import com.android.systemui.CoreStartable;
 import com.android.systemui.SystemUIAppComponentFactoryBase;
 import com.android.systemui.statusbar.CommandQueue;
+import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.dagger.WearSysUIComponentInitializer;
 import com.google.android.clockwork.systemui.ipc.SysUiTokenHolder;
 import com.google.android.clockwork.systemui.modes.batterysaver.CellularSpeedBumpController;
@@ -77,12 +78,16 @@ public class SystemUIStartTest {
                 .stream().filter(WearSysUIComponentInitializer.class::isInstance).findFirst().get();
         CommandQueue commandQueue = ((WearCentralSurfacesImpl) app.mServices.stream()
                 .filter(WearCentralSurfacesImpl.class::isInstance).findFirst().get()).mCommandQueue;
+        PackageInfo clock = new PackageInfo();
+        clock.packageName = app.getString(R.string.config_deskClockPackage);
+        shadowOf(app.getPackageManager()).installPackage(clock);
         long now = SystemClock.uptimeMillis();
         commandQueue.handleSystemKey(
                 new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_STEM_PRIMARY, 0));
         assertEquals(now, initializer.mKeyEventRecorder.mTracker.mLastUserActivityTimestamp);
-        initializer.mAlarmDismisser.mDeskClockPackageName = "com.example.deskclock";
-        commandQueue.handleSystemKey(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SLEEP));
+        // With the configured clock package installed, a stem key-down dismisses its alarms.
+        commandQueue.handleSystemKey(
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_STEM_PRIMARY));
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(intent ->
                 "com.google.wear.action.DISMISS_ALARM_AND_TIMER".equals(intent.getAction())));
         ComponentName sos = new ComponentName("com.example.sos", "com.example.sos.SosActivity");

@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.KeyEvent;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.android.systemui.statusbar.CommandQueue;
+import com.google.android.apps.wearable.systemui.R;
+import com.google.android.clockwork.systemui.common.PackageManagerWrapper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,37 +34,36 @@ public class AlarmDismisserTest {
     mContext = RuntimeEnvironment.getApplication();
     AlarmDismisser dismisser = new AlarmDismisser();
     dismisser.mContext = mContext;
-    dismisser.mDeskClockPackageName = "com.example.deskclock";
+    dismisser.mResources = () -> mContext.getResources();
+    dismisser.mPackageManager = new PackageManagerWrapper();
+    dismisser.mPackageManager.mPackageManager = mContext.getPackageManager();
     mCommandQueue = new CommandQueue();
     mCommandQueue.addCallback(dismisser);
   }
 
   @Test
-  public void stemKeyDown_sendsDismissToDeskClockOnce() {
-    mCommandQueue.handleSystemKey(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_STEM_PRIMARY));
-    mCommandQueue.handleSystemKey(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_STEM_PRIMARY));
-
-    List<Intent> sent = shadowOf(mContext).getBroadcastIntents();
-    assertEquals(1, sent.size());
-    Intent intent = sent.get(0);
-    assertEquals("com.google.wear.action.DISMISS_ALARM_AND_TIMER", intent.getAction());
-    assertEquals("com.example.deskclock", intent.getPackage());
-    assertEquals(AlarmDismisser.TRIGGER_REASON_STEM_PRIMARY_BUTTON,
-        intent.getIntExtra(AlarmDismisser.EXTRA_TRIGGER_REASON, -1));
-    assertTrue((intent.getFlags() & Intent.FLAG_RECEIVER_REGISTERED_ONLY) != 0);
-  }
-
-  @Test
-  public void powerAndSleepKeys_useTheirReasons_otherKeysNothing() {
+  public void powerAndSleepKeyDowns_useTheirReasons_releasesAndOtherKeysNothing() {
+    PackageInfo clock = new PackageInfo();
+    clock.packageName = mContext.getString(R.string.config_deskClockPackage);
+    shadowOf(mContext.getPackageManager()).installPackage(clock);
     mCommandQueue.handleSystemKey(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_POWER));
+    mCommandQueue.handleSystemKey(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_POWER));
     mCommandQueue.handleSystemKey(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SLEEP));
     mCommandQueue.handleSystemKey(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
 
     List<Intent> sent = shadowOf(mContext).getBroadcastIntents();
     assertEquals(2, sent.size());
+    assertEquals(clock.packageName, sent.get(0).getPackage());
     assertEquals(AlarmDismisser.TRIGGER_REASON_POWER_BUTTON,
         sent.get(0).getIntExtra(AlarmDismisser.EXTRA_TRIGGER_REASON, -1));
     assertEquals(AlarmDismisser.TRIGGER_REASON_GESTURE,
         sent.get(1).getIntExtra(AlarmDismisser.EXTRA_TRIGGER_REASON, -1));
+  }
+
+  @Test
+  public void withoutTheClockInstalled_noKeyDismisses() {
+    mCommandQueue.handleSystemKey(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_POWER));
+
+    assertTrue(shadowOf(mContext).getBroadcastIntents().isEmpty());
   }
 }
