@@ -1,10 +1,17 @@
 package com.google.android.clockwork.systemui;
 
 import android.Manifest;
+import android.accessibilityservice.AccessibilityService;
+import android.accessibilityservice.AccessibilityServiceInfo;
+import android.accessibilityservice.IAccessibilityServiceClient;
+import android.accessibilityservice.IAccessibilityServiceConnection;
 import android.app.ActivityThread;
 import android.app.SystemServiceRegistry;
 import android.service.dreams.IDreamManager;
 import android.service.personalcontext.PersonalContextManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
 import android.media.IAudioService;
 import android.media.projection.IMediaProjectionManager;
@@ -39,6 +46,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -50,7 +58,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * that the program looks up (stats, lock settings, Wear power, dreams, media projection, personal
  * context; the audio service of a watch with a speaker-cleanup usage, which keeps the registered
  * ringtone player), and the device settings that name the package and main activity of the
- * watch's home (here this package).
+ * watch's home (here this package). It also connects an accessibility service as the system does.
  */
 public final class SystemUiHost {
     /** The system audio usage of speaker cleanup (newer than SDK 35), which water ejection plays with. */
@@ -148,6 +156,33 @@ public final class SystemUiHost {
         } finally {
             ReflectionHelpers.setStaticField(SystemServiceRegistry.class, "sInitializing", false);
         }
+    }
+
+    /**
+     * Connects an accessibility service of the manifest as the system does once the user turns it
+     * on: binds it and hands it a connection that keeps the service's info, read from its meta-data.
+     */
+    public static void connectAccessibilityService(AccessibilityService service) throws Exception {
+        ResolveInfo resolved = service.getPackageManager().resolveService(
+                new Intent(AccessibilityService.SERVICE_INTERFACE).setClass(service, service.getClass()),
+                PackageManager.GET_META_DATA);
+        AccessibilityServiceInfo[] info = {new AccessibilityServiceInfo(resolved, service)};
+        Binder binder = new Binder();
+        IAccessibilityServiceConnection connection = (IAccessibilityServiceConnection)
+                Proxy.newProxyInstance(IAccessibilityServiceConnection.class.getClassLoader(),
+                        new Class<?>[] {IAccessibilityServiceConnection.class}, (proxy, method, args) -> {
+                            switch (method.getName()) {
+                                case "asBinder": return binder;
+                                case "getServiceInfo": return info[0];
+                                case "setServiceInfo": info[0] = (AccessibilityServiceInfo) args[0]; return null;
+                                default: return method.getReturnType().isPrimitive()
+                                        && method.getReturnType() != void.class
+                                        ? Array.get(Array.newInstance(method.getReturnType(), 1), 0) : null;
+                            }
+                        });
+        IAccessibilityServiceClient.Stub.asInterface(service.onBind(
+                new Intent(AccessibilityService.SERVICE_INTERFACE))).init(connection, 1, new Binder());
+        ShadowLooper.idleMainLooper();
     }
 
     private interface Answer {
