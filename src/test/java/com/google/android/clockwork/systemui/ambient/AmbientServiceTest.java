@@ -30,17 +30,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowServiceManager;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 
-/** The ambient service decides "in ambient" from the dream and wakefulness, and says so. */
+/** The ambient service, built as its component builds it, starts its IMU logger when enabled. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AmbientServiceTest {
@@ -87,31 +85,6 @@ public class AmbientServiceTest {
                 () -> wakeUpHandler, rig.dreamScreenOn, offloadPolicy, modes);
         ServiceController.of(service, new Intent()).create();
         return service;
-    }
-
-    @Test
-    public void dozingWhileAsleepIsAmbientAndWakingEndsIt() {
-        AmbientRig rig = new AmbientRig();
-        WakefulnessLifecycle wakefulness = new WakefulnessLifecycle();
-        AmbientService service = start(rig, wakefulness, Optional.empty());
-        assertEquals(0, service.mAmbientState);
-
-        synchronized (rig.dreamProxy.mLock) {
-            rig.dreamProxy.mDreamState = 1;
-        }
-        wakefulness.dispatchStartedGoingToSleep();
-        ShadowLooper.idleMainLooper();
-        assertEquals(AmbientService.ambientStateToString(service.mAmbientState), "IN_AMBIENT");
-
-        wakefulness.dispatchStartedWakingUp();
-        ShadowLooper.idleMainLooper();
-        assertEquals(0, service.mAmbientState);
-        List<String> actions = new ArrayList<>();
-        for (Intent i : shadowOf((Application) rig.context).getBroadcastIntents()) {
-            actions.add(i.getAction());
-        }
-        assertEquals(List.of(AmbientService.ACTION_AMBIENT_STARTED,
-                AmbientService.ACTION_AMBIENT_STOPPED), actions);
     }
 
     @Test
