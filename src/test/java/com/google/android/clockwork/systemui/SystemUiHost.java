@@ -2,7 +2,9 @@ package com.google.android.clockwork.systemui;
 
 import android.Manifest;
 import android.app.ActivityThread;
+import android.app.NotificationManager;
 import android.app.SystemServiceRegistry;
+import android.content.om.IOverlayManager;
 import android.service.dreams.IDreamManager;
 import android.service.personalcontext.PersonalContextManager;
 import android.media.AudioManager;
@@ -11,6 +13,10 @@ import android.media.projection.IMediaProjectionManager;
 import android.os.Binder;
 import android.os.IInterface;
 import android.os.IStatsManagerService;
+import android.os.IThermalService;
+import android.os.IUserManager;
+import android.os.UserManager;
+import android.service.notification.ZenModeConfig;
 import android.os.StatsFrameworkInitializer;
 import android.os.ServiceManager;
 import android.os.StatsServiceManager;
@@ -24,6 +30,8 @@ import com.android.clockwork.power.IWearPowerService;
 import com.android.clockwork.power.WearPowerService;
 import com.android.internal.widget.ILockSettings;
 import com.android.server.locksettings.StandInLockSettingsService;
+import com.android.server.om.StandInOverlayManagerService;
+import com.android.server.power.StandInThermalService;
 import com.android.server.stats.StatsManagerService;
 
 import java.io.File;
@@ -39,6 +47,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -86,6 +95,19 @@ public final class SystemUiHost {
             }
         });
         addContextService("personal_context", PersonalContextManager.class, new PersonalContextManager());
+        ShadowServiceManager.addBinderService(StandInThermalService.SERVICE_NAME,
+                IThermalService.class, new StandInThermalService());
+        ShadowServiceManager.addBinderService(StandInOverlayManagerService.SERVICE_NAME,
+                IOverlayManager.class, new StandInOverlayManagerService());
+        // The do-not-disturb policy in force: a watch's default one.
+        ShadowNotificationManager notifications = Shadow.extract(system.getSystemService(NotificationManager.class));
+        notifications.setConsolidatedNotificationPolicy(new ZenModeConfig().toNotificationPolicy());
+        // The user service answers each user's profiles as the host's users know them.
+        UserManager users = system.getSystemService(UserManager.class);
+        IUserManager userService = IUserManager.Stub.asInterface(ServiceManager.getService("user"));
+        addService("user", IUserManager.class, (binder, method, args) ->
+                method.getName().equals("getProfiles") ? users.getProfiles((int) args[0])
+                        : method.invoke(userService, args));
         // AudioManager keeps the service it found first; an earlier test in this JVM may have set it.
         ReflectionHelpers.setStaticField(AudioManager.class, "sService", null);
     }
