@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.om.OverlayManager;
 import android.media.AudioManager;
+import android.os.Bundle;
 import android.os.IThermalService;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.os.ServiceManager;
 import android.os.SystemClock;
 import android.os.Temperature;
@@ -19,6 +24,8 @@ import android.os.UserHandle;
 import android.provider.Settings;
 import android.view.Display;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.server.power.StandInThermalService;
@@ -26,16 +33,23 @@ import com.android.systemui.inputmethod.data.repository.ImeSwitcherMenuRepositor
 import com.android.systemui.inputmethod.shared.model.ImeSwitcherMenuModel;
 import com.android.systemui.inputmethod.ui.binder.ImeSwitcherMenuBinder;
 import com.android.systemui.statusbar.CommandQueue;
+import com.google.android.clockwork.systemui.ambient.AmbientService;
 import com.google.android.clockwork.systemui.dagger.WearSysUIComponentInitializer;
 import com.google.android.clockwork.systemui.modes.thermal.ThermalActivityMonitor;
 import com.google.android.clockwork.systemui.sound.VolumeActivity;
 import com.google.android.clockwork.systemui.sound.WearMediaComponent;
 import com.google.android.clockwork.systemui.statusbar.WearGlobalActionsComponent;
 import com.google.android.clockwork.systemui.themeoverlay.WearThemeOverlayController;
+import com.google.wear.services.ambient.AmbientOptions;
+import com.google.wear.services.ambient.IAmbientLifecycleCallback;
+import com.google.wear.services.ambient.IAmbientManagerRegistrationService;
+import com.google.wear.services.ambient.IStatusCallback;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,8 +59,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Jobs that stood on the host's part: keys, volume, thermal, IME menu, power menu, shutdown, theme. */
+/** Jobs that stood on the host's part: keys, volume, thermal, ambient, IME menu, power menu, shutdown, theme. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 @Config(shadows = WearFrameworkResources.class)
@@ -91,6 +107,7 @@ public class HostJobsStartTest {
     @Test
     public void skinTemperatureStatus_reachesTheThermalMonitor() throws Exception {
         StartedProgram program = StartedProgram.start();
+        // The first theater-mode callback starts the monitor, which registers with the service.
         shadowOf(Looper.getMainLooper()).idle();
         ThermalActivityMonitor monitor = program.startable(WearSysUIComponentInitializer.class)
                 .mModesComponent.getOptionalThermalActivityMonitor().get();
@@ -102,6 +119,42 @@ public class HostJobsStartTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Temperature.THROTTLING_CRITICAL, monitor.mLastTypeStatus);
+    }
+
+    @Test
+    public void ambientEntryWithAnAppAttached_asksTheAppToEnterAmbient() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        AmbientService service = (AmbientService) program.factory().instantiateService(
+                program.app.getClassLoader(), AmbientService.class.getName(), new Intent());
+        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, service, "attachBaseContext",
+                ClassParameter.from(Context.class, program.app));
+        service.onCreate();
+        Bundle options = new Bundle();
+        options.putParcelable(AmbientOptions.KEY_COMPONENT,
+                new ComponentName(program.app, "com.example.Workout"));
+        List<Boolean> requests = new ArrayList<>();
+        IAmbientManagerRegistrationService.Stub.asInterface(service.onBind(
+                new Intent("com.google.wear.action.ACTION_BIND_AMBIENT_SERVICE_MANAGER_API")))
+                .attach(options, new IAmbientLifecycleCallback.Stub() {
+                    @Override
+                    public void requestAmbientStateChange(boolean inAmbient, Bundle details,
+                            IStatusCallback callback, long token) throws RemoteException {
+                        requests.add(inAmbient);
+                        callback.onDone(token, true);
+                    }
+
+                    @Override
+                    public void ambientStateChangeTimedOut(long token) {}
+
+                    @Override
+                    public void updateAmbient(IStatusCallback callback, long token) {}
+                });
+
+        // The entry reads the attached app's frozen state, then asks it to enter.
+        service.mAmbiactiveComponentManager.onAmbientStateChanged(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(true), requests);
     }
 
     @Test
@@ -123,8 +176,23 @@ public class HostJobsStartTest {
 
         assertTrue(program.startable(WearGlobalActionsComponent.class).mGlobalActionsProvider
                 .mDialog.isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        System.out.println("DIALOG " + dialog);
+        // Each action's row shows the framework's label and icon of that action.
+        Map<String, Integer> icons = new HashMap<>();
+        ViewGroup list = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        list = (ViewGroup) list.getChildAt(0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) ((ViewGroup) list.getChildAt(i)).getChildAt(0);
+            icons.put(((TextView) row.getChildAt(1)).getText().toString(), shadowOf(
+                    ((ImageView) row.getChildAt(0)).getDrawable()).getCreatedFromResId());
+        }
+        assertEquals(android.R.drawable.ic_lock_power_off, (int) icons.get(
+                program.app.getString(com.android.internal.R.string.global_action_power_off)));
+        assertEquals(com.android.internal.R.drawable.ic_restart, (int) icons.get(
+                program.app.getString(com.android.internal.R.string.global_action_restart)));
+        assertEquals(com.android.internal.R.drawable.ic_lock_bugreport, (int) icons.get(
+                program.app.getString(com.android.internal.R.string.global_action_bug_report)));
+        assertEquals(com.android.internal.R.drawable.ic_settings, (int) icons.get(
+                program.app.getString(com.android.internal.R.string.global_action_settings)));
     }
 
     @Test

@@ -103,9 +103,10 @@ public class SystemUIStartTest {
                 ServiceManager.getService(Context.AUDIO_SERVICE)).getRingtonePlayer());
         SysUiTokenHolder tokenHolder = initializer.mSysUiTokenHolder;
         tokenHolder.sysUiDeathRecipient.binderDied();
-        assertTrue(tokenHolder.mMainThreadHandler.hasCallbacks(
-                tokenHolder.tryToStartSysUiActivityRunnable));
-        tokenHolder.mMainThreadHandler.removeCallbacks(tokenHolder.tryToStartSysUiActivityRunnable);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        assertEquals(app.getPackageName(), home.getPackage());
 
         // The factory that created the application creates each service of the manifest, those
         // with constructor arguments (KeyguardService, AmbientService, ...) through the graph, and

@@ -57,9 +57,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * (Robolectric): the wearable resources package, the manifest's permissions (STATUS_BAR_SERVICE
  * among them makes the application's context a system-UI context), tied to the default display, the platform services
  * that the program looks up (stats, lock settings, Wear power, dreams, media projection, personal
- * context; the audio service of a watch with a speaker-cleanup usage, which keeps the registered
- * ringtone player), and the device settings that name the package and main activity of the
- * watch's home (here this package).
+ * context, thermal, overlays; the audio service of a watch with a speaker-cleanup usage, which keeps
+ * the registered ringtone player; the user service's profiles), a watch's default do-not-disturb
+ * policy, and the device settings that name the package and main activity of the watch's home
+ * (here this package).
  */
 public final class SystemUiHost {
     /** The system audio usage of speaker cleanup (newer than SDK 35), which water ejection plays with. */
