@@ -6,7 +6,9 @@ import android.accessibilityservice.AccessibilityServiceInfo;
 import android.accessibilityservice.IAccessibilityServiceClient;
 import android.accessibilityservice.IAccessibilityServiceConnection;
 import android.app.ActivityThread;
+import android.app.NotificationManager;
 import android.app.SystemServiceRegistry;
+import android.content.om.IOverlayManager;
 import android.service.dreams.IDreamManager;
 import android.service.personalcontext.PersonalContextManager;
 import android.content.Intent;
@@ -18,6 +20,10 @@ import android.media.projection.IMediaProjectionManager;
 import android.os.Binder;
 import android.os.IInterface;
 import android.os.IStatsManagerService;
+import android.os.IThermalService;
+import android.os.IUserManager;
+import android.os.UserManager;
+import android.service.notification.ZenModeConfig;
 import android.os.StatsFrameworkInitializer;
 import android.os.ServiceManager;
 import android.os.StatsServiceManager;
@@ -31,6 +37,8 @@ import com.android.clockwork.power.IWearPowerService;
 import com.android.clockwork.power.WearPowerService;
 import com.android.internal.widget.ILockSettings;
 import com.android.server.locksettings.StandInLockSettingsService;
+import com.android.server.om.StandInOverlayManagerService;
+import com.android.server.power.StandInThermalService;
 import com.android.server.stats.StatsManagerService;
 
 import java.io.File;
@@ -47,6 +55,7 @@ import org.w3c.dom.NodeList;
 
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -56,9 +65,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * (Robolectric): the wearable resources package, the manifest's permissions (STATUS_BAR_SERVICE
  * among them makes the application's context a system-UI context), tied to the default display, the platform services
  * that the program looks up (stats, lock settings, Wear power, dreams, media projection, personal
- * context; the audio service of a watch with a speaker-cleanup usage, which keeps the registered
- * ringtone player), and the device settings that name the package and main activity of the
- * watch's home (here this package). It also connects an accessibility service as the system does.
+ * context, thermal, overlays; the audio service of a watch with a speaker-cleanup usage, which keeps
+ * the registered ringtone player; the user service's profiles), a watch's default do-not-disturb
+ * policy, and the device settings that name the package and main activity of the watch's home
+ * (here this package). It also connects an accessibility service as the system does.
  */
 public final class SystemUiHost {
     /** The system audio usage of speaker cleanup (newer than SDK 35), which water ejection plays with. */
@@ -94,6 +104,19 @@ public final class SystemUiHost {
             }
         });
         addContextService("personal_context", PersonalContextManager.class, new PersonalContextManager());
+        ShadowServiceManager.addBinderService(StandInThermalService.SERVICE_NAME,
+                IThermalService.class, new StandInThermalService());
+        ShadowServiceManager.addBinderService(StandInOverlayManagerService.SERVICE_NAME,
+                IOverlayManager.class, new StandInOverlayManagerService());
+        // The do-not-disturb policy in force: a watch's default one.
+        ShadowNotificationManager notifications = Shadow.extract(system.getSystemService(NotificationManager.class));
+        notifications.setConsolidatedNotificationPolicy(new ZenModeConfig().toNotificationPolicy());
+        // The user service answers each user's profiles as the host's users know them.
+        UserManager users = system.getSystemService(UserManager.class);
+        IUserManager userService = IUserManager.Stub.asInterface(ServiceManager.getService("user"));
+        addService("user", IUserManager.class, (binder, method, args) ->
+                method.getName().equals("getProfiles") ? users.getProfiles((int) args[0])
+                        : method.invoke(userService, args));
         // AudioManager keeps the service it found first; an earlier test in this JVM may have set it.
         ReflectionHelpers.setStaticField(AudioManager.class, "sService", null);
     }
