@@ -1,12 +1,21 @@
 package com.google.android.clockwork.systemui;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
 import com.android.systemui.CoreStartable;
 import com.android.systemui.SystemUIAppComponentFactoryBase;
 import com.android.systemui.statusbar.CommandQueue;
 import com.google.android.clockwork.systemui.dagger.WearSysUIComponent;
 import com.google.android.clockwork.systemui.statusbar.WearCentralSurfacesImpl;
 
+import java.util.Collection;
+
+import kotlin.Lazy;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The program as the host starts it (README): the host set-up, then the application that the
@@ -24,7 +33,26 @@ public final class StartedProgram {
     /** Call from a test that runs with {@code @LazyApplication(LazyLoad.ON)} and WearFrameworkResources. */
     public static StartedProgram start() {
         SystemUiHost.prepare();
+        forgetEarlierMainDispatches();
         return new StartedProgram((PixelWatchSystemUIApplication) RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Compose's main-thread dispatcher is made once per JVM and outlives each test, while Robolectric
+     * drops the main looper's messages between tests: the dispatches that an earlier test's program
+     * scheduled would never run, and their flags would hold back every later one.
+     */
+    private static void forgetEarlierMainDispatches() {
+        Lazy<?> main = ReflectionHelpers.getStaticField(AndroidUiDispatcher.class, "Main$delegate");
+        if (main.isInitialized()) {
+            Object dispatcher = ((CoroutineContext) main.getValue()).get(ContinuationInterceptor.Key);
+            synchronized (ReflectionHelpers.getField(dispatcher, "lock")) {
+                ReflectionHelpers.<Collection<?>>getField(dispatcher, "toRunTrampolined").clear();
+                ReflectionHelpers.<Collection<?>>getField(dispatcher, "toRunOnFrame").clear();
+                ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
+                ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
+            }
+        }
     }
 
     /** The SysUI component that the application built. */

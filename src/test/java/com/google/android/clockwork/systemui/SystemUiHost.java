@@ -3,6 +3,8 @@ package com.google.android.clockwork.systemui;
 import android.Manifest;
 import android.app.ActivityThread;
 import android.app.SystemServiceRegistry;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.service.dreams.IDreamManager;
 import android.service.personalcontext.PersonalContextManager;
 import android.media.AudioManager;
@@ -15,6 +17,8 @@ import android.os.StatsFrameworkInitializer;
 import android.os.ServiceManager;
 import android.os.StatsServiceManager;
 import android.provider.Settings;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -38,6 +42,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -49,8 +54,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * among them makes the application's context a system-UI context), tied to the default display, the platform services
  * that the program looks up (stats, lock settings, Wear power, dreams, media projection, personal
  * context; the audio service of a watch with a speaker-cleanup usage, which keeps the registered
- * ringtone player), and the device settings that name the package and main activity of the
- * watch's home (here this package).
+ * ringtone player and the ringer mode), the cellular radio, SIM and NFC, and the device settings that
+ * name the package and main activity of the watch's home (here this package).
  */
 public final class SystemUiHost {
     /** The system audio usage of speaker cleanup (newer than SDK 35), which water ejection plays with. */
@@ -75,6 +80,7 @@ public final class SystemUiHost {
         addPlainService("media_projection", IMediaProjectionManager.class);
         IAudioService audio = IAudioService.Stub.asInterface(ServiceManager.getService("audio"));
         Object[] ringtonePlayer = new Object[1];
+        int[] ringerMode = {AudioManager.RINGER_MODE_NORMAL};
         addService("audio", IAudioService.class, (binder, method, args) -> {
             switch (method.getName()) {
                 case "getSupportedSystemUsages": return new int[] {SPEAKER_CLEANUP_USAGE};
@@ -82,10 +88,23 @@ public final class SystemUiHost {
                 // It keeps the player that the system-UI process registers for notification sounds.
                 case "setRingtonePlayer": ringtonePlayer[0] = args[0]; return null;
                 case "getRingtonePlayer": return ringtonePlayer[0];
+                // It keeps the ringer mode and tells the process of each change, as the platform does.
+                case "getRingerModeInternal": return ringerMode[0];
+                case "setRingerModeInternal":
+                    ringerMode[0] = (int) args[0];
+                    system.sendBroadcast(new Intent(AudioManager.INTERNAL_RINGER_MODE_CHANGED_ACTION));
+                    return null;
                 default: return method.invoke(audio, args);
             }
         });
         addContextService("personal_context", PersonalContextManager.class, new PersonalContextManager());
+        // A cellular watch with a SIM, and NFC.
+        Shadows.shadowOf(system.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        Shadows.shadowOf(system.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        Shadows.shadowOf(system.getSystemService(SubscriptionManager.class))
+                .setActiveSubscriptionInfos(new SubscriptionInfo.Builder().setId(1).build());
+        // The Wear managers (modes among them) are per device; an earlier test in this JVM may have made them.
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(com.google.wear.Sdk.class, "sManagers").clear();
         // AudioManager keeps the service it found first; an earlier test in this JVM may have set it.
         ReflectionHelpers.setStaticField(AudioManager.class, "sService", null);
     }

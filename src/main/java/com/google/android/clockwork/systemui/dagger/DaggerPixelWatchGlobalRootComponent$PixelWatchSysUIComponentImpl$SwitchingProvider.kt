@@ -1673,7 +1673,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
                 return InstalledTilesComponentRepositoryImpl(this.pixelWatchSysUIComponentImpl.provideShadeDisplayAwareContextProvider.get() as Context, this.pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope, this.pixelWatchSysUIComponentImpl.packageChangeRepositoryImplProvider.get() as PackageChangeRepositoryImpl)
             }
             73 -> {
-                return PackageChangeRepositoryImpl(this.pixelWatchSysUIComponentImpl.packageInstallerMonitorProvider.get() as PackageInstallerMonitor, this.pixelWatchSysUIComponentImpl.factoryProvider8.get() as PackageUpdateMonitor.Factory)
+                return PackageChangeRepositoryImpl(this.pixelWatchSysUIComponentImpl.packageInstallerMonitorProvider.get() as PackageInstallerMonitor, PackageUpdateMonitorFactory(this))
             }
             74 -> {
                 return PackageInstallerMonitor(this.pixelWatchSysUIComponentImpl.getBackgroundHandler(), this.pixelWatchSysUIComponentImpl.bgApplicationScopeProvider.get() as CoroutineScope, this.pixelWatchSysUIComponentImpl.providePackageChangeRepoLogBufferProvider.get() as LogBuffer, this.pixelWatchGlobalRootComponentImpl.providePackageInstallerProvider.get() as PackageInstaller)

@@ -3206,7 +3206,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
       ringerModeTrackerImplProvider.get() as RingerModeTrackerImpl,
       bluetoothStatusRepositoryImplProvider.get() as BluetoothStatusRepositoryImpl,
       pixelWatchGlobalRootComponentImpl.providePackageManagerProvider.get() as PackageManager,
-      bgDispatcherProvider.get() as CoroutineDispatcher,
+      pixelWatchGlobalRootComponentImpl.mainDispatcherProvider.get() as CoroutineDispatcher,
     )
   fun soundTileMapper(): SoundTileMapper =
     SoundTileMapper(

@@ -13,7 +13,7 @@ class `DaggerPixelWatchGlobalRootComponent$WearModesComponentImpl$SwitchingProvi
      * Every call builds a new handler. Caller arguments are passed after the injected ones, in the
      * same order.
      */
-    override fun create(interactionLoggingEnabled: Boolean, screenshotButtonEnabled: Boolean, navBarTitle: CharSequence, middlePackages: Int, horizontalAlignment: Int, verticalAlignment: Boolean, positiveNavBarText: Boolean): DefaultTransitionUiHandler {
+    override fun create(interactionLoggingEnabled: Boolean, screenshotButtonEnabled: Boolean, navBarTitle: CharSequence?, middlePackages: Int, horizontalAlignment: Int, verticalAlignment: Boolean, positiveNavBarText: Boolean): DefaultTransitionUiHandler {
         // The window manager and home launcher are fetched when create runs. The display state and
         // provisioned observer are wrapped in DoubleCheck.lazy, so each is resolved only on first
         // use and then reused by this handler.

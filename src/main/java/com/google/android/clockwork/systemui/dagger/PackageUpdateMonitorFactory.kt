@@ -16,7 +16,7 @@ class PackageUpdateMonitorFactory(val switchingProvider: `DaggerPixelWatchGlobal
         // application context, scope and clock come from the global root. A null user is passed
         // straight through, and the cast throws if the clock is not a SystemClockImpl.
         return PackageUpdateMonitor(user, switchingProvider.pixelWatchSysUIComponentImpl!!.bgDispatcherProvider.get() as CoroutineDispatcher,
-                switchingProvider.pixelWatchSysUIComponentImpl!!.backgroundHandler,
+                switchingProvider.pixelWatchSysUIComponentImpl!!.getBackgroundHandler(),
                 switchingProvider.pixelWatchGlobalRootComponentImpl!!.applicationContext(),
                 switchingProvider.pixelWatchGlobalRootComponentImpl!!.applicationScopeProvider.get() as CoroutineScope,
                 switchingProvider.pixelWatchSysUIComponentImpl!!.packageUpdateLoggerProvider.get() as PackageUpdateLogger,

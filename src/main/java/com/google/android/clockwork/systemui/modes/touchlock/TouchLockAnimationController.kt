@@ -123,7 +123,7 @@ internal class TouchLockAnimationController(
                 // A pending flag set while no composer existed is copied into each new composer
                 // here.
                 mTouchLockUiComposer!!.mWaterEjectionPending.value = mWaterEjectionPending
-                mTouchLockUiComposer!!.showExitInstructions(viewPair.first, null)
+                mTouchLockUiComposer!!.showExitInstructions(viewPair.first, viewPair.first.layoutDirection)
 
                 // viewPair.second is the layout wrapping the ComposeView passed to
                 // showExitInstructions above.
