@@ -19,6 +19,7 @@ import android.os.StatsServiceManager;
 import android.provider.Settings;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
+import android.util.ArrayMap;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -27,6 +28,7 @@ import com.google.android.apps.wearable.systemui.R;
 import com.android.clockwork.power.IWearPowerService;
 import com.android.clockwork.power.WearPowerService;
 import com.android.internal.widget.ILockSettings;
+import com.android.modules.expresslog.MetricIds;
 import com.android.server.locksettings.StandInLockSettingsService;
 import com.android.server.stats.StatsManagerService;
 
@@ -50,12 +52,14 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * What the device gives the system-UI process before its application exists, set up in the host
- * (Robolectric): the wearable resources package, the manifest's permissions (STATUS_BAR_SERVICE
+ * (Robolectric): the wearable resources package, a window manager that shows the windows the
+ * process adds, the manifest's permissions (STATUS_BAR_SERVICE
  * among them makes the application's context a system-UI context), tied to the default display, the platform services
  * that the program looks up (stats, lock settings, Wear power, dreams, media projection, personal
  * context; the audio service of a watch with a speaker-cleanup usage, which keeps the registered
  * ringtone player and the ringer mode), the cellular radio, SIM and NFC, and the device settings that
- * name the package and main activity of the watch's home (here this package).
+ * name the package and main activity of the watch's home (here this package) and tell that the
+ * watch is past its setup.
  */
 public final class SystemUiHost {
     /** The system audio usage of speaker cleanup (newer than SDK 35), which water ejection plays with. */
@@ -71,6 +75,10 @@ public final class SystemUiHost {
         // The home activity that the device runs in that package; this host runs none.
         Settings.Global.putString(system.getContentResolver(), "clockwork_sysui_main_activity",
                 sysUiPackage + ".HomeActivity");
+        // The window manager shows the windows that the process adds.
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        // A watch past its setup.
+        Settings.Global.putInt(system.getContentResolver(), Settings.Global.DEVICE_PROVISIONED, 1);
         grantManifestPermissions();
         addStatsService();
         addLockSettingsService();
@@ -103,6 +111,8 @@ public final class SystemUiHost {
         Shadows.shadowOf(system.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         Shadows.shadowOf(system.getSystemService(SubscriptionManager.class))
                 .setActiveSubscriptionInfos(new SubscriptionInfo.Builder().setId(1).build());
+        addCounterMetrics("wear_frameworks.value_power_key_down_count",
+                "wear_frameworks.value_stem_primary_key_down_count");
         // The Wear managers (modes among them) are per device; an earlier test in this JVM may have made them.
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(com.google.wear.Sdk.class, "sManagers").clear();
         // AudioManager keeps the service it found first; an earlier test in this JVM may have set it.
@@ -130,6 +140,17 @@ public final class SystemUiHost {
             grant(names);
         } catch (Exception e) {
             throw new IllegalStateException("cannot read the manifest's permissions", e);
+        }
+    }
+
+    /** The Wear framework's express-log counters that the program logs, which SDK 35's table lacks. */
+    private static void addCounterMetrics(String... names) {
+        ArrayMap<String, Object> metrics = ReflectionHelpers.getStaticField(MetricIds.class, "metricIds");
+        for (String name : names) {
+            metrics.put(name, ReflectionHelpers.callConstructor(
+                    ReflectionHelpers.loadClass(MetricIds.class.getClassLoader(), MetricIds.class.getName() + "$MetricInfo"),
+                    ClassParameter.from(long.class, (long) name.hashCode()),
+                    ClassParameter.from(int.class, MetricIds.METRIC_TYPE_COUNTER)));
         }
     }
 

@@ -3,12 +3,10 @@ package com.google.android.clockwork.systemui.qs.tiles
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import android.service.quicksettings.Tile
 import org.robolectric.RuntimeEnvironment
 import com.android.internal.logging.MetricsLogger
 import com.android.internal.logging.UiEventLoggerImpl
 import com.android.systemui.log.LogBuffer
-import com.android.systemui.plugins.qs.QSTile
 import com.android.systemui.qs.QsEventLoggerImpl
 import com.android.systemui.qs.logging.QSLogger
 import com.android.systemui.qs.pipeline.domain.interactor.CurrentTilesInteractorImpl
@@ -23,7 +21,6 @@ import com.google.wear.modes.DoNotDisturbMode
 import java.util.Optional
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The tile host: a stock tile is created by spec, publishes its mode's state and hands clicks on. */
+/** The tile host's rules beyond QuickSettingsStartTest: unknown specs, destroyed tiles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WearQSFactoryImplTest {
@@ -88,33 +85,6 @@ class WearQSFactoryImplTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @Test
-    fun createsTileBySpec_publishesModeState_andDispatchesClick() {
-        val tile = factory.createTile("dnd")!!
-        val states = mutableListOf<Int>()
-        tile.addCallback(object : QSTile.Callback {
-            override fun onStateChanged(state: QSTile.State) {
-                states += state.state
-            }
-        })
-        tile.setListening(this, true)
-        idle()
-        assertEquals(Tile.STATE_INACTIVE, tile.state.state)
-
-        dnd.setConfigured(true)
-        idle()
-        assertEquals(Tile.STATE_ACTIVE, tile.state.state)
-        assertEquals(Tile.STATE_ACTIVE, states.last())
-
-        tile.click(null)
-        idle()
-        assertTrue(clicks.single().isActive)
-        assertEquals(
-            "dnd",
-            context.getSharedPreferences("qs", Context.MODE_PRIVATE).getString("pref_mru_qs_tiles", null),
-        )
-    }
 
     @Test
     fun unknownSpecGivesNoTile_andDestroyedTileIgnoresClicks() {

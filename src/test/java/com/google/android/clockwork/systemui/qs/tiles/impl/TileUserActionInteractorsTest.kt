@@ -2,8 +2,6 @@ package com.google.android.clockwork.systemui.qs.tiles.impl
 
 import android.app.Application
 import android.content.Context
-import android.content.Intent
-import android.media.AudioManager
 import android.provider.Settings
 import com.google.android.clockwork.systemui.modes.touchlock.TouchLockRepositoryImpl
 import com.google.android.clockwork.systemui.qs.panels.domain.interactor.WearQSDialogInteractor
@@ -20,26 +18,12 @@ import com.google.android.clockwork.systemui.qs.tiles.impl.bedtime.domain.intera
 import com.google.android.clockwork.systemui.qs.tiles.impl.bedtime.domain.model.BedtimeTileModel
 import com.google.android.clockwork.systemui.qs.tiles.impl.brightness.domain.interactor.BrightnessTileUserActionInteractor
 import com.google.android.clockwork.systemui.qs.tiles.impl.brightness.domain.model.BrightnessTileModel
-import com.google.android.clockwork.systemui.qs.tiles.impl.connectedfitness.domain.interactor.ConnectedFitnessTileUserActionInteractor
-import com.google.android.clockwork.systemui.qs.tiles.impl.connectedfitness.domain.model.ConnectedFitnessTileModel
 import com.google.android.clockwork.systemui.qs.tiles.impl.dnd.domain.interactor.DndTileUserActionInteractor
 import com.google.android.clockwork.systemui.qs.tiles.impl.dnd.domain.model.DndTileModel
-import com.google.android.clockwork.systemui.qs.tiles.impl.findmyphone.domain.interactor.FindMyPhoneTileUserActionInteractor
-import com.google.android.clockwork.systemui.qs.tiles.impl.findmyphone.domain.model.FindMyPhoneTileModel
-import com.google.android.clockwork.systemui.qs.tiles.impl.flashlight.domain.interactor.FlashlightTileUserActionInteractor
-import com.google.android.clockwork.systemui.qs.tiles.impl.flashlight.domain.model.FlashlightTileModel
 import com.google.android.clockwork.systemui.qs.tiles.impl.mobileconnectivity.domain.interactor.MobileConnectivityTileUserActionInteractor
 import com.google.android.clockwork.systemui.qs.tiles.impl.mobileconnectivity.domain.model.MobileConnectivityTileModel
 import com.google.android.clockwork.systemui.qs.tiles.impl.modes.domain.model.ButtonMode
 import com.google.android.clockwork.systemui.qs.tiles.impl.modes.repository.ModesTileRepository
-import com.google.android.clockwork.systemui.qs.tiles.impl.pay.domain.interactor.PayTileUserActionInteractor
-import com.google.android.clockwork.systemui.qs.tiles.impl.pay.domain.model.PayTileModel
-import com.google.android.clockwork.systemui.qs.tiles.impl.settings.domain.interactor.SettingsTileUserActionInteractor
-import com.google.android.clockwork.systemui.qs.tiles.impl.smarthome.domain.interactor.SmartHomeControlConfigurationImpl
-import com.google.android.clockwork.systemui.qs.tiles.impl.smarthome.domain.interactor.SmartHomeTileUserActionInteractor
-import com.google.android.clockwork.systemui.qs.tiles.impl.smarthome.domain.model.SmartHomeTileModel
-import com.google.android.clockwork.systemui.qs.tiles.impl.sound.domain.interactor.SoundTileUserActionInteractor
-import com.google.android.clockwork.systemui.qs.tiles.impl.sound.domain.model.SoundTileModel
 import com.android.systemui.scene.data.repository.SceneContainerRepository
 import com.android.systemui.scene.shared.logger.SceneLogger
 import com.android.systemui.scene.shared.model.SceneContainerConfig
@@ -65,7 +49,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,7 +58,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Each quick-settings tile's click does its job (J1-J15): toggles its mode or setting, or opens its app. */
+/**
+ * The rules of the tiles' clicks beyond the plain click that QuickSettingsStartTest runs through the
+ * started program: confirmations and their "don't show again", turning off directly, conditions.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TileUserActionInteractorsTest {
@@ -92,8 +78,6 @@ class TileUserActionInteractorsTest {
 
     private fun confirm(dontShowAgain: Boolean = false) =
         (dialogRepository.dialogModel as WearQsDialogModel.Confirmation).onConfirm(dontShowAgain)
-
-    private fun launched(): Intent = shadowOf(context).nextStartedActivity
 
     @Test
     fun airplaneMode_confirmsThenAsksTheService_andTurnsOffDirectly() = runBlocking {
@@ -153,23 +137,6 @@ class TileUserActionInteractorsTest {
     }
 
     @Test
-    fun sound_mutesToVibrate_andRestoresRinging() = runBlocking {
-        // Records the ringer mode that the tile asks the audio service for.
-        val audio = object : AudioManager(context) {
-            var requested = -1
-
-            override fun setRingerModeInternal(ringerMode: Int) {
-                requested = ringerMode
-            }
-        }
-        val tile = SoundTileUserActionInteractor(audio, context.packageManager, launcher, toasts, Dispatchers.Unconfined)
-        tile.handleClick(SoundTileModel())
-        assertEquals(AudioManager.RINGER_MODE_VIBRATE, audio.requested)
-        tile.handleClick(SoundTileModel().apply { isSoundMuted = true })
-        assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.requested)
-    }
-
-    @Test
     fun touchLock_locksAfterConfirmation_onlyWhenAvailable() = runBlocking {
         val mode = TouchLockMode()
         val tile = TouchLockTileUserActionInteractor(
@@ -205,24 +172,7 @@ class TileUserActionInteractorsTest {
     }
 
     @Test
-    fun launcherTiles_openTheirApps() = runBlocking {
-        BrightnessTileUserActionInteractor(launcher).handleClick(BrightnessTileModel().apply { isEnabled = true })
-        assertEquals("com.android.intent.action.SHOW_BRIGHTNESS_DIALOG", launched().action)
-        ConnectedFitnessTileUserActionInteractor(launcher, context).handleClick(ConnectedFitnessTileModel())
-        assertNotNull(launched().component)
-        FindMyPhoneTileUserActionInteractor(launcher, context)
-            .handleClick(FindMyPhoneTileModel().apply { isEnabled = true; isConnected = true })
-        assertEquals(Intent.ACTION_MAIN, launched().action)
-        FlashlightTileUserActionInteractor(context, launcher, dialogs).handleClick(FlashlightTileModel())
-        assertNotNull(launched().component)
-        PayTileUserActionInteractor(launcher, context).handleClick(PayTileModel().apply { isAvailable = true })
-        assertNotNull(launched().`package`)
-        SettingsTileUserActionInteractor(launcher).handleClick(null)
-        assertEquals(Settings.ACTION_SETTINGS, launched().action)
-        SmartHomeTileUserActionInteractor(SmartHomeControlConfigurationImpl(context), launcher)
-            .handleClick(SmartHomeTileModel())
-        assertNotNull(launched().`package`)
-        // A disabled tile opens nothing.
+    fun disabledLauncherTile_opensNothing() = runBlocking {
         BrightnessTileUserActionInteractor(launcher).handleClick(BrightnessTileModel())
         assertNull(shadowOf(context).nextStartedActivity)
     }
