@@ -52,7 +52,7 @@ public class QuickSettingsStartTest {
         return (WearQSFactoryImpl) graph.wearQSFactoryImplProvider.get();
     }
 
-    /** Runs the main looper until the tile's work on the graph's dispatchers has done. */
+    /** Runs the main looper until the work on the graph's dispatchers is done. */
     private static void await(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
