@@ -9,6 +9,8 @@ import android.app.ActivityThread;
 import android.app.NotificationManager;
 import android.app.SystemServiceRegistry;
 import android.content.om.IOverlayManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.service.dreams.IDreamManager;
 import android.service.personalcontext.PersonalContextManager;
 import android.content.Intent;
@@ -28,6 +30,9 @@ import android.os.StatsFrameworkInitializer;
 import android.os.ServiceManager;
 import android.os.StatsServiceManager;
 import android.provider.Settings;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
+import android.util.ArrayMap;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -36,6 +41,7 @@ import com.google.android.apps.wearable.systemui.R;
 import com.android.clockwork.power.IWearPowerService;
 import com.android.clockwork.power.WearPowerService;
 import com.android.internal.widget.ILockSettings;
+import com.android.modules.expresslog.MetricIds;
 import com.android.server.locksettings.StandInLockSettingsService;
 import com.android.server.om.StandInOverlayManagerService;
 import com.android.server.power.StandInThermalService;
@@ -53,6 +59,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -62,13 +69,15 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * What the device gives the system-UI process before its application exists, set up in the host
- * (Robolectric): the wearable resources package, the manifest's permissions (STATUS_BAR_SERVICE
+ * (Robolectric): the wearable resources package, a window manager that shows the windows the
+ * process adds, the manifest's permissions (STATUS_BAR_SERVICE
  * among them makes the application's context a system-UI context), tied to the default display, the platform services
  * that the program looks up (stats, lock settings, Wear power, dreams, media projection, personal
  * context, thermal, overlays; the audio service of a watch with a speaker-cleanup usage, which keeps
- * the registered ringtone player; the user service's profiles), a watch's default do-not-disturb
- * policy, and the device settings that name the package and main activity of the watch's home
- * (here this package). It also connects an accessibility service as the system does.
+ * the registered ringtone player and the ringer mode; the user service's profiles), a watch's
+ * default do-not-disturb policy, the cellular radio, SIM and NFC, and the device settings that name
+ * the package and main activity of the watch's home (here this package) and tell that the watch is
+ * past its setup. It also connects an accessibility service as the system does.
  */
 public final class SystemUiHost {
     /** The system audio usage of speaker cleanup (newer than SDK 35), which water ejection plays with. */
@@ -84,6 +93,10 @@ public final class SystemUiHost {
         // The home activity that the device runs in that package; this host runs none.
         Settings.Global.putString(system.getContentResolver(), "clockwork_sysui_main_activity",
                 sysUiPackage + ".HomeActivity");
+        // The window manager shows the windows that the process adds.
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        // A watch past its setup.
+        Settings.Global.putInt(system.getContentResolver(), Settings.Global.DEVICE_PROVISIONED, 1);
         grantManifestPermissions();
         addStatsService();
         addLockSettingsService();
@@ -93,6 +106,7 @@ public final class SystemUiHost {
         addPlainService("media_projection", IMediaProjectionManager.class);
         IAudioService audio = IAudioService.Stub.asInterface(ServiceManager.getService("audio"));
         Object[] ringtonePlayer = new Object[1];
+        int[] ringerMode = {AudioManager.RINGER_MODE_NORMAL};
         addService("audio", IAudioService.class, (binder, method, args) -> {
             switch (method.getName()) {
                 case "getSupportedSystemUsages": return new int[] {SPEAKER_CLEANUP_USAGE};
@@ -100,6 +114,12 @@ public final class SystemUiHost {
                 // It keeps the player that the system-UI process registers for notification sounds.
                 case "setRingtonePlayer": ringtonePlayer[0] = args[0]; return null;
                 case "getRingtonePlayer": return ringtonePlayer[0];
+                // It keeps the ringer mode and tells the process of each change, as the platform does.
+                case "getRingerModeInternal": return ringerMode[0];
+                case "setRingerModeInternal":
+                    ringerMode[0] = (int) args[0];
+                    system.sendBroadcast(new Intent(AudioManager.INTERNAL_RINGER_MODE_CHANGED_ACTION));
+                    return null;
                 default: return method.invoke(audio, args);
             }
         });
@@ -117,6 +137,15 @@ public final class SystemUiHost {
         addService("user", IUserManager.class, (binder, method, args) ->
                 method.getName().equals("getProfiles") ? users.getProfiles((int) args[0])
                         : method.invoke(userService, args));
+        // A cellular watch with a SIM, and NFC.
+        Shadows.shadowOf(system.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        Shadows.shadowOf(system.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        Shadows.shadowOf(system.getSystemService(SubscriptionManager.class))
+                .setActiveSubscriptionInfos(new SubscriptionInfo.Builder().setId(1).build());
+        addCounterMetrics("wear_frameworks.value_power_key_down_count",
+                "wear_frameworks.value_stem_primary_key_down_count");
+        // The Wear managers (modes among them) are per device; an earlier test in this JVM may have made them.
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(com.google.wear.Sdk.class, "sManagers").clear();
         // AudioManager keeps the service it found first; an earlier test in this JVM may have set it.
         ReflectionHelpers.setStaticField(AudioManager.class, "sService", null);
     }
@@ -142,6 +171,17 @@ public final class SystemUiHost {
             grant(names);
         } catch (Exception e) {
             throw new IllegalStateException("cannot read the manifest's permissions", e);
+        }
+    }
+
+    /** The Wear framework's express-log counters that the program logs, which SDK 35's table lacks. */
+    private static void addCounterMetrics(String... names) {
+        ArrayMap<String, Object> metrics = ReflectionHelpers.getStaticField(MetricIds.class, "metricIds");
+        for (String name : names) {
+            metrics.put(name, ReflectionHelpers.callConstructor(
+                    ReflectionHelpers.loadClass(MetricIds.class.getClassLoader(), MetricIds.class.getName() + "$MetricInfo"),
+                    ClassParameter.from(long.class, (long) name.hashCode()),
+                    ClassParameter.from(int.class, MetricIds.METRIC_TYPE_COUNTER)));
         }
     }
 

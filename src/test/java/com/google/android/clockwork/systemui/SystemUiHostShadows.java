@@ -7,13 +7,10 @@ import android.content.pm.PackageManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowActivityThread;
 
@@ -23,29 +20,6 @@ import org.robolectric.shadows.ShadowActivityThread;
  */
 public final class SystemUiHostShadows {
     private SystemUiHostShadows() {}
-
-    /**
-     * Express-log counters: a watch's metric table holds the Wear metrics, the host's does not
-     * ("Metric is undefined"); the counts are kept here by metric name.
-     */
-    @Implements(className = "com.android.modules.expresslog.Counter", isInAndroidSdk = false)
-    public static class ExpressLogCounter {
-        public static final Map<String, Long> sCounts = new HashMap<>();
-
-        @Implementation
-        protected static void logIncrement(String metricId, long amount) {
-            synchronized (sCounts) {
-                sCounts.merge(metricId, amount, Long::sum);
-            }
-        }
-
-        @Resetter
-        public static void reset() {
-            synchronized (sCounts) {
-                sCounts.clear();
-            }
-        }
-    }
 
     /** The package manager service, which also tells whether a package can start: an installed one can. */
     @Implements(value = ActivityThread.class, isInAndroidSdk = false)
