@@ -15,6 +15,13 @@ import android.os.StatsFrameworkInitializer;
 import android.os.ServiceManager;
 import android.os.StatsServiceManager;
 import android.provider.Settings;
+import android.graphics.Bitmap;
+import android.graphics.ColorSpace;
+import android.hardware.display.DisplayManager;
+import android.util.DisplayMetrics;
+import android.view.IWindowManager;
+import android.view.WindowManagerGlobal;
+import android.window.ScreenCapture;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -31,7 +38,9 @@ import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.List;
 import java.util.Properties;
+import java.util.function.ObjIntConsumer;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -86,6 +95,7 @@ public final class SystemUiHost {
             }
         });
         addContextService("personal_context", PersonalContextManager.class, new PersonalContextManager());
+        addWindowService(system);
         // AudioManager keeps the service it found first; an earlier test in this JVM may have set it.
         ReflectionHelpers.setStaticField(AudioManager.class, "sService", null);
     }
@@ -136,6 +146,37 @@ public final class SystemUiHost {
         ShadowServiceManager.addBinderService(StandInLockSettingsService.SERVICE_NAME,
                 ILockSettings.class, lockSettings);
         return lockSettings;
+    }
+
+    /**
+     * The window service, which captures a display into a buffer of its size (blank: the host
+     * draws no screen, and Robolectric's window service gives no buffer) and has no app listening
+     * for screenshots; the rest as the host's.
+     */
+    private static void addWindowService(android.content.Context system) {
+        IWindowManager window = IWindowManager.Stub.asInterface(ServiceManager.getService("window"));
+        addService("window", IWindowManager.class, (binder, method, args) -> {
+            switch (method.getName()) {
+                case "asBinder": return binder;
+                case "notifyScreenshotListeners": return List.of();
+                case "captureDisplay": {
+                    DisplayMetrics size = new DisplayMetrics();
+                    system.getSystemService(DisplayManager.class).getDisplay((int) args[0]).getRealMetrics(size);
+                    ScreenCapture.ScreenshotHardwareBuffer buffer = new ScreenCapture.ScreenshotHardwareBuffer(
+                            null, ColorSpace.get(ColorSpace.Named.SRGB), false, false) {
+                        @Override
+                        public Bitmap asBitmap() {
+                            return Bitmap.createBitmap(size.widthPixels, size.heightPixels, Bitmap.Config.ARGB_8888);
+                        }
+                    };
+                    ReflectionHelpers.<ObjIntConsumer<ScreenCapture.ScreenshotHardwareBuffer>>getField(
+                            args[2], "mConsumer").accept(buffer, 0);
+                    return null;
+                }
+                default: return method.invoke(window, args);
+            }
+        });
+        ReflectionHelpers.setStaticField(WindowManagerGlobal.class, "sWindowManagerService", null);
     }
 
     /** A context service of a framework newer than the host's, which getSystemService(Class) hands out. */

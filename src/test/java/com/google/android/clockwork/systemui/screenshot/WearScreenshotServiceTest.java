@@ -18,7 +18,6 @@ import android.os.Vibrator;
 import android.provider.Settings;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.ResourceManagerInternal;
 
 import com.android.internal.util.ScreenshotRequest;
 import com.android.systemui.screenshot.ImageExporter;
@@ -34,7 +33,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -81,9 +79,6 @@ public class WearScreenshotServiceTest {
 
   @Test
   public void screenshot_showsFlashThenClearsOverlayAndLock() {
-    // AppCompat's one-time vector check looks up its own drawable, which the app's resource
-    // package built here does not carry; the check is marked done.
-    ReflectionHelpers.setField(ResourceManagerInternal.get(), "mHasCheckedVectorDrawableSetup", true);
     WearScreenshotService service = service();
     WearScreenshotHelper helper = service.mWearScreenshotHelper;
 
