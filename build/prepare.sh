@@ -8,7 +8,7 @@ fwres=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$out/classes" "$out/generated-sources/r" "$out/r" "$out/aar-x" "$out/test-classes/com/android/tools"
 for aar in "$out"/aars/*.aar; do
   name=$(basename "$aar" .aar); dir="$out/aar-x/$name"
-  [ "$dir/.ready" -nt "$aar" ] && continue
+  [ "$dir/.ready" -nt "$aar" ] && [ "$dir/.ready" -nt "$root/build/library_res.py" ] && continue
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -qo "$aar" -d "$dir"
   for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
