@@ -1,6 +1,7 @@
 package com.google.android.clockwork.systemui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,7 @@ public class LibraryResourcesStartTest {
         ImageView preview = (ImageView) helper.mScaleTranslationView;
         assertSame(helper.mContainer, preview.getParent());
         assertTrue(helper.mContainer.isAttachedToWindow());
+        assertNotNull(preview.getBackground());
         Bitmap shown = ((android.graphics.drawable.BitmapDrawable) preview.getDrawable()).getBitmap();
         assertEquals(display.widthPixels, shown.getWidth());
         assertEquals(display.heightPixels, shown.getHeight());
