@@ -1,6 +1,8 @@
 package com.google.android.clockwork.systemui.keyguard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(shadows = WearFrameworkResources.class)
 public class DeviceCredentialStartTest {
     @Test
-    public void pinSetThroughLockSettingsUnlocksAtTheBouncerAndAWrongOneIsRefused()
+    public void lockedWatchShowsThePinBouncer_theRightPinUnlocksAndAWrongOneIsRefused()
             throws Exception {
         StartedProgram program = StartedProgram.start();
         ILockSettings lockSettings = ILockSettings.Stub.asInterface(
@@ -54,11 +56,16 @@ public class DeviceCredentialStartTest {
         keyguard.mBinder.onSystemReady();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(keyguard.mRequestedLocked);
+        assertEquals(3, keyguard.mLockState);
+        // The system's dismiss shows the bouncer, with the PIN pad of the PIN that is set.
+        keyguard.mBinder.dismiss(null, null);
+        shadowOf(Looper.getMainLooper()).idle();
         KeyguardLockoutHelper lockout = (KeyguardLockoutHelper) keyguard.mKeyguardLockoutHelper.get();
-        KeyguardRootView root =
-                ((KeyguardViewController) keyguard.mKeyguardViewController.get()).mRootView;
-        root.mBouncerContainer.reloadLockUi(2);
-        PinPadViewV2 pad = root.mBouncerContainer.findViewById(R.id.pin_pad_view);
+        KeyguardViewController view = (KeyguardViewController) keyguard.mKeyguardViewController.get();
+        assertTrue(view.mDisplayState.mIsBouncerShowing);
+        assertTrue(view.mRootView.mIsBouncerShown);
+        PinPadViewV2 pad = view.mRootView.mBouncerContainer.findViewById(R.id.pin_pad_view);
+        assertNotNull(pad);
 
         enter(pad, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4);
         awaitMainLooper(() -> lockout.mUnsuccessfulUnlockAttempts == 1);
