@@ -4,6 +4,9 @@ import android.app.ActivityManager;
 import android.app.ActivityThread;
 import android.content.pm.IPackageManager;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.ColorSpace;
+import android.util.DisplayMetrics;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
@@ -13,6 +16,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowActivityThread;
+import org.robolectric.shadows.GraphicsShadowPicker;
+import org.robolectric.shadows.ShadowLegacyBitmap;
+import org.robolectric.shadows.ShadowNativeBitmap;
 
 /**
  * The host's answers, as Robolectric shadows, where a watch's platform answers the system-UI
@@ -56,6 +62,30 @@ public final class SystemUiHostShadows {
             java.util.Arrays.fill(states,
                     ActivityManager.UidFrozenStateChangedCallback.UID_FROZEN_STATE_UNFROZEN);
             return states;
+        }
+    }
+
+    /**
+     * Bitmaps made for a display in a colour space (as Compose caches a vector icon), which a device
+     * makes and Robolectric's legacy graphics leaves to a native call that gives none.
+     */
+    @Implements(value = Bitmap.class, shadowPicker = Bitmaps.Picker.class)
+    public static class Bitmaps extends ShadowLegacyBitmap {
+        @Implementation
+        protected static Bitmap createBitmap(DisplayMetrics display, int width, int height,
+                Bitmap.Config config, boolean hasAlpha, ColorSpace colorSpace) {
+            Bitmap bitmap = createBitmap(width, height, config, hasAlpha, colorSpace);
+            if (display != null) {
+                bitmap.setDensity(display.densityDpi);
+            }
+            return bitmap;
+        }
+
+        /** Native graphics keeps Robolectric's own bitmaps. */
+        public static class Picker extends GraphicsShadowPicker<Object> {
+            public Picker() {
+                super(Bitmaps.class, ShadowNativeBitmap.class);
+            }
         }
     }
 }
