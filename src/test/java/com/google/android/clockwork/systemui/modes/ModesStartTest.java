@@ -17,11 +17,11 @@ import android.view.KeyEvent;
 import com.google.android.clockwork.systemui.StartedProgram;
 import com.google.android.clockwork.systemui.common.HomeLauncher;
 import com.google.android.clockwork.systemui.WearFrameworkResources;
-import com.google.android.clockwork.systemui.bluetooth.BluetoothStatusRepositoryImpl;
 import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl;
 import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl;
 import com.google.android.clockwork.systemui.dagger.WearSysUIComponentInitializer;
 import com.google.android.clockwork.systemui.modes.batterysaver.AutomaticBatterySaverNotificationController;
+import com.google.android.clockwork.systemui.modes.batterysaver.CellularSpeedBumpController;
 import com.google.android.clockwork.systemui.modes.bedtime.BedtimeModeUiController;
 import com.google.android.clockwork.systemui.modes.dagger.WearModesComponent;
 import com.google.android.clockwork.systemui.modes.transitions.DefaultTransitionUiHandler;
@@ -32,8 +32,6 @@ import com.google.wear.modes.TouchLockMode;
 import java.time.Duration;
 import java.util.Optional;
 import java.util.function.BooleanSupplier;
-
-import kotlinx.coroutines.flow.StateFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,8 +107,8 @@ public class ModesStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The phone's Bluetooth link comes and goes.
         ConnectivityManager connectivity = program.app.getSystemService(ConnectivityManager.class);
-        StateFlow<Boolean> phoneLink = ((BluetoothStatusRepositoryImpl) graph.bluetoothStatusRepositoryImplProvider.get())
-                .isBluetoothPhoneConnected();
+        // The link is followed on a background thread; the speed bump hears each change on the main one.
+        CellularSpeedBumpController speedBump = program.startable(CellularSpeedBumpController.class);
         await("listening to the phone's link", () -> !shadowOf(connectivity).getNetworkCallbacks().isEmpty());
         for (boolean up : new boolean[] {true, false}) {
             for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
@@ -120,7 +118,7 @@ public class ModesStartTest {
                     callback.onLost(ShadowNetwork.newInstance(7));
                 }
             }
-            await("phone link " + up, () -> phoneLink.getValue() == up);
+            await("phone link " + up, () -> Boolean.valueOf(up).equals(speedBump.isBtConnectedForTesting()));
             shadowOf(Looper.getMainLooper()).idle();
         }
         NotificationManager notifications = program.app.getSystemService(NotificationManager.class);
