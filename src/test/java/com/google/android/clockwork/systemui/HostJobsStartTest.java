@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.om.OverlayManager;
 import android.media.AudioManager;
@@ -59,8 +57,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Jobs that stood on the host's part: keys, volume, thermal, ambient, IME menu, power menu, shutdown, theme. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,11 +120,7 @@ public class HostJobsStartTest {
     @Test
     public void ambientEntryWithAnAppAttached_asksTheAppToEnterAmbient() throws Exception {
         StartedProgram program = StartedProgram.start();
-        AmbientService service = (AmbientService) program.factory().instantiateService(
-                program.app.getClassLoader(), AmbientService.class.getName(), new Intent());
-        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, service, "attachBaseContext",
-                ClassParameter.from(Context.class, program.app));
-        service.onCreate();
+        AmbientService service = program.createService(AmbientService.class);
         Bundle options = new Bundle();
         options.putParcelable(AmbientOptions.KEY_COMPONENT,
                 new ComponentName(program.app, "com.example.Workout"));

@@ -65,9 +65,7 @@ public class LibraryResourcesStartTest {
     @Test
     public void screenshotRequest_showsPreviewAndSendsTheSavedImage() throws Exception {
         StartedProgram program = StartedProgram.start();
-        WearScreenshotService service = (WearScreenshotService) program.factory().instantiateService(
-                program.app.getClassLoader(), WearScreenshotService.class.getName(), new Intent());
-        service.onCreate();
+        WearScreenshotService service = program.createService(WearScreenshotService.class);
         IBinder binder = service.onBind(new Intent());
         WearScreenshotHelper helper = service.mWearScreenshotHelper;
 

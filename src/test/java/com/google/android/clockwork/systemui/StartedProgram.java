@@ -1,5 +1,8 @@
 package com.google.android.clockwork.systemui;
 
+import android.app.Service;
+import android.content.Intent;
+
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 import com.android.systemui.CoreStartable;
@@ -15,6 +18,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -63,6 +67,17 @@ public final class StartedProgram {
     /** The factory that created the application, which creates the mapped services and activities. */
     public SystemUIAppComponentFactoryBase factory() {
         return app.mContextAvailableCallback.this$0;
+    }
+
+    /**
+     * A service of the manifest as the system creates it: made by the factory (through the graph's
+     * map where it takes constructor arguments), attached and created.
+     */
+    public <T extends Service> T createService(Class<T> type) throws Exception {
+        T service = type.cast(factory().instantiateService(app.getClassLoader(), type.getName(),
+                new Intent()));
+        ServiceController.of(service, new Intent()).create();
+        return service;
     }
 
     /** The started CoreStartable of the given type. */

@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.service.dreams.IDreamManager;
 import android.service.personalcontext.PersonalContextManager;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
 import android.media.IAudioService;
@@ -279,9 +277,7 @@ public final class SystemUiHost {
                                 case "asBinder": return binder;
                                 case "getServiceInfo": return info[0];
                                 case "setServiceInfo": info[0] = (AccessibilityServiceInfo) args[0]; return null;
-                                default: return method.getReturnType().isPrimitive()
-                                        && method.getReturnType() != void.class
-                                        ? Array.get(Array.newInstance(method.getReturnType(), 1), 0) : null;
+                                default: return defaultAnswer(method);
                             }
                         });
         IAccessibilityServiceClient.Stub.asInterface(service.onBind(
@@ -296,8 +292,13 @@ public final class SystemUiHost {
     /** A platform service that neither the host nor stubs/ stands in for: each call answers the type's default. */
     private static void addPlainService(String name, Class<? extends IInterface> type) {
         addService(name, type, (binder, method, args) -> method.getName().equals("asBinder") ? binder
-                : method.getReturnType().isPrimitive() && method.getReturnType() != void.class
-                        ? Array.get(Array.newInstance(method.getReturnType(), 1), 0) : null);
+                : defaultAnswer(method));
+    }
+
+    /** The default value of the method's return type: zero, false or null. */
+    private static Object defaultAnswer(Method method) {
+        return method.getReturnType().isPrimitive() && method.getReturnType() != void.class
+                ? Array.get(Array.newInstance(method.getReturnType(), 1), 0) : null;
     }
 
     private static void addService(String name, Class<? extends IInterface> type, Answer answer) {

@@ -3,7 +3,6 @@ package com.google.android.clockwork.systemui.ambient;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +23,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
@@ -56,19 +54,11 @@ public class AmbientStartTest {
         }
     }
 
-    private static <T extends Service> T create(StartedProgram program, Class<T> type)
-            throws Exception {
-        T service = type.cast(program.factory().instantiateService(program.app.getClassLoader(),
-                type.getName(), new Intent()));
-        ServiceController.of(service, new Intent()).create();
-        return service;
-    }
-
     @Test
     public void dozingWhileAsleepIsAmbient_andAttachedAppsExitWhenTheWatchWakes() throws Exception {
         StartedProgram program = StartedProgram.start();
-        AmbientService service = create(program, AmbientService.class);
-        AmbientDream dream = create(program, AmbientDream.class);
+        AmbientService service = program.createService(AmbientService.class);
+        AmbientDream dream = program.createService(AmbientDream.class);
         Bundle options = new Bundle();
         options.putParcelable(AmbientOptions.KEY_COMPONENT,
                 new ComponentName(program.app, "com.example.Workout"));

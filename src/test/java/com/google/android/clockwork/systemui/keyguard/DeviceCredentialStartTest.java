@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.IBiometricSysuiReceiver;
 import android.hardware.biometrics.PromptInfo;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.ServiceManager;
 import android.view.KeyEvent;
@@ -33,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The device credential: the PIN at the bouncer and an app's BiometricPrompt, through the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +44,7 @@ public class DeviceCredentialStartTest {
                 ServiceManager.getService("lock_settings"));
         assertTrue(lockSettings.setLockCredential(LockscreenCredential.createPin("2580"),
                 LockscreenCredential.createNone(), 0));
-        KeyguardService keyguard = (KeyguardService) program.factory().instantiateService(
-                program.app.getClassLoader(), KeyguardService.class.getName(), new Intent());
-        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, keyguard, "attachBaseContext",
-                ReflectionHelpers.ClassParameter.from(Context.class, program.app));
-        keyguard.onCreate();
+        KeyguardService keyguard = program.createService(KeyguardService.class);
         keyguard.mBinder.onSystemReady();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(keyguard.mRequestedLocked);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
@@ -19,7 +18,6 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
@@ -55,9 +53,7 @@ public class VibrationWatchStartTest {
     @Test
     public void twoFingerTap_afterAOneFingerTap_vibratesTheTime() throws Exception {
         StartedProgram program = StartedProgram.start();
-        VibrationWatchService service = (VibrationWatchService) program.factory().instantiateService(
-                program.app.getClassLoader(), VibrationWatchService.class.getName(), new Intent());
-        ServiceController.of(service, new Intent()).create();
+        VibrationWatchService service = program.createService(VibrationWatchService.class);
         SystemUiHost.connectAccessibilityService(service);
         Vibrator vibrator = service.getSystemService(Vibrator.class);
 
