@@ -10,13 +10,11 @@ import android.os.Looper;
 
 import com.android.systemui.statusbar.phone.SystemUIDialog;
 import com.google.android.clockwork.systemui.StartedProgram;
-import com.google.android.clockwork.systemui.WearFrameworkResources;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** USB authorization in the started program (US1). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
-@Config(shadows = WearFrameworkResources.class)
 public class UsbAuthorizationStartTest {
     @Test
     public void usbAuthorization_startsFromTheManifest_andClosesWithItsDialog() {

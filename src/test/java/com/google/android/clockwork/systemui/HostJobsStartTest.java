@@ -53,7 +53,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,7 +60,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs that stood on the host's part: keys, volume, thermal, ambient, IME menu, power menu, shutdown, theme. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
-@Config(shadows = WearFrameworkResources.class)
 public class HostJobsStartTest {
     @Test
     public void powerKeyDown_reachesTheActivityTracker_andTheAlarmDismisser() {
@@ -202,7 +200,6 @@ public class HostJobsStartTest {
     public void newThemeSeed_makesTheThemeOverlay() {
         StartedProgram program = StartedProgram.start();
         WearThemeOverlayController controller = program.startable(WearThemeOverlayController.class);
-        Settings.Secure.putInt(program.app.getContentResolver(), "user_setup_complete", 1);
         Settings.Secure.putString(program.app.getContentResolver(), "theme_customization_overlay_packages",
                 "{\"android.theme.customization.system_palette\":\"FF1E8E3E\"}");
         shadowOf(Looper.getMainLooper()).idle();

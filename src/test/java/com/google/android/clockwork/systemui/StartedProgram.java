@@ -34,7 +34,7 @@ public final class StartedProgram {
         this.app = app;
     }
 
-    /** Call from a test that runs with {@code @LazyApplication(LazyLoad.ON)} and WearFrameworkResources. */
+    /** Call from a test that runs with {@code @LazyApplication(LazyLoad.ON)}. */
     public static StartedProgram start() {
         SystemUiHost.prepare();
         forgetEarlierMainDispatches();

@@ -104,6 +104,7 @@ public final class SystemUiHost {
         System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         // A watch past its setup.
         Settings.Global.putInt(system.getContentResolver(), Settings.Global.DEVICE_PROVISIONED, 1);
+        Settings.Secure.putInt(system.getContentResolver(), Settings.Secure.USER_SETUP_COMPLETE, 1);
         grantManifestPermissions();
         addStatsService();
         addLockSettingsService();

@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.clockwork.systemui.StartedProgram;
-import com.google.android.clockwork.systemui.WearFrameworkResources;
 import com.google.wear.modes.AmbientMode;
 import com.google.wear.services.ambient.AmbientOptions;
 import com.google.wear.services.ambient.IAmbientLifecycleCallback;
@@ -23,14 +22,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /** The ambient service and the ambient API for apps (A2) as the started program's factory creates them. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
-@Config(shadows = WearFrameworkResources.class)
 public class AmbientStartTest {
     /** The app side: records the requests and confirms each one. */
     private static final class App extends IAmbientLifecycleCallback.Stub {

@@ -22,19 +22,16 @@ import com.android.systemui.biometrics.AuthController;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.keyguard.PinPadViewV2;
 import com.google.android.clockwork.systemui.StartedProgram;
-import com.google.android.clockwork.systemui.WearFrameworkResources;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /** The device credential: the PIN at the bouncer and an app's BiometricPrompt, through the start. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
-@Config(shadows = WearFrameworkResources.class)
 public class DeviceCredentialStartTest {
     @Test
     public void lockedWatchShowsThePinBouncer_theRightPinUnlocksAndAWrongOneIsRefused()

@@ -16,7 +16,6 @@ import android.view.KeyEvent;
 
 import com.google.android.clockwork.systemui.StartedProgram;
 import com.google.android.clockwork.systemui.common.HomeLauncher;
-import com.google.android.clockwork.systemui.WearFrameworkResources;
 import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl;
 import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl;
 import com.google.android.clockwork.systemui.dagger.WearSysUIComponentInitializer;
@@ -36,7 +35,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowNetwork;
@@ -44,7 +42,6 @@ import org.robolectric.shadows.ShadowNetwork;
 /** The modes through the started program: bedtime, touch lock, battery saver's notices. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
-@Config(shadows = WearFrameworkResources.class)
 public class ModesStartTest {
     private final StartedProgram program = StartedProgram.start();
     private final DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl graph =

@@ -15,7 +15,6 @@ import android.provider.Settings;
 import com.android.systemui.plugins.qs.QSTile;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.StartedProgram;
-import com.google.android.clockwork.systemui.WearFrameworkResources;
 import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl;
 import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl;
 import com.google.android.clockwork.systemui.qs.panels.domain.model.WearQsDialogModel;
@@ -33,14 +32,12 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /** Quick settings through the started program: the graph's tile factory and each tile's click. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
-@Config(shadows = WearFrameworkResources.class)
 public class QuickSettingsStartTest {
     private final StartedProgram program = StartedProgram.start();
     private final DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl graph =

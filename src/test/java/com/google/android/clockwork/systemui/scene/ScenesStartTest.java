@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.android.systemui.scene.domain.interactor.SceneInteractor;
 import com.google.android.clockwork.systemui.StartedProgram;
-import com.google.android.clockwork.systemui.WearFrameworkResources;
 import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl;
 import com.google.android.clockwork.systemui.scene.domain.interactor.WearLegacySceneInteractorImpl;
 import com.google.android.clockwork.systemui.scene.ui.composable.WearOverlays;
@@ -16,14 +15,12 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /** The scenes of the started program (J47). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
-@Config(shadows = WearFrameworkResources.class)
 public class ScenesStartTest {
     @Test
     public void shadeOpenedFromGone_closesBackToGone() {

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.clockwork.systemui.StartedProgram;
-import com.google.android.clockwork.systemui.WearFrameworkResources;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -24,7 +23,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowServiceManager;
@@ -32,7 +30,6 @@ import org.robolectric.shadows.ShadowServiceManager;
 /** The power menu of the started program (J37). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
-@Config(shadows = WearFrameworkResources.class)
 public class PowerMenuStartTest {
     @Test
     public void powerMenu_opensASecondTime() {

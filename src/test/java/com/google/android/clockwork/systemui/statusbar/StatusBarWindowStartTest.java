@@ -13,19 +13,16 @@ import com.android.systemui.statusbar.data.repository.StatusBarPerDisplayStoreIm
 import com.android.systemui.statusbar.window.StatusBarWindowControllerImpl;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.systemui.StartedProgram;
-import com.google.android.clockwork.systemui.WearFrameworkResources;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /** The global status bar, as the start attaches it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
-@Config(shadows = WearFrameworkResources.class)
 public class StatusBarWindowStartTest {
     @Test
     public void optedInStatusBarAttachesItsWindowAndComposesItsContent() {

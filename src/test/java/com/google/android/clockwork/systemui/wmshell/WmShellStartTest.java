@@ -36,7 +36,6 @@ import com.android.wm.shell.back.BackAnimationController;
 import com.android.wm.shell.back.BackAnimationController$BackAnimationImpl;
 import com.android.wm.shell.transition.Transitions;
 import com.google.android.clockwork.systemui.StartedProgram;
-import com.google.android.clockwork.systemui.WearFrameworkResources;
 import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl;
 import com.google.android.clockwork.systemui.transition.shelltransition.WearMixedTransitionHandler;
 
@@ -46,14 +45,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /** The WM shell parts that the graph joins, reached through the started program. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
-@Config(shadows = WearFrameworkResources.class)
 public class WmShellStartTest {
     private DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl mGraph;
     private WearTaskControllerImpl mTasks;

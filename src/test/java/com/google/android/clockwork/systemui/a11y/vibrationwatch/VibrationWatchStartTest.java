@@ -11,21 +11,18 @@ import android.view.MotionEvent;
 
 import com.google.android.clockwork.systemui.StartedProgram;
 import com.google.android.clockwork.systemui.SystemUiHost;
-import com.google.android.clockwork.systemui.WearFrameworkResources;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /** Vibration Watch (J61) as the started program's factory creates it and the system connects it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
-@Config(shadows = WearFrameworkResources.class)
 public class VibrationWatchStartTest {
     /** A tap of the given number of fingers, put down and lifted one after another. */
     private static void tap(VibrationWatchService service, int fingers) {
