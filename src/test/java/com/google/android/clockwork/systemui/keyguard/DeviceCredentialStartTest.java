@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricPrompt;
 import android.hardware.biometrics.IBiometricSysuiReceiver;
 import android.hardware.biometrics.PromptInfo;
 import android.os.Looper;
@@ -17,11 +18,18 @@ import android.view.View;
 import com.android.internal.widget.ILockSettings;
 import com.android.internal.widget.LockscreenCredential;
 
+import com.android.clockwork.systemui.biometrics.prompt.ui.WearAuthControllerUi;
 import com.android.clockwork.systemui.biometrics.prompt.ui.WearAuthControllerUiManager;
+import com.android.clockwork.systemui.credential.PinEntryView;
+import com.android.clockwork.systemui.credential.WearCredentialEntryView;
 import com.android.systemui.biometrics.AuthController;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.keyguard.PinPadViewV2;
 import com.google.android.clockwork.systemui.StartedProgram;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,5 +106,46 @@ public class DeviceCredentialStartTest {
         program.commandQueue().hideAuthenticationDialog(5L);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(entry.isAttachedToWindow());
+    }
+
+    @Test
+    public void biometricPromptWithTheDeviceCredential_theRightPinConfirmsWithTheTokenAndAWrongOneIsRefused()
+            throws Exception {
+        StartedProgram program = StartedProgram.start();
+        ILockSettings lockSettings = ILockSettings.Stub.asInterface(
+                ServiceManager.getService("lock_settings"));
+        assertTrue(lockSettings.setLockCredential(LockscreenCredential.createPin("2580"),
+                LockscreenCredential.createNone(), 0));
+        List<Integer> reasons = new ArrayList<>();
+        List<byte[]> tokens = new ArrayList<>();
+        IBiometricSysuiReceiver receiver = new IBiometricSysuiReceiver.Default() {
+            @Override
+            public void onDialogDismissed(int reason, byte[] credentialAttestation) {
+                reasons.add(reason);
+                tokens.add(credentialAttestation);
+            }
+        };
+        PromptInfo prompt = new PromptInfo();
+        prompt.setAuthenticators(BiometricManager.Authenticators.DEVICE_CREDENTIAL);
+        program.commandQueue().showAuthenticationDialog(prompt, receiver, new int[0], true, false,
+                0, 7L, "com.example.app", 5L);
+        WearAuthControllerUi entry = ((WearAuthControllerUiManager)
+                program.startable(AuthController.class).mUiManager).currentView;
+        // The PIN entry is built once the credential type has been read off the main thread.
+        awaitMainLooper(() -> entry.getChildCount() > 0);
+        PinEntryView pin = (PinEntryView) ((WearCredentialEntryView) entry.getChildAt(0)).delegateView;
+
+        enter(pin.pinPadView, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3,
+                KeyEvent.KEYCODE_4);
+        awaitMainLooper(() -> pin.pinPadController.mPin.isEmpty());
+        assertTrue(entry.isAttachedToWindow());
+        assertTrue(reasons.isEmpty());
+
+        enter(pin.pinPadView, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_8,
+                KeyEvent.KEYCODE_0);
+        awaitMainLooper(() -> !entry.isAttachedToWindow());
+        assertEquals(List.of(BiometricPrompt.DISMISSED_REASON_CREDENTIAL_CONFIRMED), reasons);
+        // The token is the one of the prompt's operation.
+        assertEquals(7L, ByteBuffer.wrap(tokens.get(0)).getLong());
     }
 }
