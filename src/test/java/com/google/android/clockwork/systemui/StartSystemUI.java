@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 /**
  * Starts the program under Robolectric, the Android host, and keeps it running. Not part of the
  * normal test run (its name matches no test pattern); the README's start command runs it:
- * {@code mvn -B test -Dtest=StartSystemUI [-Dstart.seconds=N]}.
+ * {@code mvn -B test-compile surefire:test@default-test -Dtest=StartSystemUI [-Dstart.seconds=N]}.
  *
  * <p>The host creates the manifest's app component factory, which creates the application; the
  * application's onCreate builds the graph, starts the allow-listed CoreStartables and runs the

@@ -114,6 +114,7 @@ public final class SystemUiHost {
         addPlainService("media_projection", IMediaProjectionManager.class);
         IAudioService audio = IAudioService.Stub.asInterface(ServiceManager.getService("audio"));
         Object[] ringtonePlayer = new Object[1];
+        Object[] volumeController = new Object[1];
         int[] ringerMode = {AudioManager.RINGER_MODE_NORMAL};
         addService("audio", IAudioService.class, (binder, method, args) -> {
             switch (method.getName()) {
@@ -122,6 +123,9 @@ public final class SystemUiHost {
                 // It keeps the player that the system-UI process registers for notification sounds.
                 case "setRingtonePlayer": ringtonePlayer[0] = args[0]; return null;
                 case "getRingtonePlayer": return ringtonePlayer[0];
+                // It keeps the controller that the process registers for volume changes.
+                case "setVolumeController": volumeController[0] = args[0]; return null;
+                case "getVolumeController": return volumeController[0];
                 // It keeps the ringer mode and tells the process of each change, as the platform does.
                 case "getRingerModeInternal": return ringerMode[0];
                 case "setRingerModeInternal":

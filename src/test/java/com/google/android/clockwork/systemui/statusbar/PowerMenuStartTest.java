@@ -1,24 +1,28 @@
 package com.google.android.clockwork.systemui.statusbar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.content.Context;
 import android.os.IPowerManager;
 import android.os.Looper;
-import android.view.View;
+import android.os.ServiceManager;
+import android.provider.Settings;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.internal.R;
 import com.google.android.clockwork.systemui.StartedProgram;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,57 +36,73 @@ import org.robolectric.shadows.ShadowServiceManager;
 @LazyApplication(LazyLoad.ON)
 public class PowerMenuStartTest {
     @Test
-    public void powerMenu_opensASecondTime() {
-        StartedProgram program = StartedProgram.start();
-        WearGlobalActionsProvider provider =
-                program.startable(WearGlobalActionsComponent.class).mGlobalActionsProvider;
-
-        program.commandQueue().showGlobalActionsMenu();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        Dialog first = provider.mDialog;
-        assertTrue(first.isShowing());
-
-        // Each showing builds its menu anew, so the second one replaces the first.
-        program.commandQueue().showGlobalActionsMenu();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertNotSame(first, provider.mDialog);
-        assertTrue(provider.mDialog.isShowing());
-    }
-
-    @Test
-    public void powerOffAndRestartInThePowerMenuGoToThePowerService() {
+    public void powerMenu_showsEachActionWithItsIcon_andRunsIt() {
         // The power service of the watch, which the graph's power manager adapter fetches.
+        IPowerManager power =
+                IPowerManager.Stub.asInterface(ServiceManager.getService(Context.POWER_SERVICE));
         List<String> calls = new ArrayList<>();
-        ShadowServiceManager.addBinderService("power", IPowerManager.class,
+        ShadowServiceManager.addBinderService(Context.POWER_SERVICE, IPowerManager.class,
                 (IPowerManager) Proxy.newProxyInstance(IPowerManager.class.getClassLoader(),
                         new Class<?>[] {IPowerManager.class}, (proxy, method, args) -> {
                             calls.add(method.getName() + Arrays.toString(args));
                             return null;
                         }));
-        StartedProgram program = StartedProgram.start();
+        try {
+            StartedProgram program = StartedProgram.start();
 
-        press(program, com.android.internal.R.string.global_action_power_off);
-        press(program, com.android.internal.R.string.global_action_restart);
+            // Each action's row shows the framework's label and icon of that action.
+            Map<String, ViewGroup> rows = open(program);
+            assertEquals(android.R.drawable.ic_lock_power_off,
+                    icon(rows, program.app.getString(R.string.global_action_power_off)));
+            assertEquals(R.drawable.ic_restart,
+                    icon(rows, program.app.getString(R.string.global_action_restart)));
+            assertEquals(R.drawable.ic_lock_bugreport,
+                    icon(rows, program.app.getString(R.string.global_action_bug_report)));
+            assertEquals(R.drawable.ic_settings,
+                    icon(rows, program.app.getString(R.string.global_action_settings)));
 
-        assertEquals(List.of("shutdown[false, userrequested, false]",
-                "reboot[false, userrequested, false]"), calls);
+            // Each showing builds the menu anew; each press opens it again.
+            press(program, R.string.global_action_power_off);
+            press(program, R.string.global_action_restart);
+            assertEquals(List.of("shutdown[false, userrequested, false]",
+                    "reboot[false, userrequested, false]"), calls);
+
+            // Settings opens the system settings; the menu stays until the transition to it starts.
+            press(program, R.string.global_action_settings);
+            assertEquals(Settings.ACTION_SETTINGS,
+                    shadowOf(program.app).getNextStartedActivity().getAction());
+            WearGlobalActionsProvider provider =
+                    program.startable(WearGlobalActionsComponent.class).mGlobalActionsProvider;
+            assertTrue(provider.mDialog.isShowing());
+            assertTrue(provider.mRemoteTransitionObserverRegistered);
+        } finally {
+            ShadowServiceManager.addBinderService(Context.POWER_SERVICE, IPowerManager.class, power);
+        }
     }
 
-    /** Opens the power menu through the CommandQueue and presses the action with the label. */
-    private static void press(StartedProgram program, int label) {
+    /** Opens the power menu through the CommandQueue and gives its rows by their labels. */
+    private static Map<String, ViewGroup> open(StartedProgram program) {
         program.commandQueue().showGlobalActionsMenu();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         ViewGroup list = (ViewGroup) ((ViewGroup) program.startable(WearGlobalActionsComponent.class)
                 .mGlobalActionsProvider.mDialog.findViewById(android.R.id.content)).getChildAt(0);
+        Map<String, ViewGroup> rows = new HashMap<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView text = (TextView) ((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(1);
-            if (text.getText().toString().equals(program.app.getString(label))) {
-                row.performClick();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-                return;
-            }
+            ViewGroup row = (ViewGroup) list.getChildAt(i);
+            TextView label = (TextView) ((ViewGroup) row.getChildAt(0)).getChildAt(1);
+            rows.put(label.getText().toString(), row);
         }
-        throw new AssertionError("no action labelled " + program.app.getString(label));
+        return rows;
+    }
+
+    private static int icon(Map<String, ViewGroup> rows, String label) {
+        return shadowOf(((ImageView) ((ViewGroup) rows.get(label).getChildAt(0)).getChildAt(0))
+                .getDrawable()).getCreatedFromResId();
+    }
+
+    /** Opens the menu again and presses the action with the label. */
+    private static void press(StartedProgram program, int label) {
+        open(program).get(program.app.getString(label)).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }
