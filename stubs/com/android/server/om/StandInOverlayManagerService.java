@@ -70,9 +70,6 @@ public class StandInOverlayManagerService extends IOverlayManager.Default {
                     mOverlays.put(new OverlayIdentifier(overlay.packageName, overlay.overlayName),
                             overlay);
                     break;
-                case OverlayManagerTransaction.Request.TYPE_UNREGISTER_FABRICATED:
-                    mOverlays.remove(request.overlay);
-                    break;
                 case OverlayManagerTransaction.Request.TYPE_SET_ENABLED:
                     mEnabledUsers.computeIfAbsent(request.overlay, id -> new HashSet<>())
                             .add(request.userId);

@@ -24,11 +24,6 @@ public class StandInThermalService extends IThermalService.Default {
     }
 
     @Override
-    public synchronized boolean unregisterThermalEventListener(IThermalEventListener listener) {
-        return mListeners.remove(listener) != null;
-    }
-
-    @Override
     public synchronized int getCurrentThermalStatus() {
         return mStatus;
     }

@@ -337,7 +337,9 @@ import com.google.android.clockwork.systemui.scene.dagger.WearSceneContainerFram
 import com.google.android.clockwork.systemui.scene.dagger.WearSceneContainerFrameworkModule_Companion_ProvidesSceneContainerConfigFactory
 import com.google.android.clockwork.systemui.scene.dagger.WearSceneContainerFrameworkModule_Companion_ProvidesSceneMapFactory
 import com.google.android.clockwork.systemui.scene.ui.composable.core.OverlayUiBinding
+import com.google.android.clockwork.systemui.scene.ui.composable.WearScenes
 import com.google.android.clockwork.systemui.scene.ui.composable.core.SceneUiBinding
+import com.google.android.clockwork.systemui.scene.ui.composable.gone.GoneUiProviderImpl
 import com.google.android.clockwork.systemui.scene.ui.composable.shade.ShadeSceneModule_ProvideShadeSceneUiBindingFactory
 import com.google.android.clockwork.systemui.scene.ui.composable.shade.ShadeUiProviderImpl
 import com.google.android.clockwork.systemui.scene.domain.interactor.WearLegacySceneInteractorImpl
@@ -369,6 +371,7 @@ import dagger.internal.SingleCheck
 import java.util.Optional
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * The watch's SysUI component. Every binding is a Provider field holding a SwitchingProvider with the
@@ -3476,7 +3479,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl`(
   fun resumeMediaBrowserFactory(): ResumeMediaBrowserFactory = ResumeMediaBrowserFactory()
   /** The scenes and overlays the Wear scene modules bind: the gone and shade scenes and the quick settings overlay. */
   fun setOfSceneUiBinding(): Set<SceneUiBinding> =
-    setOf(SceneUiBinding(com.google.android.clockwork.systemui.scene.ui.composable.WearScenes.Gone, goneUiProviderImplProvider.get() as com.google.android.clockwork.systemui.scene.ui.composable.gone.GoneUiProviderImpl, kotlinx.coroutines.flow.flowOf(null), 0),
+    setOf(SceneUiBinding(WearScenes.Gone, goneUiProviderImplProvider.get() as GoneUiProviderImpl, flowOf(null), 0),
       ShadeSceneModule_ProvideShadeSceneUiBindingFactory.provideShadeSceneUiBinding(shadeUiProviderImplProvider.get() as ShadeUiProviderImpl))
   fun setOfOverlayUiBinding(): Set<OverlayUiBinding> =
     setOf(QsOverlayModule_ProvideQsOverlayBindingFactory.provideQsOverlayBinding(qsUiProviderImplProvider.get() as QsUiProviderImpl))

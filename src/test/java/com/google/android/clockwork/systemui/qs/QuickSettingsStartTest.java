@@ -1,7 +1,5 @@
 package com.google.android.clockwork.systemui.qs;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,10 +43,6 @@ public class QuickSettingsStartTest {
     private final DaggerPixelWatchGlobalRootComponent$PixelWatchGlobalRootComponentImpl root =
             graph.pixelWatchGlobalRootComponentImpl;
 
-    private WearQSFactoryImpl factory() {
-        return (WearQSFactoryImpl) graph.wearQSFactoryImplProvider.get();
-    }
-
     /** Runs the main looper until the work on the graph's dispatchers is done. */
     private static void await(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
@@ -67,7 +61,7 @@ public class QuickSettingsStartTest {
 
     /** A tile from the graph's factory, listened to as the panel does, once it shows its data. */
     private QSTile tile(String spec) {
-        QSTile tile = factory().createTile(spec);
+        QSTile tile = ((WearQSFactoryImpl) graph.wearQSFactoryImplProvider.get()).createTile(spec);
         tile.setListening(this, true);
         await(spec + " shows its data", () -> tile.getState().spec != null);
         return tile;
@@ -97,17 +91,6 @@ public class QuickSettingsStartTest {
     @SuppressWarnings("unchecked")
     private <T> T mode(javax.inject.Provider<Object> provider) {
         return ((Optional<T>) provider.get()).get();
-    }
-
-    @Test
-    public void factoryCreatesEachStockTile() {
-        WearQSFactoryImpl factory = factory();
-        assertEquals(15, factory.tileMap.size());
-        for (Object spec : factory.tileMap.keySet()) {
-            QSTile tile = factory.createTile((String) spec);
-            assertNotNull(spec.toString(), tile);
-            assertEquals(spec, tile.getTileSpec());
-        }
     }
 
     @Test

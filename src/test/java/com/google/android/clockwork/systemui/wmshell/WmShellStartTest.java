@@ -7,6 +7,8 @@ import static android.view.WindowManager.TRANSIT_TO_BACK;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,13 +21,15 @@ import android.graphics.Rect;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.IRemoteAnimationFinishedCallback;
 import android.view.MotionEvent;
 import android.view.RemoteAnimationTarget;
 import android.view.SurfaceControl;
-import android.window.BackEvent;
 import android.window.BackNavigationInfo;
+import android.window.IRemoteTransition;
 import android.window.IWindowContainerToken;
+import android.window.RemoteTransition;
 import android.window.StartingWindowInfo;
 import android.window.TransitionInfo;
 import android.window.TransitionRequestInfo;
@@ -33,13 +37,16 @@ import android.window.WindowContainerToken;
 
 import com.android.wm.shell.ShellTaskOrganizer;
 import com.android.wm.shell.back.BackAnimationController;
-import com.android.wm.shell.back.BackAnimationController$BackAnimationImpl;
 import com.android.wm.shell.transition.Transitions;
 import com.google.android.clockwork.systemui.StartedProgram;
 import com.google.android.clockwork.systemui.dagger.DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl;
+import com.google.android.clockwork.systemui.gestural.WearGestureCoreStartable;
+import com.google.android.clockwork.systemui.transition.RemoteTransitionController;
 import com.google.android.clockwork.systemui.transition.shelltransition.WearMixedTransitionHandler;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,16 +59,17 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class WmShellStartTest {
-    private DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl mGraph;
+    private StartedProgram mProgram;
     private WearTaskControllerImpl mTasks;
 
     @Before
     public void start() {
-        mGraph = (DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl)
-                StartedProgram.start().graph();
+        mProgram = StartedProgram.start();
         // The shell initializes on its main executor.
         shadowOf(Looper.getMainLooper()).idle();
-        mTasks = (WearTaskControllerImpl) mGraph.setTaskController;
+        mTasks = (WearTaskControllerImpl)
+                ((DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl) mProgram.graph())
+                        .setTaskController;
     }
 
     private static ActivityManager.RunningTaskInfo task(int taskId, Intent baseIntent) {
@@ -88,9 +96,25 @@ public class WmShellStartTest {
     @Test
     public void openingAnAppFromTheWatchFacePlaysTheWearMixedTransition() {
         Transitions transitions = mTasks.mTransitions;
+        WearMixedTransitionHandler mixed = (WearMixedTransitionHandler) transitions.mHandlers.get(0);
+        List<String> reported = new ArrayList<>();
+        mixed.registerRemoteTransitionObserver(new RemoteTransitionController.RemoteTransitionObserver() {
+            @Override
+            public void onRemoteTransitionStarted(RemoteTransitionController.RemoteTransitionInfo info) {
+                reported.add("started " + info.openingTaskId + "/" + info.closingTaskId);
+            }
+
+            @Override
+            public void onRemoteTransitionStopped(RemoteTransitionController.RemoteTransitionInfo info) {
+                reported.add("stopped");
+            }
+        });
         Intent fromHome = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
                 .setComponent(new ComponentName("com.example.app", ".Main"));
         ActivityManager.RunningTaskInfo app = task(12, fromHome);
+        // A launch that brings its own remote animation is left to it.
+        assertNull(transitions.requestStartTransition(new Binder(), new TransitionRequestInfo(
+                TRANSIT_OPEN, app, new RemoteTransition(new IRemoteTransition.Default()))));
         IBinder token = new Binder();
         assertNotNull(transitions.requestStartTransition(token,
                 new TransitionRequestInfo(TRANSIT_OPEN, app, null)));
@@ -102,13 +126,13 @@ public class WmShellStartTest {
         info.addChange(change(TRANSIT_OPEN, null, TransitionInfo.FLAG_IS_WALLPAPER));
         transitions.onTransitionReady(token, info, new SurfaceControl.Transaction(),
                 new SurfaceControl.Transaction());
-        WearMixedTransitionHandler mixed =
-                (WearMixedTransitionHandler) transitions.mActiveTransitions.get(token);
+        assertSame(mixed, transitions.mActiveTransitions.get(token));
         assertTrue(mixed.mTopAppPriorityManager.mTransitionsNeedTopUi);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(transitions.mActiveTransitions.containsKey(token));
         assertFalse(mixed.mTopAppPriorityManager.mTransitionsNeedTopUi);
+        assertEquals(List.of("started 12/3", "stopped"), reported);
     }
 
     private static TransitionInfo.Change change(
@@ -123,12 +147,16 @@ public class WmShellStartTest {
     }
 
     @Test
-    public void backGestureRunsTheWearSwipeBackAnimation() {
-        BackAnimationController$BackAnimationImpl backAnimation =
-                (BackAnimationController$BackAnimationImpl) mGraph.setBackAnimation.get();
-        BackAnimationController controller = backAnimation.this$0;
-        backAnimation.onBackMotion(0, 200, MotionEvent.ACTION_DOWN, BackEvent.EDGE_LEFT, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void swipeFromTheEdgeGoesBackWithTheWearSwipeBackAnimation() throws Exception {
+        WearGestureCoreStartable gestures = mProgram.startable(WearGestureCoreStartable.class);
+        BackAnimationController controller = gestures.mSwipeBackGestureHandler.mBackAnimation.this$0;
+        long down = SystemClock.uptimeMillis();
+        swipe(gestures, down, down, MotionEvent.ACTION_DOWN, 0);
+        swipe(gestures, down, down + 10, MotionEvent.ACTION_MOVE, 20);
+        // The window manager reports that the app's decor view intercepts the swipe.
+        gestures.mSwipeBackGestureHandler.mDecorViewGestureListener.onInterceptionChanged(
+                new Binder(), true);
+        swipe(gestures, down, down + 20, MotionEvent.ACTION_MOVE, 100);
         // The system starts a back navigation to the task behind.
         boolean[] finished = new boolean[1];
         controller.onBackNavigationStarted(BackNavigationInfo.TYPE_CROSS_TASK,
@@ -140,13 +168,20 @@ public class WmShellStartTest {
                         finished[0] = true;
                     }
                 });
-        backAnimation.onBackMotion(200, 200, MotionEvent.ACTION_MOVE, BackEvent.EDGE_LEFT, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        // The swipe went far enough: releasing goes back.
-        controller.setTriggerBack(true);
-        backAnimation.onBackMotion(300, 200, MotionEvent.ACTION_UP, BackEvent.EDGE_LEFT, 0);
+        swipe(gestures, down, down + 30, MotionEvent.ACTION_MOVE, 250);
+        swipe(gestures, down, down + 40, MotionEvent.ACTION_UP, 300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The Wear handler found the swipe long enough: its release went back.
+        assertTrue(controller.mTriggerBack);
         assertTrue(finished[0]);
+    }
+
+    /** One event of a swipe along y = 200, as the system's input monitor delivers it. */
+    private static void swipe(WearGestureCoreStartable gestures, long down, long time, int action,
+            float x) {
+        gestures.mInputMonitorController.mInputEventReceiver.mReceiver.onInputEvent(
+                MotionEvent.obtain(down, time, action, x, 200, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static RemoteAnimationTarget target(int taskId, int mode) {
