@@ -1,4 +1,4 @@
-// Stand-in for the WM shell's ShellTaskOrganizer: keeps task listeners by type and hands task events to them, and starting-window requests to the starting window controller.
+// Stand-in for the WM shell's ShellTaskOrganizer: the shell's task organizer, which registers with the system on shell init; keeps task listeners by type and hands the task events the system reports to them, and starting-window requests to the starting window controller.
 package com.android.wm.shell;
 
 import static android.app.WindowConfiguration.WINDOWING_MODE_FULLSCREEN;
@@ -7,10 +7,13 @@ import android.app.ActivityManager;
 import android.util.SparseArray;
 import android.view.SurfaceControl;
 import android.window.StartingWindowInfo;
+import android.window.TaskAppearedInfo;
+import android.window.TaskOrganizer;
 
 import com.android.wm.shell.startingsurface.StartingWindowController;
+import com.android.wm.shell.sysui.ShellInit;
 
-public class ShellTaskOrganizer {
+public class ShellTaskOrganizer extends TaskOrganizer {
     public static final int TASK_LISTENER_TYPE_FULLSCREEN = -2;
 
     /** Told about the tasks of the types it was added for. */
@@ -23,6 +26,19 @@ public class ShellTaskOrganizer {
     }
 
     private final SparseArray<TaskListener> mTaskListeners = new SparseArray<>();
+
+    public ShellTaskOrganizer() {}
+
+    public ShellTaskOrganizer(ShellInit shellInit) {
+        shellInit.addInitCallback(this::onInit, this);
+    }
+
+    /** Registers with the system, which answers the tasks that exist and then reports each change. */
+    private void onInit() {
+        for (TaskAppearedInfo task : registerOrganizer()) {
+            onTaskAppeared(task.getTaskInfo(), task.getLeash());
+        }
+    }
 
     /** Adds a listener for tasks of the given listener types. */
     public void addListenerForType(TaskListener listener, int... listenerTypes) {

@@ -3,6 +3,6 @@ package com.android.wm.shell.dagger
 
 class WMShellBaseModule_ProvideShellTaskOrganizerFactory private constructor() {
     companion object {
-        @JvmStatic fun provideShellTaskOrganizer(p0: android.content.Context, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?): com.android.wm.shell.ShellTaskOrganizer = com.android.wm.shell.ShellTaskOrganizer()
+        @JvmStatic fun provideShellTaskOrganizer(p0: android.content.Context, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?): com.android.wm.shell.ShellTaskOrganizer = com.android.wm.shell.ShellTaskOrganizer(p1 as com.android.wm.shell.sysui.ShellInit)
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the WM shell's Transitions: the shell transition player; it keeps the handlers added to it and offers each transition the system requests, and then its start, to them in order (the latest added first) until one takes it.
+// Stand-in for the WM shell's Transitions: the shell transition player; it keeps the handlers added to it and offers each transition the system requests, and then its start, to them in order (the latest added first) until one takes it; the transitions it starts go to the system's window organizer.
 package com.android.wm.shell.transition;
 
-import android.os.Binder;
 import android.os.IBinder;
 import android.util.ArrayMap;
 import android.view.SurfaceControl;
 import android.window.TransitionInfo;
 import android.window.TransitionRequestInfo;
 import android.window.WindowContainerTransaction;
+import android.window.WindowOrganizer;
 
 import com.android.wm.shell.common.ShellExecutor;
 
@@ -16,6 +16,8 @@ import java.util.ArrayList;
 public class Transitions {
     public final ShellExecutor mMainExecutor;
     public final ShellExecutor mAnimExecutor;
+    /** The system's window organizer, which starts the transitions the shell asks for. */
+    private final WindowOrganizer mOrganizer = new WindowOrganizer();
     /** The handlers, in the order they were added. */
     public final ArrayList<TransitionHandler> mHandlers = new ArrayList<>();
     /** The transitions started and not yet finished, with the handler that plays each. */
@@ -75,10 +77,13 @@ public class Transitions {
         finishTransaction.apply();
     }
 
-    /** Asks for a new transition of {@code type} applying {@code wct}; returns its token. */
+    /**
+     * Asks the system's window organizer for a new transition of {@code type} applying {@code wct};
+     * returns its token.
+     */
     public IBinder startTransition(
             int type, WindowContainerTransaction wct, TransitionHandler handler) {
-        return new Binder();
+        return mOrganizer.startNewTransition(type, wct);
     }
 
     /** Called once an animation is done, with the transaction to apply at its end. */

@@ -38,6 +38,7 @@ import android.util.DisplayMetrics;
 import android.view.IWindowManager;
 import android.view.WindowManagerGlobal;
 import android.window.ScreenCapture;
+import android.window.WindowOrganizer;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -51,6 +52,7 @@ import com.android.server.locksettings.StandInLockSettingsService;
 import com.android.server.om.StandInOverlayManagerService;
 import com.android.server.power.StandInThermalService;
 import com.android.server.stats.StatsManagerService;
+import com.android.server.wm.StandInWindowOrganizerController;
 
 import java.io.File;
 import java.io.InputStream;
@@ -68,6 +70,7 @@ import org.w3c.dom.NodeList;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowServiceManager;
@@ -89,6 +92,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public final class SystemUiHost {
     /** The system audio usage of speaker cleanup (newer than SDK 35), which water ejection plays with. */
     private static final int SPEAKER_CLEANUP_USAGE = 1004;
+    private static StandInWindowOrganizerController sWindowOrganizer;
 
     private SystemUiHost() {}
 
@@ -155,6 +159,9 @@ public final class SystemUiHost {
         // The Wear managers (modes among them) are per device; an earlier test in this JVM may have made them.
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(com.google.wear.Sdk.class, "sManagers").clear();
         addWindowService(system);
+        addWindowOrganizerController();
+        // The alarm service fires each alarm when its time comes.
+        ShadowAlarmManager.setAutoSchedule(true);
         // AudioManager keeps the service it found first; an earlier test in this JVM may have set it.
         ReflectionHelpers.setStaticField(AudioManager.class, "sService", null);
     }
@@ -247,6 +254,21 @@ public final class SystemUiHost {
             }
         });
         ReflectionHelpers.setStaticField(WindowManagerGlobal.class, "sWindowManagerService", null);
+    }
+
+    /**
+     * The system's window organizer controller, which keeps the display's tasks (a test starts an
+     * app's task there, as a launcher would) and takes the transitions that the shell starts.
+     */
+    public static StandInWindowOrganizerController windowOrganizer() {
+        return sWindowOrganizer;
+    }
+
+    /** Gives the process the window organizer controller, which the shell's organizers look up once. */
+    private static void addWindowOrganizerController() {
+        sWindowOrganizer = new StandInWindowOrganizerController();
+        ReflectionHelpers.setField(ReflectionHelpers.getStaticField(WindowOrganizer.class,
+                "IWindowOrganizerControllerSingleton"), "mInstance", sWindowOrganizer);
     }
 
     /** A context service of a framework newer than the host's, which getSystemService(Class) hands out. */

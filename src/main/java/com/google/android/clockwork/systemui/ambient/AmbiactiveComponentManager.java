@@ -379,6 +379,7 @@ public final class AmbiactiveComponentManager implements
             Log.i(TAG, "maybeUpdateGhostComponent: creating ghost component for task "
                     + foregroundTask);
             AmbiactiveComponentManager$GhostAmbientComponent component = new AmbiactiveComponentManager$GhostAmbientComponent();
+            component.this$0 = this;
             // The runnable is stored once because a new method reference would not match in
             // removeCallbacks.
             component.mFinishUpdateRunnable = component::finishUpdate;

@@ -1,21 +1,27 @@
 package com.google.android.clockwork.systemui.ambient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.provider.Settings;
 
 import com.google.android.clockwork.systemui.StartedProgram;
+import com.google.android.clockwork.systemui.SystemUiHost;
 import com.google.wear.modes.AmbientMode;
 import com.google.wear.services.ambient.AmbientOptions;
 import com.google.wear.services.ambient.IAmbientLifecycleCallback;
 import com.google.wear.services.ambient.IAmbientManagerRegistrationService;
 import com.google.wear.services.ambient.IStatusCallback;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +60,7 @@ public class AmbientStartTest {
     @Test
     public void dozingWhileAsleepIsAmbient_andAttachedAppsExitWhenTheWatchWakes() throws Exception {
         StartedProgram program = StartedProgram.start();
-        AmbientService service = program.createService(AmbientService.class);
+        AmbientService service = ambientService(program);
         AmbientDream dream = program.createService(AmbientDream.class);
         Bundle options = new Bundle();
         options.putParcelable(AmbientOptions.KEY_COMPONENT,
@@ -64,9 +70,7 @@ public class AmbientStartTest {
                 new Intent("com.google.wear.action.ACTION_BIND_AMBIENT_SERVICE_MANAGER_API")))
                 .attach(options, app);
 
-        // The user has the always-on display on; the watch then dozes while it sleeps.
-        ((AmbientMode) ((DefaultAmbientConfigProvider) service.mAmbientConfigProvider).mAmbientMode.get()).setConfigured(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The watch dozes while it sleeps.
         dream.onDreamingStarted();
         service.mWakefulnessLifeCycle.dispatchStartedGoingToSleep();
         shadowOf(Looper.getMainLooper()).idle();
@@ -82,5 +86,72 @@ public class AmbientStartTest {
         }
         assertEquals(List.of(AmbientService.ACTION_AMBIENT_STARTED,
                 AmbientService.ACTION_AMBIENT_STOPPED), actions);
+    }
+
+    /** The ambient service that the started program's factory made, with the user's always-on display on. */
+    private static AmbientService ambientService(StartedProgram program) throws Exception {
+        AmbientService service = program.createService(AmbientService.class);
+        ((AmbientMode) ((DefaultAmbientConfigProvider) service.mAmbientConfigProvider).mAmbientMode.get()).setConfigured(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return service;
+    }
+
+    /** Installs an always-on app (made for SDK 36) and starts its task on top, as the launcher does. */
+    private static int startAlwaysOnApp(StartedProgram program, String activity) throws Exception {
+        ComponentName component = ComponentName.unflattenFromString(activity);
+        PackageInfo app = new PackageInfo();
+        app.packageName = component.getPackageName();
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = app.packageName;
+        app.applicationInfo.targetSdkVersion = 36;
+        shadowOf(program.app.getPackageManager()).installPackage(app);
+        return SystemUiHost.windowOrganizer().startTask(
+                new Intent(Intent.ACTION_MAIN).setComponent(component));
+    }
+
+    @Test
+    public void appOnTopThatDidNotAttach_entersAmbientAndDozes() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        AmbientService service = ambientService(program);
+        AmbientDream dream = program.createService(AmbientDream.class);
+        startAlwaysOnApp(program, "com.example.timer/.TimerActivity");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dream.onDreamingStarted();
+        service.mWakefulnessLifeCycle.dispatchStartedGoingToSleep();
+        // The task management begins once the task has been on top for its grace period.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("IN_AMBIENT", AmbientService.ambientStateToString(service.mAmbientState));
+        assertTrue(service.mAmbientDreamProxy.mDozeRequested);
+
+        service.mWakefulnessLifeCycle.dispatchStartedWakingUp();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> actions = new ArrayList<>();
+        for (Intent intent : shadowOf(program.app).getBroadcastIntents()) {
+            actions.add(intent.getAction());
+        }
+        assertEquals(List.of(AmbientService.ACTION_AMBIENT_STARTED,
+                AmbientService.ACTION_AMBIENT_STOPPED), actions);
+    }
+
+    @Test
+    public void appLeftInAmbientPastTheAutoResumeTime_goesToTheBack() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        // The user lets an app stay on top in ambient for two minutes.
+        Settings.Global.putLong(program.app.getContentResolver(),
+                "wear_activity_auto_resume_timeout_ms", Duration.ofMinutes(2).toMillis());
+        AmbientService service = ambientService(program);
+        AmbientDream dream = program.createService(AmbientDream.class);
+        int home = SystemUiHost.windowOrganizer().startTask(new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_HOME).setComponent(new ComponentName(program.app,
+                        program.app.getPackageName() + ".HomeActivity")));
+        int timer = startAlwaysOnApp(program, "com.example.timer/.TimerActivity");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(timer, service.mTaskStateProvider.getTopVisibleTask().taskId);
+
+        dream.onDreamingStarted();
+        service.mWakefulnessLifeCycle.dispatchStartedGoingToSleep();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        assertEquals(home, service.mTaskStateProvider.getTopVisibleTask().taskId);
     }
 }
