@@ -88,7 +88,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  */
 public final class SystemUiHost {
     /** The system audio usage of speaker cleanup (newer than SDK 35), which water ejection plays with. */
-    private static final int SPEAKER_CLEANUP_USAGE = 1004;
+    static final int SPEAKER_CLEANUP_USAGE = 1004;
 
     private SystemUiHost() {}
 

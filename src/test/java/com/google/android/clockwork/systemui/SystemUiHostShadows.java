@@ -6,7 +6,14 @@ import android.content.pm.IPackageManager;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
+import android.media.AudioAttributes;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.os.Binder;
+import android.os.IBinder;
 import android.util.DisplayMetrics;
+import android.view.InputChannel;
+import android.view.WindowManagerGlobal;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
@@ -14,11 +21,19 @@ import java.lang.reflect.Proxy;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowActivityThread;
 import org.robolectric.shadows.GraphicsShadowPicker;
 import org.robolectric.shadows.ShadowLegacyBitmap;
 import org.robolectric.shadows.ShadowNativeBitmap;
+import org.robolectric.shadows.ShadowWindowManagerGlobal;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Reflector;
+import org.robolectric.util.reflector.Static;
 
 /**
  * The host's answers, as Robolectric shadows, where a watch's platform answers the system-UI
@@ -86,6 +101,66 @@ public final class SystemUiHostShadows {
             public Picker() {
                 super(Bitmaps.class, ShadowNativeBitmap.class);
             }
+        }
+    }
+
+    /**
+     * The window manager, which gives each window that the process adds an input channel with a
+     * token of its own (Robolectric's leaves the channel without one), as a device's does.
+     */
+    @Implements(value = WindowManagerGlobal.class, isInAndroidSdk = false)
+    public static class WindowInputTokens extends ShadowWindowManagerGlobal {
+        @Override
+        protected WindowSessionDelegate createWindowSessionDelegate() {
+            return new WindowSessionDelegate() {
+                @Override
+                protected Object addToDisplay(Object[] args) {
+                    for (Object arg : args) {
+                        if (arg instanceof InputChannel) {
+                            Shadow.<InputChannelToken>extract(arg).token = new Binder();
+                        }
+                    }
+                    return super.addToDisplay(args);
+                }
+            };
+        }
+    }
+
+    /** An input channel, which keeps the token that the window manager gave it. */
+    @Implements(InputChannel.class)
+    public static class InputChannelToken {
+        IBinder token;
+
+        @Implementation
+        protected IBinder getToken() {
+            return token;
+        }
+    }
+
+    /**
+     * Audio attributes, which also take the watch's speaker-cleanup usage as a system usage, as the
+     * watch's platform does (SDK 35's refuses it).
+     */
+    @Implements(AudioAttributes.class)
+    public static class SpeakerCleanupUsage {
+        @Implementation
+        protected static boolean isSystemUsage(int usage) {
+            return usage == SystemUiHost.SPEAKER_CLEANUP_USAGE
+                    || Reflector.reflector(Sdk35.class).isSystemUsage(usage);
+        }
+
+        @ForType(AudioAttributes.class)
+        interface Sdk35 {
+            @Static @Direct boolean isSystemUsage(int usage);
+        }
+    }
+
+    /** The audio manager, whose output devices include the watch's built-in speaker. */
+    @Implements(AudioManager.class)
+    public static class BuiltInSpeaker extends ShadowAudioManager {
+        public BuiltInSpeaker() {
+            addOutputDevice(AudioDeviceInfoBuilder.newBuilder()
+                    .setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build(), false);
         }
     }
 }

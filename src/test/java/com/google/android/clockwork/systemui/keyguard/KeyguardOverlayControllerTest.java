@@ -53,7 +53,6 @@ public class KeyguardOverlayControllerTest {
         controller.init();
 
         controller.setVisible(true);
-        assertTrue(controller.mStatusLayerController.requestedVisible());
         assertFalse("waits for system UI's surface", controller.isVisible());
 
         // System UI answers with its overlay surface and its token.

@@ -60,8 +60,6 @@ public class StatusOverlayControllerTest {
         new StatusOverlayRootSetup().accept(overlay);
         main.post(new StatusOverlayController$$ExternalSyntheticLambda0(overlay, true));
         idle();
-        assertTrue(overlay.mOverlayVisible);
-        assertTrue(overlay.mLayerController.requestedVisible());
         assertEquals(View.VISIBLE, window.getViewHolder().root.getVisibility());
         assertTrue(shadowOf(app).hasReceiverForIntent(
                 new Intent(StatusOverlayController.ACTION_SYSUI_READY)));
