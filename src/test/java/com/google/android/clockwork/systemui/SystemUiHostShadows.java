@@ -7,18 +7,29 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.util.DisplayMetrics;
+import android.view.SurfaceControl;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowActivityThread;
 import org.robolectric.shadows.GraphicsShadowPicker;
 import org.robolectric.shadows.ShadowLegacyBitmap;
 import org.robolectric.shadows.ShadowNativeBitmap;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Reflector;
 
 /**
  * The host's answers, as Robolectric shadows, where a watch's platform answers the system-UI
@@ -86,6 +97,60 @@ public final class SystemUiHostShadows {
             public Picker() {
                 super(Bitmaps.class, ShadowNativeBitmap.class);
             }
+        }
+    }
+
+    /**
+     * Surface transactions, which a device's compositor commits once they are applied, calling their
+     * committed listeners; Robolectric's never commits them.
+     */
+    @Implements(SurfaceControl.Transaction.class)
+    public static class CommittedTransactions {
+        @RealObject private SurfaceControl.Transaction mTransaction;
+        private final List<Runnable> mCommittedListeners = new ArrayList<>();
+
+        @Implementation
+        protected SurfaceControl.Transaction addTransactionCommittedListener(Executor executor,
+                SurfaceControl.TransactionCommittedListener listener) {
+            mCommittedListeners.add(() -> executor.execute(listener::onTransactionCommitted));
+            return mTransaction;
+        }
+
+        @Implementation
+        protected void apply(boolean sync, boolean oneWay) {
+            Reflector.reflector(Applying.class, mTransaction).apply(sync, oneWay);
+            List<Runnable> committed = new ArrayList<>(mCommittedListeners);
+            mCommittedListeners.clear();
+            committed.forEach(Runnable::run);
+        }
+
+        @ForType(SurfaceControl.Transaction.class)
+        interface Applying {
+            @Direct
+            void apply(boolean sync, boolean oneWay);
+        }
+    }
+
+    /**
+     * Surface views, which get their surface from the system once their window is added;
+     * Robolectric's never get one.
+     */
+    @Implements(SurfaceView.class)
+    public static class SurfaceViews extends ShadowSurfaceView {
+        private SurfaceControl mSurfaceControl;
+
+        @Implementation
+        @Override
+        protected void onAttachedToWindow() {
+            mSurfaceControl = new SurfaceControl.Builder().setName("SurfaceView").build();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(getFakeSurfaceHolder().getCallbacks())) {
+                callback.surfaceCreated(getFakeSurfaceHolder());
+            }
+        }
+
+        @Implementation
+        protected SurfaceControl getSurfaceControl() {
+            return mSurfaceControl;
         }
     }
 }

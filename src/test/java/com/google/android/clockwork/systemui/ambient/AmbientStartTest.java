@@ -8,13 +8,18 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.provider.Settings;
 
+import com.google.android.clockwork.ambient.ISysUiAmbientLiteListener;
+import com.google.android.clockwork.ambient.ISysUiAmbientLiteRegistrationService;
 import com.google.android.clockwork.systemui.StartedProgram;
 import com.google.android.clockwork.systemui.SystemUiHost;
+import com.google.android.clockwork.systemui.ambient.task.AmbientLiteSession;
+import com.google.android.clockwork.systemui.ambient.task.TaskManagementSession;
 import com.google.wear.modes.AmbientMode;
 import com.google.wear.services.ambient.AmbientOptions;
 import com.google.wear.services.ambient.IAmbientLifecycleCallback;
@@ -153,5 +158,42 @@ public class AmbientStartTest {
         service.mWakefulnessLifeCycle.dispatchStartedGoingToSleep();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
         assertEquals(home, service.mTaskStateProvider.getTopVisibleTask().taskId);
+    }
+
+    @Test
+    public void plainAppOnTop_entersAmbientLiteWhileAsleep_andLeavesItOnWake() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        AmbientService service = ambientService(program);
+        AmbientDream dream = program.createService(AmbientDream.class);
+        List<String> heard = new ArrayList<>();
+        ISysUiAmbientLiteRegistrationService.Stub.asInterface(service.onBind(
+                new Intent("com.google.android.wearable.action.BIND_SYSUI_AMBIENT_LITE")))
+                .attach(new Binder()).registerAmbientLiteListener(new ISysUiAmbientLiteListener.Stub() {
+                    @Override
+                    public void onAmbientLiteEntered() {
+                        heard.add("entered");
+                    }
+
+                    @Override
+                    public void onAmbientLiteExited() {
+                        heard.add("exited");
+                    }
+                });
+        SystemUiHost.windowOrganizer().startTask(new Intent(Intent.ACTION_MAIN)
+                .setComponent(ComponentName.unflattenFromString("com.example.notes/.NotesActivity")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dream.onDreamingStarted();
+        service.mWakefulnessLifeCycle.dispatchStartedGoingToSleep();
+        // The session begins once the task has been on top for its grace period and the overlay is drawn.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AmbientLiteSession session = (AmbientLiteSession) service.mAmbientTaskStackManager.mCurrentSession;
+        assertEquals("BEGUN", TaskManagementSession.getStateString(session.mState));
+        assertTrue(service.mAmbientDreamProxy.mDozeRequested);
+
+        service.mWakefulnessLifeCycle.dispatchStartedWakingUp();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ENDED", TaskManagementSession.getStateString(session.mState));
+        assertEquals(List.of("entered", "exited"), heard);
     }
 }
