@@ -12,13 +12,17 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.view.SurfaceControl;
 import android.view.SurfaceControlViewHost;
 import android.view.WindowManager;
 
-import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock;
+import com.google.android.clockwork.systemui.common.PowerManagerProxy;
+import com.google.android.clockwork.systemui.common.WakefulDisplayControlLockFactory_Factory;
 import com.google.android.clockwork.systemui.ipc.SysUiTokenHolder;
 import com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController;
+
+import java.util.Optional;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,8 +49,10 @@ public class KeyguardOverlayControllerTest {
         // As the keyguard service component builds the legacy controller (no Material 3).
         KeyguardOverlayController overlay = KeyguardOverlayController_Factory.newInstance(app,
                 "com.example.sysui", tokens, window);
-        overlay.mWakefulDisplayControlLock =
-                new WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock();
+        PowerManagerProxy power = new PowerManagerProxy();
+        power.mPowerManager = app.getSystemService(PowerManager.class);
+        overlay.mWakefulDisplayControlLock = WakefulDisplayControlLockFactory_Factory.newInstance(
+                Optional.empty(), power, main).newWakefulDisplayControlLock("keyguard");
         LegacyKeyguardOverlayController controller = new LegacyKeyguardOverlayController();
         controller.mNotificationShadeWindowController = window;
         controller.mController = overlay;
