@@ -1,6 +1,7 @@
 package com.google.android.clockwork.systemui.ambient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -189,11 +190,13 @@ public class AmbientStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AmbientLiteSession session = (AmbientLiteSession) service.mAmbientTaskStackManager.mCurrentSession;
         assertEquals("BEGUN", TaskManagementSession.getStateString(session.mState));
+        assertTrue(session.getOverlay().mWatchFaceLayerController.requestedVisible());
         assertTrue(service.mAmbientDreamProxy.mDozeRequested);
 
         service.mWakefulnessLifeCycle.dispatchStartedWakingUp();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("ENDED", TaskManagementSession.getStateString(session.mState));
+        assertFalse(session.getOverlay().mWatchFaceLayerController.requestedVisible());
         assertEquals(List.of("entered", "exited"), heard);
     }
 }
