@@ -131,7 +131,10 @@ public final class SystemUiHost {
                 default: return method.invoke(audio, args);
             }
         });
-        addContextService("personal_context", PersonalContextManager.class, new PersonalContextManager());
+        PersonalContextManager personalContext = new PersonalContextManager();
+        addContextService("personal_context", PersonalContextManager.class, personalContext);
+        // The device publishes the same service in the service manager, where the attribution dialog looks it up.
+        ShadowServiceManager.addBinderService("personal_context", PersonalContextManager.class, personalContext);
         ShadowServiceManager.addBinderService(StandInThermalService.SERVICE_NAME,
                 IThermalService.class, new StandInThermalService());
         ShadowServiceManager.addBinderService(StandInOverlayManagerService.SERVICE_NAME,
