@@ -5,9 +5,9 @@ import android.app.ActivityThread;
 import android.app.IActivityManager;
 import android.app.PendingIntent;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.content.pm.IPackageManager;
 import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.media.AudioAttributes;
@@ -17,10 +17,10 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.util.DisplayMetrics;
 import android.view.InputChannel;
-import android.view.WindowManagerGlobal;
 import android.view.SurfaceControl;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.WindowManagerGlobal;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
@@ -32,31 +32,31 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.AudioDeviceInfoBuilder;
-import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.res.android.CppAssetManager2;
 import org.robolectric.res.android.Registries;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.GraphicsShadowPicker;
 import org.robolectric.shadows.ResourceModeShadowPicker;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowActivityThread;
-import org.robolectric.shadows.ShadowArscAssetManager;
 import org.robolectric.shadows.ShadowArscAssetManager10;
 import org.robolectric.shadows.ShadowArscAssetManager14;
 import org.robolectric.shadows.ShadowArscAssetManager9;
-import org.robolectric.shadows.GraphicsShadowPicker;
+import org.robolectric.shadows.ShadowArscAssetManager;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowLegacyBitmap;
 import org.robolectric.shadows.ShadowNativeAssetManager;
 import org.robolectric.shadows.ShadowNativeBitmap;
+import org.robolectric.shadows.ShadowPendingIntent;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowWindowManagerGlobal;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Reflector;
 import org.robolectric.util.reflector.Static;
-import org.robolectric.shadows.ShadowSurfaceView;
-import org.robolectric.shadows.ShadowPendingIntent;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's answers, as Robolectric shadows, where a watch's platform answers the system-UI
@@ -267,7 +267,6 @@ public final class SystemUiHostShadows {
         @Implementation
         protected SurfaceControl getSurfaceControl() {
             return mSurfaceControl;
-        }
         }
     }
 
