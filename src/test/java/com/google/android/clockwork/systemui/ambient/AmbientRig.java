@@ -1,6 +1,5 @@
 package com.google.android.clockwork.systemui.ambient;
 
-import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.app.WindowConfiguration;
@@ -119,23 +118,6 @@ public final class AmbientRig {
                 utils.mPackageManager, taskStack, Optional.empty(),
                 TimeTickSynchronizer_Factory.newInstance(context, lock, Looper.getMainLooper()),
                 () -> true, Runnable::run);
-    }
-
-    /** Adds a running task, reported at the given elapsed time. */
-    public void addTask(int taskId, int activityType, ComponentName top, long time) {
-        ActivityManager.RunningTaskInfo info = new ActivityManager.RunningTaskInfo();
-        info.taskId = taskId;
-        info.topActivityType = activityType;
-        info.isVisible = true;
-        info.isFocused = true;
-        info.topActivity = top;
-        info.baseActivity = top;
-        synchronized (tasks.mLock) {
-            tasks.mTaskStates.put(taskId, new WearTaskControllerImpl.TaskState(info, time, new int[0]));
-            tasks.mTopVisibleTaskId = taskId;
-            tasks.mFocusedTaskId = taskId;
-        }
-        taskState.updateState();
     }
 
     public SensorManager sensors() {

@@ -1,6 +1,5 @@
 package com.google.android.clockwork.systemui.ambient.task;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,6 @@ import android.content.ComponentName;
 import android.os.Binder;
 import android.os.Process;
 
-import com.google.android.clockwork.ambient.ISysUiAmbientLiteListener;
 import com.google.android.clockwork.ambient.ISysUiAmbientLiteRegistrationService;
 import com.google.android.clockwork.ambient.ISysUiAmbientLiteService;
 import com.google.android.clockwork.systemui.ambient.AmbientRig;
@@ -19,18 +17,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
 
-/** The system-UI-only Ambient Lite API: attach, override an activity, hear enter and exit. */
+/**
+ * The system-UI-only Ambient Lite API: attach and override an activity (AmbientStartTest hears
+ * enter and exit).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SysUiAmbientLiteApiTest {
 
     @Test
-    public void systemUiAttachesOverridesAndHearsAmbientLite() throws Exception {
+    public void systemUiAttachesAndOverridesAmbientLite() throws Exception {
         AmbientRig rig = new AmbientRig();
         ISysUiAmbientLiteRegistrationService registration =
                 SysUiAmbientLiteRegistrationService_Factory.newInstance(rig.lock,
@@ -43,23 +41,6 @@ public class SysUiAmbientLiteApiTest {
         service.overrideSysUiAmbientLite(screen, true);
         assertTrue(rig.liteOverrides.shouldForceEnableAmbientLite(screen));
 
-        List<String> events = new ArrayList<>();
-        service.registerAmbientLiteListener(new ISysUiAmbientLiteListener.Stub() {
-            @Override
-            public void onAmbientLiteEntered() {
-                events.add("entered");
-            }
-
-            @Override
-            public void onAmbientLiteExited() {
-                events.add("exited");
-            }
-        });
-        rig.taskStack.mAmbientLiteListeners.forEach(
-                l -> ((AmbientLiteSessionObserver$AmbientLiteListener) l).onAmbientLiteEntered());
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of("entered"), events);
-        assertFalse(service.isInAmbientLiteMode());
 
         service.clearAllSysUiAmbientLiteOverride();
         assertFalse(rig.liteOverrides.shouldForceEnableAmbientLite(screen));
