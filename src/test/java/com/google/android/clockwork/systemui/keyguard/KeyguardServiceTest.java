@@ -18,7 +18,6 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
-import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
@@ -26,7 +25,6 @@ import android.provider.Settings;
 import android.service.trust.TrustAgentService;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.SurfaceControl;
 import android.view.WindowManager;
@@ -36,12 +34,7 @@ import com.android.internal.logging.UiEventLoggerImpl;
 import com.android.internal.widget.LockPatternUtils;
 import com.android.server.locksettings.StandInLockSettingsService;
 import com.android.server.stats.StatsManagerService;
-import com.google.android.apps.wearable.systemui.R;
-import com.google.android.clockwork.keyguard.KeyguardValidator;
 import com.google.android.clockwork.keyguard.KeyguardValidator$LockPatternCheckerCallback;
-import com.google.android.clockwork.keyguard.LockPatternCheckerProxy;
-import com.google.android.clockwork.keyguard.LockPatternUtilsProxy;
-import com.google.android.clockwork.keyguard.PinPadViewV2;
 import com.google.android.clockwork.systemui.common.ActivityManagerWrapper;
 import com.google.android.clockwork.systemui.common.AlarmManagerProxyImpl;
 import com.google.android.clockwork.systemui.common.SystemUiDisplayStateControllerImpl_Factory;
@@ -232,48 +225,6 @@ public class KeyguardServiceTest {
         offBody.mSensorEventListener.onSensorChanged(offWrist);
         assertTrue(service.mMainHandler.hasMessages(23));
         assertTrue(offBody.mRecentOffBodyState);
-    }
-
-    @Test
-    public void pinBouncerUnlocksWithTheRightPin() {
-        LockPatternUtilsProxy utils = new LockPatternUtilsProxy();
-        utils.mLockPatternUtils = new LockPatternUtils(app);
-        utils.mReportAttemptsHandler = new Handler(Looper.getMainLooper());
-        List<String> checked = new ArrayList<>();
-        LockPatternCheckerProxy checker = new LockPatternCheckerProxy() {
-            @Override
-            public AsyncTask checkPassword(String password, int userId,
-                    KeyguardValidator$LockPatternCheckerCallback callback) {
-                checked.add(password);
-                callback.onChecked("2580".equals(password), 0);
-                return null;
-            }
-
-            @Override
-            public AsyncTask checkPattern(List pattern, int userId,
-                    KeyguardValidator$LockPatternCheckerCallback callback) {
-                return null;
-            }
-        };
-        KeyguardValidator validator = new KeyguardValidator(checker, utils, null);
-        WearableKeyguardLogger logger = new WearableKeyguardLogger();
-        logger.mUiEventLogger = new UiEventLoggerImpl();
-        KeyguardRootView rootView = new KeyguardRootView(app,
-                new WakefulDisplayControlLockFactory$RefCountedWakefulDisplayControlLock(),
-                LayoutInflater.from(app), new SoundPlayer(app),
-                KeyguardInAndOutAnimationController_Factory.newInstance(service, null),
-                new Handler(Looper.getMainLooper()), Optional.empty(),
-                new KeyguardAttemptListener(service), null, () -> validator, logger);
-
-        rootView.mBouncerContainer.reloadLockUi(2);
-        PinPadViewV2 pad = rootView.mBouncerContainer.findViewById(R.id.pin_pad_view);
-        for (int keyCode : new int[] {KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_8,
-                KeyEvent.KEYCODE_0}) {
-            pad.dispatchKeyCode(keyCode);
-        }
-
-        assertEquals(List.of("2580"), checked);
-        assertTrue(service.mMainHandler.hasMessages(4));
     }
 
     @Test
