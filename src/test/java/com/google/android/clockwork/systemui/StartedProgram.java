@@ -2,9 +2,13 @@ package com.google.android.clockwork.systemui;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.RemoteException;
+import android.os.ServiceManager;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 
+import com.android.internal.widget.ILockSettings;
+import com.android.internal.widget.LockscreenCredential;
 import com.android.systemui.CoreStartable;
 import com.android.systemui.SystemUIAppComponentFactoryBase;
 import com.android.systemui.statusbar.CommandQueue;
@@ -93,5 +97,11 @@ public final class StartedProgram {
     /** The CommandQueue that the status bar registered, through which the system sends keys and commands. */
     public CommandQueue commandQueue() {
         return startable(WearCentralSurfacesImpl.class).mCommandQueue;
+    }
+
+    /** The user sets a PIN where there was none, through the system's lock settings service. */
+    public boolean setPin(String pin) throws RemoteException {
+        return ILockSettings.Stub.asInterface(ServiceManager.getService("lock_settings")).setLockCredential(
+                LockscreenCredential.createPin(pin), LockscreenCredential.createNone(), 0);
     }
 }

@@ -11,12 +11,9 @@ import android.hardware.biometrics.BiometricPrompt;
 import android.hardware.biometrics.IBiometricSysuiReceiver;
 import android.hardware.biometrics.PromptInfo;
 import android.os.Looper;
-import android.os.ServiceManager;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.android.internal.widget.ILockSettings;
-import com.android.internal.widget.LockscreenCredential;
 
 import com.android.clockwork.systemui.biometrics.prompt.ui.WearAuthControllerUi;
 import com.android.clockwork.systemui.biometrics.prompt.ui.WearAuthControllerUiManager;
@@ -45,10 +42,7 @@ public class DeviceCredentialStartTest {
     public void lockedWatchShowsThePinBouncer_theRightPinUnlocksAndAWrongOneIsRefused()
             throws Exception {
         StartedProgram program = StartedProgram.start();
-        ILockSettings lockSettings = ILockSettings.Stub.asInterface(
-                ServiceManager.getService("lock_settings"));
-        assertTrue(lockSettings.setLockCredential(LockscreenCredential.createPin("2580"),
-                LockscreenCredential.createNone(), 0));
+        assertTrue(program.setPin("2580"));
         KeyguardService keyguard = program.createService(KeyguardService.class);
         keyguard.mBinder.onSystemReady();
         shadowOf(Looper.getMainLooper()).idle();
@@ -112,10 +106,7 @@ public class DeviceCredentialStartTest {
     public void biometricPromptWithTheDeviceCredential_theRightPinConfirmsWithTheTokenAndAWrongOneIsRefused()
             throws Exception {
         StartedProgram program = StartedProgram.start();
-        ILockSettings lockSettings = ILockSettings.Stub.asInterface(
-                ServiceManager.getService("lock_settings"));
-        assertTrue(lockSettings.setLockCredential(LockscreenCredential.createPin("2580"),
-                LockscreenCredential.createNone(), 0));
+        assertTrue(program.setPin("2580"));
         List<Integer> reasons = new ArrayList<>();
         List<byte[]> tokens = new ArrayList<>();
         IBiometricSysuiReceiver receiver = new IBiometricSysuiReceiver.Default() {

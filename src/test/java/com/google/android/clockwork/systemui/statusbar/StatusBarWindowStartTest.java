@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
-import android.os.ServiceManager;
 import android.os.SystemProperties;
 import android.provider.Settings;
 import android.view.ViewGroup;
@@ -18,8 +17,6 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.android.internal.policy.IKeyguardService;
-import com.android.internal.widget.ILockSettings;
-import com.android.internal.widget.LockscreenCredential;
 import com.android.systemui.statusbar.data.repository.StatusBarPerDisplayStoreImpl;
 import com.android.systemui.statusbar.window.StatusBarWindowControllerImpl;
 import com.google.android.apps.wearable.systemui.R;
@@ -92,8 +89,7 @@ public class StatusBarWindowStartTest {
         IKeyguardService keyguard = IKeyguardService.Stub.asInterface(service.onBind(new Intent()));
         keyguard.onSystemReady();
         shadowOf(Looper.getMainLooper()).idle();
-        ILockSettings.Stub.asInterface(ServiceManager.getService("lock_settings")).setLockCredential(
-                LockscreenCredential.createPin("2580"), LockscreenCredential.createNone(), 0);
+        program.setPin("2580");
         keyguard.doKeyguardTimeout(null);
         shadowOf(Looper.getMainLooper()).idle();
         return ((KeyguardViewController) service.mKeyguardViewController.get()).mRootView.mOverlayController;
