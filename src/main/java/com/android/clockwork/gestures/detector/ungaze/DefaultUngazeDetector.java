@@ -116,6 +116,7 @@ public final class DefaultUngazeDetector implements UngazeDetector {
                         // The estimation task is interruptible.
                         break;
                     } catch (RuntimeException re) {
+                        Log.e(TAG, "Ungaze state estimation failed; stopping estimation.", re);
                         break;
                     } finally {
                         state.cleanup();
