@@ -73,13 +73,13 @@ class WearAuthContainerViewModel(
         if (response.isMatched) {
             lockPatternUtils.userPresent(effectiveUserId)
             val gatekeeperPasswordHandle = response.gatekeeperPasswordHandle
-            // The HAT is requested for userId, while the credential was verified against
-            // effectiveUserId.
+            // The HAT is requested for effectiveUserId, the same user the credential was verified
+            // against.
             val hat =
                 lockPatternUtils.verifyGatekeeperPasswordHandle(
                     gatekeeperPasswordHandle,
                     operationId,
-                    userId,
+                    effectiveUserId,
                     )
             // The handle is removed only after it has been exchanged for the HAT, which needs it.
             lockPatternUtils.removeGatekeeperPasswordHandle(gatekeeperPasswordHandle)
