@@ -35,7 +35,7 @@ fun MediaOutputDialogContent(
         RoundedCornerShape(dimensionResource(R.dimen.media_output_dialog_corner_radius))
 
     Surface(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth(),
         shape = shape,
         color = scheme.surfaceContainer,
