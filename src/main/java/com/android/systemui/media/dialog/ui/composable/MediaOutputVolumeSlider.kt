@@ -83,7 +83,7 @@ fun MediaOutputVolumeSlider(
     // The slider value is rounded before the zero check, so anything below 0.5 already shows the
     // off icon. For example, 0.4 rounds to 0.
     val iconContent: @Composable (Color) -> Unit = { color ->
-        val isNearZeroVolume = sliderVolume.roundToInt() == 0
+        val isNearZeroVolume = isMuted || sliderVolume.roundToInt() == 0
         if (isNearZeroVolume) {
             Icon(
                 painterResource(
