@@ -148,9 +148,12 @@ class TroubleshootingRepository(
                     // Only Wi-Fi transports emit true. Repeated onAvailable calls collapse to a
                     // single startListening through distinctUntilChanged.
                     val networkCallback = object : ConnectivityManager.NetworkCallback() {
+                        private var wifiNetwork: Network? = null
+
                         override fun onAvailable(network: Network) {
                             val networkCapabilities = connectivityManager.getNetworkCapabilities(network)
                             if (networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true) {
+                                wifiNetwork = network
                                 trySend(true)
                             }
                         }
@@ -168,8 +171,8 @@ class TroubleshootingRepository(
                         }
 
                         override fun onLost(network: Network) {
-                            val networkCapabilities = connectivityManager.getNetworkCapabilities(network)
-                            if (networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true) {
+                            if (network == wifiNetwork) {
+                                wifiNetwork = null
                                 trySend(false)
                             }
                         }
