@@ -1,6 +1,7 @@
 package com.android.systemui.statusbar.pipeline.mobile.data.repository.prod
 
 import android.content.Intent
+import android.telephony.SubscriptionManager
 import com.android.settingslib.mobile.MobileMappings
 import com.android.systemui.statusbar.pipeline.mobile.data.model.ResolvedNetworkType
 import kotlinx.coroutines.flow.FlowCollector
@@ -40,7 +41,7 @@ class MobileConnectionRepositoryImplSpecialInlinedMap14Collector(
       else -> {
         // A missing extra reads as -1, so such intents are passed on only when owner.subId is also
         // -1.
-        if ((value as Intent).getIntExtra("android.telephony.extra.SUBSCRIPTION_ID", -1) == owner.subId) {
+        if ((value as Intent).getIntExtra(SubscriptionManager.EXTRA_SUBSCRIPTION_INDEX, -1) == owner.subId) {
           downstream.emit(value)
         }
       }
