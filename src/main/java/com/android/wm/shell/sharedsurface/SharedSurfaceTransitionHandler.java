@@ -192,6 +192,7 @@ public final class SharedSurfaceTransitionHandler implements Transitions.Transit
                 ProtoLogImpl_1797381871.v(ShellProtoLogGroup.WM_SHELL_TRANSITIONS,
                         602923873746171740L, 0L, null);
             }
+            SharedAnimationState.removeLeash(state.mCanvas);
             mFallbackHandler.startAnimation(transition, info, startTransaction,
                     finishTransaction, finishCallback);
             return;
