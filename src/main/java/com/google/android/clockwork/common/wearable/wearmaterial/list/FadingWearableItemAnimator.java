@@ -196,6 +196,10 @@ public final class FadingWearableItemAnimator extends SimpleItemAnimator {
                   // The view's ViewPropertyAnimator is reused, so the listener is dropped to keep
                   // it from firing for a later animation on this view.
                   animation.setListener(null);
+                  view.setAlpha(1f);
+                  view.setScaleX(1f);
+                  view.setScaleY(1f);
+                  view.setTag(R.id.animating_item, Boolean.FALSE);
                   dispatchAnimationFinished(holder);
                   removeAnimations.remove(holder);
                   dispatchFinishedWhenDone();
@@ -425,6 +429,8 @@ public final class FadingWearableItemAnimator extends SimpleItemAnimator {
                   newView.setAlpha(1f);
                   newView.setTranslationX(0f);
                   newView.setTranslationY(0f);
+                  newView.setScaleX(1f);
+                  newView.setScaleY(1f);
                   dispatchChangeFinished(changeInfo.newHolder, false);
                   changeAnimations.remove(changeInfo.newHolder);
                   dispatchFinishedWhenDone();
@@ -654,8 +660,11 @@ public final class FadingWearableItemAnimator extends SimpleItemAnimator {
   }
 
   public final void resetAnimateAdd(RecyclerView.ViewHolder holder) {
-    fader.fadeElement(holder.itemView);
+    holder.itemView.setAlpha(1f);
+    holder.itemView.setScaleX(1f);
+    holder.itemView.setScaleY(1f);
     holder.itemView.setTag(R.id.animating_item, Boolean.FALSE);
+    fader.fadeElement(holder.itemView);
   }
 
   public final void resetAnimation(RecyclerView.ViewHolder holder) {
