@@ -89,8 +89,8 @@ public class WearInlineSlider extends LinearLayout {
         if (decreaseButton == null) {
             return;
         }
-        decreaseButton.setEnabled(enabled);
-        increaseButton.setEnabled(enabled);
+        decreaseButton.setEnabled(enabled && value > valueFrom);
+        increaseButton.setEnabled(enabled && value < valueTo);
         bar.setEnabled(enabled);
     }
 
