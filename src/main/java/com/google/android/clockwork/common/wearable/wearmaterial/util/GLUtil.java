@@ -19,7 +19,7 @@ public abstract class GLUtil {
         try {
             EGLDisplay display = EGL14.eglGetDisplay(0);
             if (display != null && !display.equals(EGL14.EGL_NO_DISPLAY)
-                    && EGL14.eglInitialize(display, null, 0, null, 1)) {
+                    && EGL14.eglInitialize(display, new int[1], 0, new int[1], 0)) {
                 int[] configAttribs = new int[]{12352, 4, 12324, 8, 12323, 8, 12322, 8, 12321, 0, 12325, 0, 12326, 0, 12327, 12344, 12344};
                 int[] configCount = new int[1];
                 EGLConfig[] configs = new EGLConfig[1];
