@@ -53,7 +53,7 @@ public class KeyguardUtils {
             return true;
         } else {
             if (Build.IS_USERDEBUG) {
-                return SystemProperties.getBoolean("debug.wear.preventPinPipReset", !defaultMaterial3Value);
+                return !SystemProperties.getBoolean("debug.wear.preventPinPipReset", defaultMaterial3Value);
             }
             return !defaultMaterial3Value;
         }
