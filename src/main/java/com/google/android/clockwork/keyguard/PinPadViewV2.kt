@@ -444,7 +444,7 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
     super.onLayout(z, i, i2, i3, i4)
     // The whole pad area is marked as excluded from system gestures, so drags across the keys are
     // left to this view.
-    mSystemGestureExclusionRect[i, i2, i3] = i4
+    mSystemGestureExclusionRect[0, 0, i3 - i] = i4 - i2
     systemGestureExclusionRects = listOf(mSystemGestureExclusionRect)
   }
 
