@@ -466,7 +466,7 @@ public final class VersionedInterfaceLoader {
       Class<?> componentType = localInterface.getComponentType();
       // Each element is wrapped separately; null elements stay null.
       Object[] instances = (Object[]) instance;
-      Object[] proxies = new Object[instances.length];
+      Object[] proxies = (Object[]) Array.newInstance(componentType, instances.length);
       for (int i = 0; i < instances.length; ++i) {
         proxies[i] = proxyInstance(caches, componentType, instances[i]);
       }
