@@ -430,6 +430,8 @@ public final class InlineSliderVolumizer implements Handler.Callback {
         // mInlineSlider must have been set before stop(). Any queued load, sample or volume
         // message is discarded here.
         mHandler.removeCallbacksAndMessages(null);
+        mHandler.sendEmptyMessage(2);
+        mHandler.getLooper().quitSafely();
         mVolumeObserver = null;
     }
 

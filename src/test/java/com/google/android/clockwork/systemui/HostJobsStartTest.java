@@ -1,6 +1,7 @@
 package com.google.android.clockwork.systemui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,6 +56,22 @@ public class HostJobsStartTest {
 
         assertEquals(program.app.getSystemService(AudioManager.class)
                 .getStreamVolume(AudioManager.STREAM_MUSIC), activity.mSlider.getValue(), 0f);
+    }
+
+    @Test
+    public void volumeScreenClosed_endsItsThread() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        IAudioService.Stub.asInterface(ServiceManager.getService(Context.AUDIO_SERVICE))
+                .getVolumeController()
+                .volumeChanged(AudioManager.STREAM_MUSIC, AudioManager.FLAG_SHOW_UI);
+        ActivityController<VolumeActivity> screen = Robolectric.buildActivity(VolumeActivity.class,
+                shadowOf(program.app).getNextStartedActivity()).setup();
+        Thread thread = screen.get().mStreamVolumizer.mHandler.getLooper().getThread();
+
+        screen.pause().stop();
+        thread.join(10_000);
+
+        assertFalse(thread.isAlive());
     }
 
     @Test
