@@ -59,8 +59,7 @@ public final class SoundPoolSamplePlayer implements VolumeSamplePlayer {
         // A sample still at -1 is not played, and mLastPlayedSoundId stays unchanged.
         if (soundPoolSoundId != -1) {
             // Plays at full volume on both channels with priority 0, no loop and normal rate.
-            mSoundPool.play(soundPoolSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
-            mLastPlayedSoundId = soundPoolSoundId;
+            mLastPlayedSoundId = mSoundPool.play(soundPoolSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
         }
     }
 
