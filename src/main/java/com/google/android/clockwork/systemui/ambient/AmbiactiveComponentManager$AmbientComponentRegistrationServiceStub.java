@@ -47,6 +47,7 @@ public final class AmbiactiveComponentManager$AmbientComponentRegistrationServic
                 // Death of the caller's callback binder is reported to the component itself.
                 iAmbientLifecycleCallback.asBinder().linkToDeath(remoteAmbientComponent, 0);
             } catch (RemoteException e) {
+                this.this$0.mRegisteredAmbientComponents.remove(remoteAmbientComponent);
                 throw rethrow(e);
             }
             // Listeners learn of the new component before any ambient request is sent to it.
