@@ -591,6 +591,9 @@ public final class AmbientLiteOverlay implements LocalKeyguardDelegate.KeyguardL
             taskSnapshot = currentWrapper.snapshot;
         } else {
             if (this.mBackgroundTaskId == -1) {
+                if (currentWrapper != null) {
+                    currentWrapper.snapshot.getHardwareBuffer().close();
+                }
                 this.mBackgroundTaskSnapshot = null;
             } else {
                 if (DEBUG) {
@@ -615,6 +618,9 @@ public final class AmbientLiteOverlay implements LocalKeyguardDelegate.KeyguardL
                     Log.w("AmbientLiteOverlay", "Unable to load task snapshot for id " + taskId + ". Previous snapshot " + this.mBackgroundTaskSnapshot + " will be reused.");
                 } else {
                     AmbientLiteOverlay$TaskSnapshotWrapper newWrapper = new AmbientLiteOverlay$TaskSnapshotWrapper();
+                    if (currentWrapper != null) {
+                        currentWrapper.snapshot.getHardwareBuffer().close();
+                    }
                     newWrapper.taskId = taskId;
                     newWrapper.snapshot = loadedSnapshot;
                     this.mBackgroundTaskSnapshot = newWrapper;
