@@ -46,11 +46,12 @@ public final class TimeUpdateHelperImpl implements TimeUpdateHelper, AlarmManage
 	* Removes all registered TimeUpdateClient(s) from set of registered Listeners.
 	*/
 	public void clear() {
-		// This does not call invalidateLocked, so the receiver, observer and alarm stay registered
-		// until a later client change.
+		// This calls invalidateLocked, so the receiver, observer and alarm are released when no
+		// clients remain.
 		mLock.lock();
 		try {
 			mClients.clear();
+			invalidateLocked();
 		} finally {
 			mLock.unlock();
 		}
@@ -85,7 +86,7 @@ public final class TimeUpdateHelperImpl implements TimeUpdateHelper, AlarmManage
 			ipw.increaseIndent();
 			if (mIsTimeUpdating) {
 				ipw.println(String.format(
-						"Current Time = %o; Next Time Update = %o",
+						"Current Time = %d; Next Time Update = %d",
 						System.currentTimeMillis(), mNextElapsed));
 			} else {
 				ipw.println("Not Updating Time.");
