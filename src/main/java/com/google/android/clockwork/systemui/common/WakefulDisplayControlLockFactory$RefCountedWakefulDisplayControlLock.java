@@ -22,6 +22,7 @@ public final class WakefulDisplayControlLockFactory$RefCountedWakefulDisplayCont
                 factory.mHandler.removeCallbacks(mReleaser);
             }
             if (timeout > 0) {
+                mForceReleaseTimestamp = -1L;
                 factory.mHandler.postDelayed(mReleaser, timeout);
                 if (WakefulDisplayControlLockFactory.DEBUG) {
                     WakefulDisplayControlLockFactory.logD(mTag, "acquire: re-acquired wake lock. timeout=" + timeout);
