@@ -8,11 +8,11 @@ internal class ShuttingCenterConstraint(
   private val provider: ShuttingDialogProvider,
 ) : Function1<ConstrainScope, Unit> {
   /**
-   * Centres the message horizontally and vertically within the whole parent, regardless of other
-   * children.
+   * Centres the message horizontally within the parent and vertically between the text top guide
+   * and the bottom of the parent.
    */
   override fun invoke(scope: ConstrainScope) {
     scope.centerHorizontallyTo(scope.parent)
-    scope.linkTo(top = scope.parent.top, bottom = scope.parent.bottom)
+    scope.linkTo(top = textTopGuide, bottom = scope.parent.bottom)
   }
 }
