@@ -13,6 +13,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,7 +32,7 @@ fun StandaloneModalTransition(
     onHideTransitionFinished: () -> Unit,
     content: @Composable () -> Unit,
 ) {
-    val showState = mutableStateOf(show)
+    val showState = rememberUpdatedState(show)
     val transitionState = remember { mutableStateOf(MutableTransitionState(ContentVisibility.Hide)) }
     val breaksContract by remember {
         // Content stays composed while asked to show or while still at Display, so removal waits
@@ -40,7 +41,7 @@ fun StandaloneModalTransition(
     }
 
     val targetTransition = rememberTransition(transitionState.value)
-    // When false, nothing below is composed and neither effect runs.
+    // When false, nothing below is composed and the show effect does not run.
     if (breaksContract) {
         // Use different animation depending on whether it's enter or exit
         val transitionAlpha = targetTransition.animateFloat(
@@ -97,12 +98,12 @@ fun StandaloneModalTransition(
             transitionState.value.targetState =
                 if (showState.value) ContentVisibility.Display else ContentVisibility.Hide
         }
-        // Re-runs whenever idleness flips, and reports only once the transition has settled at
-        // Hide.
-        LaunchedEffect(transitionState.value.isIdle) {
-            if (transitionState.value.isIdle && transitionState.value.currentState == ContentVisibility.Hide) {
-                onHideTransitionFinished()
-            }
+    }
+    // Re-runs whenever idleness flips, and reports only once the transition has settled at
+    // Hide.
+    LaunchedEffect(transitionState.value.isIdle) {
+        if (transitionState.value.isIdle && transitionState.value.currentState == ContentVisibility.Hide) {
+            onHideTransitionFinished()
         }
     }
 }
