@@ -71,7 +71,7 @@ fun TextStyle.withFlexFont(
             flexFontFamily(
                 rond,
                 width,
-                weight = weight ?: fontWeight!!.weight,
+                weight = weight ?: fontWeight?.weight,
             )
     )
 
