@@ -2,6 +2,7 @@
 package com.android.systemui.statusbar.notification.collection.render
 
 open class SectionHeaderNodeControllerImpl(
+    nodeLabel: String,
     providesDisplayAwareLayoutInflater: android.view.LayoutInflater,
     int: Any?,
     activityStarterImpl: com.android.systemui.plugins.ActivityStarter,

@@ -23,7 +23,7 @@ class `DaggerPixelWatchGlobalRootComponent$SectionHeaderControllerSubcomponentIm
                 val nodeLabel = sectionHeaderControllerSubcomponentImpl.nodeLabel
                 // The header text and click intent action are read from the owning subcomponent,
                 // so each controller gets the values given to that subcomponent's builder.
-                return (SectionHeaderNodeControllerImpl(
+                return (SectionHeaderNodeControllerImpl(nodeLabel,
                     pixelWatchSysUIComponentImpl.providesDisplayAwareLayoutInflaterProvider.get()
                             as LayoutInflater, sectionHeaderControllerSubcomponentImpl.headerText
                          as Int,
