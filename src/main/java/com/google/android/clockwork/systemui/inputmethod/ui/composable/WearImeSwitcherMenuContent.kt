@@ -146,7 +146,7 @@ fun WearImeSwitcherMenuContent(
                                 onDismiss()
                             },
                             modifier = Modifier.testTag("button1"),
-                            enabled = false,
+                            enabled = true,
                         ) {
                             androidx.wear.compose.material3.Text(
                                 text = stringResource(R.string.input_method_switcher_settings_button),
