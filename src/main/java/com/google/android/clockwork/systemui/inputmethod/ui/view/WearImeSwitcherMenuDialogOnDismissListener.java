@@ -23,7 +23,9 @@ public final class WearImeSwitcherMenuDialogOnDismissListener implements DialogI
     public void onDismiss(DialogInterface dialogInterface) {
         this.dismissReceiver.unregister();
         this.dialog.displayStateProvider.unregisterDisplayStateListener(this.displayStateListener);
-        // Cleared last, so later dismiss actions do nothing until a new dialog is stored.
-        this.dialog.currentDialog = null;
+        // Cleared last, and only if still the stored dialog, so later dismiss actions do nothing until a new dialog is stored.
+        if (this.dialog.currentDialog == dialogInterface) {
+            this.dialog.currentDialog = null;
+        }
     }
 }
