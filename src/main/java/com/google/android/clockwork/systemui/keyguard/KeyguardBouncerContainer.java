@@ -181,6 +181,7 @@ public class KeyguardBouncerContainer extends FrameLayout {
       }
     } else if (lockType == 2) {
       removeAllViews();
+      setOnTouchListener(null);
       LayoutInflater.from(getContext())
           .inflate(com.google.android.apps.wearable.systemui.R.layout.pin_bouncer, this);
       // Pixel values exist only while the pattern bouncer is shown.
