@@ -166,6 +166,8 @@ public final class KeyguardOverlayController {
       if (visible) {
         // Set the flag to show overlay once the remote surface arrives
         mPendOverlayVisible = true;
+      } else {
+        mPendOverlayVisible = false;
       }
       // The overlay stays marked invisible until a remote surface arrives.
       mOverlayVisible = false;

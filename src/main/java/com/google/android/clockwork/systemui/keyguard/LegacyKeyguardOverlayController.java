@@ -31,9 +31,11 @@ public final class LegacyKeyguardOverlayController implements IKeyguardOverlayCo
   @Override
   public final void setVisible(boolean visible) {
     KeyguardOverlayController controller = mController;
-    // Only real transitions act, which keeps receiver registration and unregistration paired;
-    // unregistering a receiver that was never registered throws.
-    if (mStatusLayerController != null && visible != controller.mOverlayVisible) {
+    // Only real transitions act, a hide of a show still pending for the remote surface included,
+    // which keeps receiver registration and unregistration paired; unregistering a receiver that
+    // was never registered throws.
+    if (mStatusLayerController != null && (visible != controller.mOverlayVisible
+        || !visible && controller.mPendOverlayVisible)) {
       if (visible) {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.google.android.clockwork.action.SEND_OVERLAY_SURFACE_PACKAGE");

@@ -1,6 +1,7 @@
 package com.google.android.clockwork.systemui.statusbar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemProperties;
 import android.provider.Settings;
+import android.view.SurfaceControlViewHost;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -67,6 +69,30 @@ public class StatusBarWindowStartTest {
     }
 
     @Test
+    public void theBouncerHidesTheKeyguardOverlay_whoseSurfaceArrivingLaterStaysHidden()
+            throws Exception {
+        StartedProgram program = StartedProgram.start();
+        KeyguardService service = program.createService(KeyguardService.class);
+        LegacyKeyguardOverlayController overlay =
+                (LegacyKeyguardOverlayController) lockTheWatch(program, service);
+        // The user asks to unlock before the overlay app answered: the bouncer hides the overlay.
+        service.mBinder.dismiss(null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(overlay.mStatusLayerController.requestedVisible());
+
+        SurfaceControlViewHost host = new SurfaceControlViewHost(program.app,
+                program.app.getDisplay(), (IBinder) null);
+        Bundle extras = new Bundle();
+        extras.putParcelable("surface_package", host.getSurfacePackage());
+        program.app.sendBroadcast(
+                new Intent("com.google.android.clockwork.action.SEND_OVERLAY_SURFACE_PACKAGE")
+                        .putExtras(extras));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(overlay.isVisible());
+        host.release();
+    }
+
+    @Test
     public void withMaterial3TheLockedWatchShowsTheStatusOverlay_whichAsksTheOverlayAppForItsSurface()
             throws Exception {
         SystemProperties.set("ro.wear.api_features", "com.google.wear.feature.MATERIAL_3");
@@ -85,7 +111,11 @@ public class StatusBarWindowStartTest {
      * watch locks, which shows the keyguard and its overlay.
      */
     private static IKeyguardOverlayController lockTheWatch(StartedProgram program) throws Exception {
-        KeyguardService service = program.createService(KeyguardService.class);
+        return lockTheWatch(program, program.createService(KeyguardService.class));
+    }
+
+    private static IKeyguardOverlayController lockTheWatch(StartedProgram program,
+            KeyguardService service) throws Exception {
         IKeyguardService keyguard = IKeyguardService.Stub.asInterface(service.onBind(new Intent()));
         keyguard.onSystemReady();
         shadowOf(Looper.getMainLooper()).idle();
