@@ -14,8 +14,8 @@ import com.google.android.apps.wearable.systemui.R;
 import dagger.Lazy;
 
 /**
- * Routes keyguard broadcasts to KeyguardService's main handler. The hide and password-set branches
- * do nothing while mCallback is null.
+ * Routes keyguard broadcasts to KeyguardService's main handler. The hide, password-set and dock
+ * branches do nothing while mCallback is null.
  */
 public final class KeyguardReceiver extends BroadcastReceiver {
   public KeyguardService mCallback;
@@ -95,6 +95,9 @@ public final class KeyguardReceiver extends BroadcastReceiver {
           && (intent.getIntExtra("android.intent.extra.DOCK_STATE"
            , 0) != 0)) {
         KeyguardService keyguardService = this.mCallback;
+        if (keyguardService == null) {
+          return;
+        }
         KeyguardLog.logD("KeyguardService", "onLockRequested: lockNow = true");
         Message lockNowMsg = keyguardService.mMainHandler.obtainMessage(20);
         keyguardService.mMainHandler.sendMessage(lockNowMsg);
