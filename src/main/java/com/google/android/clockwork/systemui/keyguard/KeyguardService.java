@@ -334,6 +334,7 @@ public class KeyguardService extends Service implements RemoteTransitionControll
     mLocalDelegate.setKeyguardService(null);
     mSimMonitor.mContext.unregisterReceiver(mSimMonitor.mReceiver);
     mSimMonitor.mSubscriptionManager.removeOnSubscriptionsChangedListener(mSimMonitor);
+    mLockPatternUtils.unregisterStrongAuthTracker(mStrongAuthTracker);
     if (mWearKeyguardTrustMonitor != null) {
       KeyguardLog.logD(
           "WearKeyguardTrustMonitor",
@@ -386,7 +387,7 @@ public class KeyguardService extends Service implements RemoteTransitionControll
     }
 
     mRemoteLockSetupManager.mAppContext.unregisterReceiver(mRemoteLockSetupManager.mReceiver);
-    if (isTtwOptimizationEnabled()) {
+    if (mDisplayStateListener != null) {
       mDefaultDisplayStateProvider.unregisterDisplayStateListener(mDisplayStateListener);
     }
     super.onDestroy();

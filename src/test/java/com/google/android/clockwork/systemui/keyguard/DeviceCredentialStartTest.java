@@ -11,6 +11,7 @@ import android.hardware.biometrics.BiometricPrompt;
 import android.hardware.biometrics.IBiometricSysuiReceiver;
 import android.hardware.biometrics.PromptInfo;
 import android.os.Looper;
+import android.os.ServiceManager;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -19,6 +20,8 @@ import com.android.clockwork.systemui.biometrics.prompt.ui.WearAuthControllerUi;
 import com.android.clockwork.systemui.biometrics.prompt.ui.WearAuthControllerUiManager;
 import com.android.clockwork.systemui.credential.PinEntryView;
 import com.android.clockwork.systemui.credential.WearCredentialEntryView;
+import com.android.internal.widget.ILockSettings;
+import com.android.server.locksettings.StandInLockSettingsService;
 import com.android.systemui.biometrics.AuthController;
 import com.google.android.apps.wearable.systemui.R;
 import com.google.android.clockwork.keyguard.PinPadViewV2;
@@ -64,6 +67,19 @@ public class DeviceCredentialStartTest {
 
         enter(pad, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_8, KeyEvent.KEYCODE_0);
         awaitMainLooper(() -> !keyguard.mRequestedLocked);
+    }
+
+    @Test
+    public void destroyedKeyguardServiceLeavesNoStrongAuthTrackerWithTheLockSettings()
+            throws Exception {
+        StartedProgram program = StartedProgram.start();
+        StandInLockSettingsService lockSettings = (StandInLockSettingsService)
+                ILockSettings.Stub.asInterface(ServiceManager.getService("lock_settings"));
+        int trackers = lockSettings.mStrongAuthTrackers.size();
+        KeyguardService keyguard = program.createService(KeyguardService.class);
+        assertEquals(trackers + 1, lockSettings.mStrongAuthTrackers.size());
+        keyguard.onDestroy();
+        assertEquals(trackers, lockSettings.mStrongAuthTrackers.size());
     }
 
     private static void enter(PinPadViewV2 pad, int... keyCodes) {
