@@ -50,7 +50,9 @@ public final class UnlockAttemptDialog {
     // being replaced.
     if (hasActiveDialog()) {
       DialogContainer dialogContainer = mDialogContainer;
-      dialogContainer.mDialog.dismiss();
+      if (dialogContainer.mDialog != null) {
+        dialogContainer.mDialog.dismiss();
+      }
       if (dialogContainer.mCountDownTimer != null) {
         dialogContainer.mCountDownTimer.cancel();
       }
@@ -71,7 +73,9 @@ public final class UnlockAttemptDialog {
         dialog -> {
           // If the dialog is dismissed before the countdown ends, the container is kept so a later
           // show() resumes it. With no countdown the end is 0, so the container is always cleared.
-          if (SystemClock.elapsedRealtime() >= mLastCountdownEndMs) {
+          if (mDialogContainer != null
+              && mDialogContainer.mDialog == dialog
+              && SystemClock.elapsedRealtime() >= mLastCountdownEndMs) {
             mDialogContainer = null;
           }
           if (mOnDismissListener != null) {
@@ -93,7 +97,9 @@ public final class UnlockAttemptDialog {
   public void dismiss() {
     if (hasActiveDialog()) {
       DialogContainer dialogContainer = mDialogContainer;
-      dialogContainer.mDialog.dismiss();
+      if (dialogContainer.mDialog != null) {
+        dialogContainer.mDialog.dismiss();
+      }
       if (dialogContainer.mCountDownTimer != null) {
         dialogContainer.mCountDownTimer.cancel();
       }
@@ -252,6 +258,9 @@ public final class UnlockAttemptDialog {
         logoutMessage.setAttributes(logoutMessage.getAttributes());
       }
       dialogContainer.mDialog.show();
+      if (dialogContainer.mCountDownTimer != null) {
+        dialogContainer.mCountDownTimer.cancel();
+      }
       // A new timer starts on every show() and is sized from the current time. A re-shown dialog
       // therefore counts the remaining time, not the full lockout.
       if (countdownEndMs > 0) {
