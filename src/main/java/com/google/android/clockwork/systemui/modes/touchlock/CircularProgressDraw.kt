@@ -57,7 +57,7 @@ internal class CircularProgressDraw(
     // gives 1, 1.025 gives 0.5 and 1.05 gives 0.
     if (sweepRangeFactor == 1f) {
       // Shrink the gap as the raw progress moves from 1.0f towards 1.05f.
-      val proportionalPadding = abs(1.05f - rawProgress) / (0.05f)
+      val proportionalPadding = degreePadding * abs(1.05f - rawProgress) / (0.05f)
       drawScope.drawIndicatorSegment(
         startAngle,
         actualDegProgress,
