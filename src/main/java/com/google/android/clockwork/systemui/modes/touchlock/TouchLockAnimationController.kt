@@ -82,11 +82,14 @@ internal class TouchLockAnimationController(
                 mWindowManager.removeView(view)
             }
             // The view and composer references are cleared on a later handler turn, so code
-            // running in this turn still sees them after the window is removed.
+            // running in this turn still sees them after the window is removed. References to a
+            // view added in the meantime are kept.
             mHandler.post(
                 Runnable {
-                    mExitView = null
-                    mTouchLockUiComposer = null
+                    if (mExitView === view) {
+                        mExitView = null
+                        mTouchLockUiComposer = null
+                    }
                 }
             )
             // The flag is written under the manager's lock, but updateTopApp is called outside it.
