@@ -234,7 +234,7 @@ class TouchLockUiComposer(
           ) { progress.value = value }
           j = 1500
           // Each pass fills the bar to 1 and empties it to 0, at 1500 ms per direction.
-          while (progress.value < 1f) {
+          while (form == TouchLockUiComposerState.SHOWN) {
             animatable.animateTo(
                     targetValue = 1f,
                     animationSpec = tween(j, easing = FastOutSlowInEasing)
@@ -254,7 +254,7 @@ class TouchLockUiComposer(
                   animationSpec = tween(j, easing = FastOutSlowInEasing)
           ) { progress.value = value }
           j = 500
-          while (progress.value < 1f) {
+          while (form == TouchLockUiComposerState.SHOWN) {
             animatable.animateTo(
                     targetValue = 1f,
                     animationSpec = tween(j, easing = FastOutSlowInEasing)
@@ -335,8 +335,8 @@ class TouchLockUiComposer(
               )
               drawLine(
                       brush = colors.trackBrush,
-                      start = Offset(startAngle, 0f),
-                      end = Offset(backgroundSize, adjustedHeight),
+                      start = Offset(startAngle, adjustedHeight),
+                      end = Offset(startAngle + backgroundSize, adjustedHeight),
                       strokeWidth = thickness,
                       cap = if (circularIndicatorRoundedCorners)
                       StrokeCap.Round else
