@@ -2,16 +2,19 @@ package com.google.android.clockwork.systemui.modes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.hardware.display.DisplayManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.Display;
 import android.view.KeyEvent;
 
 import com.google.android.clockwork.systemui.StartedProgram;
@@ -79,6 +82,23 @@ public class ModesStartTest {
         assertTrue(entry.mTransitionViewVisible);
         await("entry UI plays to its end", () -> !entry.mTransitionViewVisible);
         assertEquals(HomeLauncher.HOME_INTENT, shadowOf(program.app).getNextStartedActivity());
+    }
+
+    @Test
+    public void bedtimeOnOffOnWithTheScreenOff_goesHomeOnce() {
+        shadowOf(program.app.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY))
+                .setState(Display.STATE_OFF);
+        shadowOf(Looper.getMainLooper()).idle();
+        BedtimeMode bedtime = mode(root.provideBedtimeModeProvider);
+        bedtime.setConfigured(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        bedtime.setConfigured(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        bedtime.setConfigured(true);
+        // The screen stays off: the entry UI gives up waiting and the watch goes to its watch face.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(HomeLauncher.HOME_INTENT, shadowOf(program.app).getNextStartedActivity());
+        assertNull(shadowOf(program.app).getNextStartedActivity());
     }
 
     @Test

@@ -226,13 +226,27 @@ public final class DefaultTransitionUiHandler {
     // come before the closing parent animation.
     fadeOutAnimation.addListener(
         new AnimatorListenerAdapter() {
+          private boolean mCancelled;
+
+          @Override
+          public void onAnimationStart(android.animation.Animator animation) {
+            mCancelled = false;
+          }
+
+          @Override
+          public void onAnimationCancel(android.animation.Animator animation) {
+            mCancelled = true;
+          }
+
           @Override
           public void onAnimationEnd(android.animation.Animator animation) {
             // Avoid calling Log.i/d in a release version.
             if (!Build.TYPE.equals("user")) {
               Log.d(TAG, "Transition animation ended");
             }
-            finalizeModeTransition();
+            if (!mCancelled) {
+              finalizeModeTransition();
+            }
           }
         });
     // Listener to handle ending the animation, OK for it to be destructive.
@@ -402,6 +416,8 @@ public final class DefaultTransitionUiHandler {
     // A request with no animation, or one made while a transition is running, finishes the mode
     // change at once and tears down any overlay and animator.
     if (!shouldPlayAnimation || isTransitionInProgress()) {
+      mHandler.removeCallbacks(mDisplayOffFinalizeModeTransitionRunnable);
+      mAnimator.ifPresent(Animator::cancel);
       finalizeModeTransition();
       setTransitionViewVisible(false);
       mAnimator = Optional.empty();
@@ -412,6 +428,10 @@ public final class DefaultTransitionUiHandler {
     boolean isDisplayOn =
         mDefaultDisplayStateProvider.get().mDisplayState == Display.STATE_ON;
 
+    if (mDisplayStateListener != null) {
+      mDefaultDisplayStateProvider.get().unregisterDisplayStateListener(mDisplayStateListener);
+      mHandler.removeCallbacks(mDisplayOffFinalizeModeTransitionRunnable);
+    }
     mDisplayStateListener =
         new DisplayStateListener(/* owner= */ this, /* isDisplayOn= */ isDisplayOn);
     // Publishes the listener's fields before the provider can call it.
