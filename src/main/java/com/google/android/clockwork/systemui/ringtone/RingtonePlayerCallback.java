@@ -51,8 +51,9 @@ public final class RingtonePlayerCallback extends IRingtonePlayer.Stub {
         }
         // A null uri is only logged, and nothing plays.
         if (uri != null) {
+            MediaPlayer player = null;
             try {
-                MediaPlayer player = new MediaPlayer();
+                player = new MediaPlayer();
                 player.setAudioStreamType(2);
                 player.setDataSource(this.ringtonePlayer.mContext, uri);
                 // A looping player never completes, so it runs until a later prepared player
@@ -67,6 +68,9 @@ public final class RingtonePlayerCallback extends IRingtonePlayer.Stub {
                 player.prepareAsync();
             } catch (Exception e) {
                 Log.w(RingtonePlayer.TAG, "error loading sound for " + uri, e);
+                if (player != null) {
+                    player.release();
+                }
             }
         }
     }
