@@ -18,6 +18,13 @@ internal fun transitionProgressFlatMapLatest(
                 if (state.currentScene == content || content in state.currentOverlays) 1f else 0f
             )
         }
-        // Only idle states are handled.
+        is ObservableTransitionState.Transition -> {
+            when {
+                state.toContent == content -> flowOf(state.progress)
+                state.fromContent == content -> flowOf(1 - state.progress)
+                else -> flowOf(0f)
+            }
+        }
+        // Any other state is not expected.
         else -> throw NoWhenBranchMatchedException()
     }
