@@ -79,8 +79,11 @@ public class WearRecordingService extends Service {
             if (Settings.System.getInt(WearRecordingService.this.mContentResolver, "setup_wizard_has_run", 0) == 1) {
                 // The cache holds a comma-joined list of URI strings, so "a,b" sends two
                 // recordings.
-                for (String s : WearRecordingService.this.getSharedPreferences().getString("recording_uri_cache_prefs", (String) null).split(",")) {
-                    WearRecordingService.this.syncToPhone(Uri.parse(s));
+                String cachedUris = WearRecordingService.this.getSharedPreferences().getString("recording_uri_cache_prefs", (String) null);
+                if (cachedUris != null) {
+                    for (String s : cachedUris.split(",")) {
+                        WearRecordingService.this.syncToPhone(Uri.parse(s));
+                    }
                 }
                 // The cache is cleared only after every entry has been handed off. The observer
                 // then removes itself, since nothing is left to wait for.
@@ -88,8 +91,10 @@ public class WearRecordingService extends Service {
                 edit.remove("recording_uri_cache_prefs");
                 edit.apply();
                 WearRecordingService wearRecordingService = WearRecordingService.this;
-                wearRecordingService.mContentResolver.unregisterContentObserver(wearRecordingService.mContentObserver);
-                WearRecordingService.this.mIsDelayRecordingCacheObserverRegistered = false;
+                synchronized (wearRecordingService) {
+                    wearRecordingService.mContentResolver.unregisterContentObserver(wearRecordingService.mContentObserver);
+                    WearRecordingService.this.mIsDelayRecordingCacheObserverRegistered = false;
+                }
             }
         }
     };
@@ -136,9 +141,11 @@ public class WearRecordingService extends Service {
         // Destroying the service ends a running recording. When nothing is recording,
         // stopRecording only cancels the ongoing notice and logs.
         stopRecording();
-        if (this.mIsDelayRecordingCacheObserverRegistered) {
-            this.mContentResolver.unregisterContentObserver(this.mContentObserver);
-            this.mIsDelayRecordingCacheObserverRegistered = false;
+        synchronized (this) {
+            if (this.mIsDelayRecordingCacheObserverRegistered) {
+                this.mContentResolver.unregisterContentObserver(this.mContentObserver);
+                this.mIsDelayRecordingCacheObserverRegistered = false;
+            }
         }
         WearRecordingController wearRecordingController = this.mController;
         synchronized (wearRecordingController) {
@@ -196,11 +203,13 @@ public class WearRecordingService extends Service {
     public final void registerDelaySendingCachedRecordingToPhone() {
         // Registers only when the observer is not already registered and a cached list is waiting
         // to be sent.
-        if (this.mIsDelayRecordingCacheObserverRegistered || getSharedPreferences().getString("recording_uri_cache_prefs", (String) null) == null) {
-            return;
+        synchronized (this) {
+            if (this.mIsDelayRecordingCacheObserverRegistered || getSharedPreferences().getString("recording_uri_cache_prefs", (String) null) == null) {
+                return;
+            }
+            this.mContentResolver.registerContentObserver(Settings.System.getUriFor("setup_wizard_has_run"), false, this.mContentObserver);
+            this.mIsDelayRecordingCacheObserverRegistered = true;
         }
-        this.mContentResolver.registerContentObserver(Settings.System.getUriFor("setup_wizard_has_run"), false, this.mContentObserver);
-        this.mIsDelayRecordingCacheObserverRegistered = true;
     }
 
     public final void restoreShowTouches(String str) {
@@ -303,6 +312,7 @@ public class WearRecordingService extends Service {
         Log.d("WearRecording", "Sending Recording to Companion with Uri - " + String.valueOf(uri));
         Intent intent = new Intent("com.google.android.clockwork.SEND_SCREEN_RECORDING");
         intent.addCategory("android.intent.category.DEFAULT");
+        intent.setPackage("com.google.wear.services");
         intent.setDataAndType(uri, "video/mp4");
         // The read grant on the intent, plus the explicit read (1) and write (2) grants to the
         // receiving package, let that package open the content URI.

@@ -9,7 +9,9 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +45,20 @@ public class WearRecordingServiceTest {
         .getString("recording_uri_cache_prefs", null));
     assertEquals(1, shadowOf(mContext.getSystemService(NotificationManager.class)).size());
     assertFalse(controller.isRecording());
+  }
+
+  @Test
+  public void setupEndingAfterTheCacheWasSent_sendsNothingMore() {
+    PreferenceManager.getDefaultSharedPreferences(mContext).edit()
+        .putString("recording_uri_cache_prefs", "content://rec/1").commit();
+    WearRecordingService service = new WearRecordingService(mContext, mContext.getContentResolver(),
+        null, new WearRecordingController(mContext, Runnable::run));
+    Intent sync = new Intent("com.google.android.clockwork.systemui.screenrecord.SYNC_CACHED_RECORDINGS");
+    ServiceController.of(service, sync).create().startCommand(0, 1);
+
+    Settings.System.putInt(mContext.getContentResolver(), "setup_wizard_has_run", 1);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(1, shadowOf(mContext).getBroadcastIntents().size());
   }
 }
