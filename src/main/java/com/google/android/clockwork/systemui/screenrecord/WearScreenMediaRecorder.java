@@ -141,9 +141,9 @@ public final class WearScreenMediaRecorder extends MediaProjection.Callback {
     }
     Log.d(TAG, "Screen recording item uri=" + itemUri);
 
-    OutputStream stream = contentResolver.openOutputStream(itemUri);
-    Files.copy(mTempVideoFile.toPath(), stream);
-    stream.close();
+    try (OutputStream stream = contentResolver.openOutputStream(itemUri)) {
+      Files.copy(mTempVideoFile.toPath(), stream);
+    }
     mTempVideoFile.delete();
     return itemUri;
   }
