@@ -18,6 +18,11 @@ public final class WearScreenshotAnimatorListenerAdapter extends AnimatorListene
   public boolean mAnimationBeingCancelled;
 
   @Override
+  public final void onAnimationStart(Animator animation) {
+    mAnimatorListenerAdapter.onAnimationStart(animation);
+  }
+
+  @Override
   public final void onAnimationCancel(Animator animation) {
     // Forwarded before the flag is set, so the wrapped cancel always runs.
     mAnimatorListenerAdapter.onAnimationCancel(animation);
