@@ -214,7 +214,10 @@ public class WearScreenshotService extends Service {
               // vibrationEffect stays null and the fallback below is used.
               InputStream inputStream = wearScreenshotHelper2.mContext.getResources().openRawResource(R.raw.screenshot_haptic);
               Charset charset = StandardCharsets.UTF_8;
-              ParsedVibration parsedVibration = VibrationXmlParser.parseDocument(new InputStreamReader(inputStream, charset));
+              ParsedVibration parsedVibration;
+              try (InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset)) {
+                parsedVibration = VibrationXmlParser.parseDocument(inputStreamReader);
+              }
               if (parsedVibration == null) {
                 Log.w("WearScreenshot", "Got null parsed screenshot vibration.");
               } else {
