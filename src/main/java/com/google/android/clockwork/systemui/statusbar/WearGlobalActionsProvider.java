@@ -152,6 +152,11 @@ public final class WearGlobalActionsProvider
             mBroadcastReceiverRegistered = false;
         }
         mDisplayStateProvider.unregisterDisplayStateListener(mDisplayStateReceiver);
+        if (mRemoteTransitionObserverRegistered) {
+            ((RemoteTransitionController) mTransitionController.get())
+                    .unregisterRemoteTransitionObserver(this);
+            mRemoteTransitionObserverRegistered = false;
+        }
         try {
             if (mBarService.mBarService != null) {
                 mBarService.mBarService.onGlobalActionsHidden();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.IPowerManager;
 import android.os.Looper;
 import android.os.ServiceManager;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 
 import com.android.internal.R;
 import com.google.android.clockwork.systemui.StartedProgram;
+import com.google.android.clockwork.systemui.transition.RemoteTransitionController;
+import com.google.android.clockwork.systemui.transition.shelltransition.WearMixedTransitionHandler;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -78,6 +81,25 @@ public class PowerMenuStartTest {
         } finally {
             ShadowServiceManager.addBinderService(Context.POWER_SERVICE, IPowerManager.class, power);
         }
+    }
+
+    @Test
+    public void powerMenu_closedBeforeItsTransition_isNotClosedByALaterOne() {
+        StartedProgram program = StartedProgram.start();
+        press(program, R.string.global_action_settings);
+        WearGlobalActionsProvider provider =
+                program.startable(WearGlobalActionsComponent.class).mGlobalActionsProvider;
+
+        // Closed before the transition to the settings starts, the menu stops waiting for it: a
+        // later transition leaves the menu shown again open.
+        program.app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        open(program);
+        ((WearMixedTransitionHandler) provider.mTransitionController.get()).notifyObserversAsync(
+                observer -> observer.onRemoteTransitionStarted(
+                        new RemoteTransitionController.RemoteTransitionInfo()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(provider.mDialog != null && provider.mDialog.isShowing());
     }
 
     /** Opens the power menu through the CommandQueue and gives its rows by their labels. */
