@@ -32,6 +32,8 @@ public final class WearMaterialGlobalActionsViewHolder extends RecyclerView.Adap
     public WearGlobalActionsLogger mLogger;
     public FadingWearableRecyclerView mRecyclerView;
     public List mActions;
+    private ColorStateList mDefaultTextColors;
+    private ColorStateList mDefaultIconColors;
 
     @Override // com.google.android.clockwork.systemui.statusbar.WearGlobalActionsViewHolder
     public final void addAction(WearGlobalAction action) {
@@ -118,12 +120,16 @@ public final class WearMaterialGlobalActionsViewHolder extends RecyclerView.Adap
             action.mActionRunner.accept(runAction);
         });
 
-        getCustomColor(action, WearGlobalAction$GlobalActionComponent.SURFACE).ifPresent(color -> wearButton.setBackgroundColor((int) color));
-        getCustomColor(action, WearGlobalAction$GlobalActionComponent.TEXT).ifPresent(color -> wearButton.primaryText.setTextColor((int) color));
-        getCustomColor(action, WearGlobalAction$GlobalActionComponent.ICON).ifPresent(color -> {
-            wearButton.iconColorStateList = ColorStateList.valueOf((int) color);
-            wearButton.icon.setImageTintList(wearButton.iconColorStateList);
-        });
+        wearButton.setBackgroundColor((int) getCustomColor(action, WearGlobalAction$GlobalActionComponent.SURFACE).orElse(0));
+        Optional textColor = getCustomColor(action, WearGlobalAction$GlobalActionComponent.TEXT);
+        if (textColor.isPresent()) {
+            wearButton.primaryText.setTextColor((int) textColor.get());
+        } else {
+            wearButton.primaryText.setTextColor(mDefaultTextColors);
+        }
+        Optional iconColor = getCustomColor(action, WearGlobalAction$GlobalActionComponent.ICON);
+        wearButton.iconColorStateList = iconColor.isPresent() ? ColorStateList.valueOf((int) iconColor.get()) : mDefaultIconColors;
+        wearButton.icon.setImageTintList(wearButton.iconColorStateList);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -132,6 +138,9 @@ public final class WearMaterialGlobalActionsViewHolder extends RecyclerView.Adap
         // replaces it.
         WearButton wearButton = (WearChipButton) mInflater.inflate(R.layout.global_action_item, viewGroup, false);
         wearButton.setBackgroundColor(0);
+        WearChipButton chipButton = (WearChipButton) wearButton;
+        mDefaultTextColors = chipButton.primaryText.getTextColors();
+        mDefaultIconColors = chipButton.icon.getImageTintList();
         return new WearMaterialGlobalActionsItemViewHolder(wearButton);
     }
 }
