@@ -53,6 +53,10 @@ public fun WearStatusBarRoot() {
   var docBytes by remember { mutableStateOf<ByteArray?>(null) }
   var hostContext by remember { mutableStateOf<RemoteHostContext?>(null) }
   var activeSession by remember { mutableStateOf<RemoteComposeSession?>(null) }
+  var isDisposed by remember { mutableStateOf(false) }
+  DisposableEffect(Unit) {
+    onDispose { isDisposed = true }
+  }
 
   // Keyed on hostContext, so the open session is closed both when the host context is replaced and
   // when this composable leaves composition.
@@ -132,6 +136,11 @@ public fun WearStatusBarRoot() {
                 Log.e("WearStatusBarRoot", "onExitOffload: Cannot restore state. RemoteHostContext=${hc != null}, state=${state != null}")
                 request.abort()
               }
+            }
+
+            override fun onError(error: Throwable) {
+              Log.e("WearStatusBarRoot", "onExitOffload: Failed to get state", error)
+              request.abort()
             }
           })
         }
@@ -277,6 +286,10 @@ public fun WearStatusBarRoot() {
             object : OutcomeReceiver<RemoteComposeSession, Throwable> {
               override fun onResult(session: RemoteComposeSession) {
                 Log.d("WearStatusBarRoot", "Offload session ready")
+                if (isDisposed) {
+                  session.close()
+                  return
+                }
                 // A newer session replaces the previous one, which is closed first so only one
                 // stays open.
                 activeSession?.close()
