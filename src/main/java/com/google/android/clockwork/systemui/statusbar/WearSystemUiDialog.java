@@ -33,9 +33,12 @@ public final class WearSystemUiDialog extends Dialog implements OnBackAnimationC
         ((LegacyBackAnimation.LegacyDismissalAnimation) dismissalAnimation).start(
                 () -> mLegacyBackAnimation.applyToView(mContentView),
                 () -> {
+                    final boolean backGestureStarted = mBackGestureStarted;
                     mBackGestureStarted = false;
                     this.dismiss();
-                    resetWindow();
+                    if (backGestureStarted) {
+                        resetWindow();
+                    }
                 });
     }
 
