@@ -76,10 +76,10 @@ public abstract class RemoteIconKt {
         if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             startRestartGroup.startDefaults();
             // On a call without bit 0, or after defaults are invalidated, the supplied color is
-            // replaced by the fixed default. Only a restart (bit 0 set) keeps the color it was
-            // given.
+            // used, falling back to the fixed default only when none is given. A restart (bit 0
+            // set) keeps the color it was given.
             if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
-                resolvedColor = new RemoteColor(-4294967296L);
+                resolvedColor = remoteColor != null ? remoteColor : new RemoteColor(-4294967296L);
             } else {
                 startRestartGroup.skipToGroupEnd();
                 resolvedColor = remoteColor;
