@@ -63,7 +63,7 @@ fun StatusBarContent (
 
     val metrics = paint.fontMetrics
     val textWidth = paint.measureText(currentTime)
-    val textHeight = metrics.descent + metrics.ascent
+    val textHeight = metrics.descent - metrics.ascent
 
     val textRadius = remoteWidth / RemoteFloat(2f) - iconSize - RemoteFloat(15f) * remoteDensity
     val iconRadius = remoteWidth / RemoteFloat(2f) - iconSize - separatorSize / RemoteFloat(2f)
