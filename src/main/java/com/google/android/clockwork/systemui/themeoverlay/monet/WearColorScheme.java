@@ -402,7 +402,7 @@ public final class WearColorScheme {
         return "H" + String.format("%4s", Math.round(cam.getHue()))
                 + "C" + String.format("%4s", Math.round(cam.getChroma()))
                 + "T" + String.format("%4s", Math.round(lstar))
-                + " = #" + Integer.toHexString(color & 0xffffff).toUpperCase();
+                + " = #" + String.format("%06X", color & 0xffffff);
     }
 
     /**
