@@ -56,7 +56,7 @@ public final class WearAppLaunchMixinTransition extends MixinTransition {
                         t -> {
                             if (!checkValidSurface(mOutgoingDimmingSurface)
                                     && !checkValidSurface(mLaunchBackingSurface)
-                                    && checkValidTarget(mOpeningTask)) {
+                                    || !checkValidTarget(mOpeningTask)) {
                                 Log.w("WearTransitions", "Skipping app launch animation - invalid surface");
                                 return;
                             }
