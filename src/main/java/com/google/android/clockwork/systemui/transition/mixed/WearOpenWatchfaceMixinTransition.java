@@ -186,6 +186,8 @@ public final class WearOpenWatchfaceMixinTransition extends MixinTransition {
                     || !checkValidTarget(mOpeningTask)) {
                 // Fallback (just abandon the transition)
                 quickSwitchSubInfo.getChanges().clear();
+                openOrCloseSubInfo.getChanges().clear();
+                openOrCloseSubInfo.getChanges().addAll(openOrCloseInfo.getChanges());
             }
         }
         configureRemoteTransitionInfo(mOpeningTask, mClosingTask, openOrCloseInfo);
