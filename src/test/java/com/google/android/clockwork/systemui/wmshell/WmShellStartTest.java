@@ -135,6 +135,27 @@ public class WmShellStartTest {
         assertEquals(List.of("started 12/3", "stopped"), reported);
     }
 
+    @Test
+    public void transitionWithoutARootLeashStillFinishes() {
+        Transitions transitions = mTasks.mTransitions;
+        WearMixedTransitionHandler mixed = (WearMixedTransitionHandler) transitions.mHandlers.get(0);
+        ActivityManager.RunningTaskInfo app = task(12, new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_HOME).setComponent(new ComponentName("com.example.app", ".Main")));
+        IBinder token = new Binder();
+        transitions.requestStartTransition(token, new TransitionRequestInfo(TRANSIT_OPEN, app, null));
+        TransitionInfo info = new TransitionInfo(TRANSIT_OPEN, 0);
+        info.addChange(change(TRANSIT_OPEN, app, 0));
+        info.addChange(change(TRANSIT_TO_BACK, task(3, new Intent()), 0));
+        info.addChange(change(TRANSIT_OPEN, null, TransitionInfo.FLAG_IS_WALLPAPER));
+        transitions.onTransitionReady(token, info, new SurfaceControl.Transaction(),
+                new SurfaceControl.Transaction());
+        assertSame(mixed, transitions.mActiveTransitions.get(token));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(transitions.mActiveTransitions.containsKey(token));
+        assertFalse(mixed.mTopAppPriorityManager.mTransitionsNeedTopUi);
+    }
+
     private static TransitionInfo.Change change(
             int mode, ActivityManager.RunningTaskInfo task, int flags) {
         TransitionInfo.Change change = new TransitionInfo.Change(task == null ? null

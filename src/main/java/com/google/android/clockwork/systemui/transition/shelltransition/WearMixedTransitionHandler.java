@@ -318,6 +318,7 @@ public final class WearMixedTransitionHandler
                         // An invalid or missing root leash stops the animation before any surfaces
                         // are configured.
                         if (!MixinTransition.checkValidSurface(rootLeash)) {
+                            finishCallback.onTransitionFinished(null);
                             return;
                         }
                         boolean bailout = false;
@@ -334,6 +335,7 @@ public final class WearMixedTransitionHandler
                         if (bailout) {
                             Log.w(TAG,
                                 "Failed to configure animation due to invalid surfaces - bailing.");
+                            finishCallback.onTransitionFinished(null);
                             return;
                         }
                         // Later surface updates go to a fresh transaction instead of the start
