@@ -217,6 +217,7 @@ public class WaterEjectionController implements CommandQueue.Callbacks {
       Log.e(TAG, "No audio device found");
       return;
     }
+    InputStream inputStream = null;
     try {
       AudioDeviceInfo speakerDevice =
           Arrays.stream(audioDeviceInfos)
@@ -231,7 +232,7 @@ public class WaterEjectionController implements CommandQueue.Callbacks {
         return;
       }
       Resources r = mContext.getResources();
-      InputStream inputStream = r.openRawResource(R.raw.water_ejection_audio);
+      inputStream = r.openRawResource(R.raw.water_ejection_audio);
       byte[] wavHeader44 = new byte[44];
       // A short first read is treated as a malformed file; the exception is caught below and
       // logged.
@@ -290,6 +291,14 @@ public class WaterEjectionController implements CommandQueue.Callbacks {
       Log.d(TAG, "audioTrack released.");
     } catch (IllegalArgumentException | IOException e) {
       Log.e(TAG, "Could not start the audio playback for water ejection", e);
+    } finally {
+      if (inputStream != null) {
+        try {
+          inputStream.close();
+        } catch (IOException e) {
+          Log.e(TAG, "Could not close the water ejection audio stream", e);
+        }
+      }
     }
   }
 
