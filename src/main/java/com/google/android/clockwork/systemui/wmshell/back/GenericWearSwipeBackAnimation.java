@@ -135,9 +135,10 @@ public final class GenericWearSwipeBackAnimation extends ShellBackAnimation {
   }
 
   private void applyTransform() {
-    // Reads both targets' leashes directly, so mClosingTarget and mOpeningTarget must both be set
-    // whenever applyTransform runs.
-    if (mClosingTarget.leash != null
+    // Orders the layers only when both targets and their leashes are present.
+    if (mClosingTarget != null
+        && mOpeningTarget != null
+        && mClosingTarget.leash != null
         && mClosingTarget.leash.isValid()
         && mOpeningTarget.leash != null
         && mOpeningTarget.leash.isValid()) {

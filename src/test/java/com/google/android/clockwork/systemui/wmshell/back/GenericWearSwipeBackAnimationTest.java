@@ -115,6 +115,32 @@ public class GenericWearSwipeBackAnimationTest {
     }
 
     @Test
+    public void swipeBackWithoutAnOpeningTaskStillFinishes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        GenericWearSwipeBackAnimation animation = new GenericWearSwipeBackAnimation(app, 10f,
+                new WearBackAnimationMonitorImpl(app), new GenericWearSwipeBackAnimation.Config(
+                        new CrossActivityBackAnimation(app.getResources().getDisplayMetrics())));
+        BackAnimationRunner runner = animation.getRunner();
+        boolean[] finished = new boolean[1];
+        runner.startAnimation(
+                new RemoteAnimationTarget[] {target(3, RemoteAnimationTarget.MODE_CLOSING, null)},
+                new RemoteAnimationTarget[0], new RemoteAnimationTarget[0],
+                new IRemoteAnimationFinishedCallback.Stub() {
+                    @Override
+                    public void onAnimationFinished() {
+                        finished[0] = true;
+                    }
+                });
+
+        IOnBackInvokedCallback callback = runner.getCallback();
+        callback.onBackStarted(motion(0, 0));
+        callback.onBackProgressed(motion(200, 0.5f));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        callback.onBackInvoked();
+        assertTrue(finished[0]);
+    }
+
+    @Test
     public void onlyCallersWithThePermissionMayListen() {
         WearBackAnimationMonitorImpl monitor =
                 new WearBackAnimationMonitorImpl(RuntimeEnvironment.getApplication());
