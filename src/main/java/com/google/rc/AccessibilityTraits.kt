@@ -37,7 +37,6 @@ data class AccessibilityTraits constructor(
         var result = enabled.hashCode()
         result = 31 * result + clickable.hashCode()
         result = 31 * result + parent
-        result = 31 * result + bounds.hashCode()
         // A null array hashes to 0, the same as role being null below.
         result = 31 * result + contentDescriptions.contentHashCode()
         result = 31 * result + texts.contentHashCode()
