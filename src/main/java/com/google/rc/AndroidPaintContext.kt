@@ -726,7 +726,7 @@ class AndroidPaintContext() : AbstractPaintContext() {
         if (drawable is BitmapDrawable) {
             val left = srcLeft.toInt()
             val top = srcTop.toInt()
-            cachedRect.set(left, top, drawable.bitmap.width + left, drawable.bitmap.height + top)
+            cachedRect.set(left, top, srcRight.toInt(), srcBottom.toInt())
             cachedRectF.set(
                 dstLeft,
                 dstTop,
@@ -1909,10 +1909,10 @@ class AndroidPaintContext() : AbstractPaintContext() {
         cachedRadii[1] = topStart
         cachedRadii[2] = topEnd
         cachedRadii[3] = topEnd
-        cachedRadii[4] = bottomStart
-        cachedRadii[5] = bottomStart
-        cachedRadii[6] = bottomEnd
-        cachedRadii[7] = bottomEnd
+        cachedRadii[4] = bottomEnd
+        cachedRadii[5] = bottomEnd
+        cachedRadii[6] = bottomStart
+        cachedRadii[7] = bottomStart
         val allocatedPathData = cachedPaths
         allocatedPathData.reset()
         allocatedPathData.path1.addRoundRect(0f, 0f, width, height, cachedRadii, Path.Direction.CW)

@@ -55,4 +55,43 @@ public class AndroidPaintContextTest {
         assertEquals(Color.BLUE, bitmap.getPixel(10, 10));
         context.destroy();
     }
+
+    @Test
+    public void roundedClipRoundsOnlyTheCornersGiven() {
+        AndroidPaintContext context = paintContext();
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        context.setCanvas(new Canvas(bitmap));
+
+        // Only the bottom-end (bottom-right) corner is rounded.
+        context.roundedClipRect(20f, 20f, 0f, 0f, 10f, 0f);
+        context.setColor(Color.RED);
+        context.drawRect(0f, 0f, 20f, 20f);
+
+        assertEquals(Color.RED, bitmap.getPixel(0, 19));
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(19, 19));
+        context.destroy();
+    }
+
+    @Test
+    public void bitmapToDestDrawsOnlyTheSourceRectangle() {
+        AndroidPaintContext context = paintContext();
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        context.setCanvas(new Canvas(bitmap));
+        // A 4 x 1 image, four bytes a pixel with alpha first: red, then three blues.
+        byte[] pixels = {
+                (byte) 0xFF, (byte) 0xFF, 0, 0,
+                (byte) 0xFF, 0, 0, (byte) 0xFF,
+                (byte) 0xFF, 0, 0, (byte) 0xFF,
+                (byte) 0xFF, 0, 0, (byte) 0xFF};
+        context.loadBitmap(1, 4, 1, BitmapEncodingType.RGBA8888.ordinal(), 0, pixels);
+        // The bitmap is drawn with the paint's alpha, so the paint is made opaque.
+        context.setColor(Color.BLACK);
+
+        // The right half of the image fills the whole destination.
+        context.drawBitmapToDest(1, 2f, 0f, 4f, 1f, 0f, 0f, 20f, 20f);
+
+        assertEquals(Color.BLUE, bitmap.getPixel(5, 10));
+        assertEquals(Color.BLUE, bitmap.getPixel(15, 10));
+        context.destroy();
+    }
 }
