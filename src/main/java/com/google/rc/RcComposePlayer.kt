@@ -157,9 +157,9 @@ fun RcComposePlayer(
     val context = LocalContext.current
     val rcHaptics = rememberComposeHapticProvider()
 
-    // This is remembered without a key, so the delegate stays the first errorHandler passed in,
-    // and the wrapper outlives runtime rebuilds.
-    val errorWrapper = remember { TrackingErrorHandler().apply { delegate = errorHandler } }
+    // This is keyed on the document, so each runtime rebuild gets a fresh wrapper whose delegate
+    // is the errorHandler passed in at that time.
+    val errorWrapper = remember(docBytes) { TrackingErrorHandler().apply { delegate = errorHandler } }
 
     val theme =
         if (isSystemInDarkTheme()) {
