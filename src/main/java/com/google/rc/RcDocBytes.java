@@ -9,7 +9,7 @@ public final class RcDocBytes {
   public final boolean equals(Object obj) {
     if (this != obj) {
       return (obj instanceof RcDocBytes)
-              && docBytes.equals(((RcDocBytes) obj).docBytes);
+              && Arrays.equals(docBytes, ((RcDocBytes) obj).docBytes);
     }
     return true;
   }
