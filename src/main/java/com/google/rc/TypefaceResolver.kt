@@ -35,7 +35,7 @@ internal object PlatformTypefaceResolver : TypefaceResolver {
                 else -> return null
             }
         // Weight 0 means the family's own weight.
-        val weight = if (key.weight > 0) key.weight.coerceIn(1, 1000) else 400
+        val weight = if (key.weight > 0) key.weight.coerceIn(1, 1000) else family.weight
         return Typeface.create(family, weight, key.italic)
     }
 }
