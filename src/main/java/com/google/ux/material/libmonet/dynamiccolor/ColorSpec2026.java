@@ -23,7 +23,8 @@ public class ColorSpec2026 extends ColorSpec2025 {
     Function<DynamicScheme, Object> tone =
         scheme ->
             DynamicColor.foregroundTone(
-                ((DynamicColor) background.apply(scheme)).getTone(scheme), 7.0);
+                ((DynamicColor) background.apply(scheme)).getTone(scheme),
+                scheme.platform == DynamicScheme.Platform.WATCH ? 7.0 : 4.5);
     Function<DynamicScheme, Object> curve =
         scheme ->
             getContrastCurve(scheme.platform == DynamicScheme.Platform.WATCH ? 7.0 : 4.5);
