@@ -24,6 +24,7 @@ class `DaggerWearGlobalRootComponent$SectionHeaderControllerSubcomponentImpl$Swi
       // supply one.
       0 ->
         SectionHeaderNodeControllerImpl(
+          sectionHeaderControllerSubcomponentImpl.nodeLabel,
           wearSysUIComponentImpl.providesDisplayAwareLayoutInflaterProvider.get() as LayoutInflater,
           sectionHeaderControllerSubcomponentImpl.headerText!!,
           wearSysUIComponentImpl.activityStarterImplProvider.get() as ActivityStarter,
