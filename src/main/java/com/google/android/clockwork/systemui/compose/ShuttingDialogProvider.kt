@@ -67,9 +67,9 @@ class ShuttingDialogProvider() {
 
             val flexTimeTextStyle = run {
                 val base = MaterialTheme.typography.arcMedium
-                // The `!!` throws if arcMedium has no font weight. The theme's weight is carried
-                // into the flex font so it stays the same.
-                val currentWeight = base.fontWeight!!.weight
+                // The theme's weight is carried into the flex font so it stays the same; without
+                // one the weight axis is left unset.
+                val currentWeight = base.fontWeight?.weight
                 base.copy(
                     fontFamily = flexFontFamily(
                         TIME_TEXT_ROND,
