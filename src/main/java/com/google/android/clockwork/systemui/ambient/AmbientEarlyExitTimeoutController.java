@@ -43,7 +43,7 @@ public final class AmbientEarlyExitTimeoutController implements ChargingStatePro
     public Utils mUtils;
 
     public static void logDebug(String str) {
-        if (Log.isLoggable("AmbientDream", 3)) {
+        if (Log.isLoggable("AmbientDream", Log.DEBUG)) {
             Log.d("AmbientDream", str);
         }
     }

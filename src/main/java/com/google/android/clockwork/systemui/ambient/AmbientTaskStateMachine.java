@@ -37,9 +37,9 @@ public final class AmbientTaskStateMachine
                 AmbientConfigProvider$Listener,
                 LocalKeyguardDelegate.KeyguardListener {
     /**
-     * Level 3 is Log.DEBUG, so logDebug prints only when debug logging is enabled for this tag.
+     * logDebug prints only when debug logging is enabled for this tag.
      */
-    public static final boolean DEBUG = Log.isLoggable("AmbientTaskStateMachine", 3);
+    public static final boolean DEBUG = Log.isLoggable("AmbientTaskStateMachine", Log.DEBUG);
 
     // How long the wakeful display control lock is held during a state transition before it
     // times out.

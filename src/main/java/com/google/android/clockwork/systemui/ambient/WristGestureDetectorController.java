@@ -124,8 +124,7 @@ public final class WristGestureDetectorController {
   }
 
   public static void logDebug(String message) {
-    // Level 3 is Log.DEBUG.
-    if (Log.isLoggable("WristGestureCtrl", 3)) {
+    if (Log.isLoggable("WristGestureCtrl", Log.DEBUG)) {
       Log.d("WristGestureCtrl", message);
     }
   }
@@ -148,7 +147,7 @@ public final class WristGestureDetectorController {
     boolean enabled =
         Settings.Global.getInt(mContext.getContentResolver(), "ungaze_enabled", 1) == 1;
 
-    if (Log.isLoggable("WristGestureCtrl", 3)) {
+    if (Log.isLoggable("WristGestureCtrl", Log.DEBUG)) {
       Log.d("WristGestureCtrl", "isUngazeEnabled() = " + enabled);
     }
     return enabled;
@@ -263,7 +262,7 @@ public final class WristGestureDetectorController {
           logDebug("Created new UngazeDetector instance");
           mUngazeDetector.setGestureDetectorListener(this);
         }
-      } else if (Log.isLoggable("WristGestureCtrl", 3)) {
+      } else if (Log.isLoggable("WristGestureCtrl", Log.DEBUG)) {
         Log.d("WristGestureCtrl", "mUngazeDetector != null");
       }
       logDebug("onInteractionCue()");

@@ -110,7 +110,7 @@ public class OngoingActivityHelper {
     } else {
       targetPackage = packageName;
     }
-    if (Log.isLoggable("OngoingActivityHelper", 3)) {
+    if (Log.isLoggable("OngoingActivityHelper", Log.DEBUG)) {
       Object[] args = new Object[2];
       args[0] = packageName;
       args[1] = targetPackage;
@@ -163,7 +163,7 @@ public class OngoingActivityHelper {
    */
   public static boolean matchesTask(TaskController.TaskWrapper task, ActivityInfo activityInfo) {
     String topAffinity;
-    if (Log.isLoggable("OngoingActivityHelper", 3)) {
+    if (Log.isLoggable("OngoingActivityHelper", Log.DEBUG)) {
       Object[] args = {getComponentName(activityInfo), task.topActivity, task.baseActivity};
       Log.d("OngoingActivityHelper", String.format("matchesTask: target activity is %s, while the top activity of target task is %s and the base activity of target task is %s.", args));
     }
@@ -186,7 +186,7 @@ public class OngoingActivityHelper {
       // colon stays whole, because indexOf returns -1 and substring(0) keeps everything.
       topAffinity = topAffinity.substring(topAffinity.indexOf(":") + 1);
     }
-    if (Log.isLoggable("OngoingActivityHelper", 3)) {
+    if (Log.isLoggable("OngoingActivityHelper", Log.DEBUG)) {
       Object[] args = {getComponentName(activityInfo), taskAffinity, task.topActivity, topAffinity};
       Log.d("OngoingActivityHelper", String.format("matchesTask: target activity %s has affinity %s, while the top activity of target task %s has affinity %s.", args));
     }
@@ -223,7 +223,7 @@ public class OngoingActivityHelper {
           // Media proxy ongoing activities carry the real target package in their locus id.
           String realPackageFromMediaProxyOA = getRealPackageFromMediaProxyOA(ongoingActivity);
           if (realPackageFromMediaProxyOA != null) {
-            if (Log.isLoggable("OngoingActivityHelper", 3)) {
+            if (Log.isLoggable("OngoingActivityHelper", Log.DEBUG)) {
               Log.d("OngoingActivityHelper", String.format("isTaskOngoing: ongoing activity %s is a media proxy OA targeting %s.", getComponentName(nullableActivityInfo), realPackageFromMediaProxyOA));
             }
             // The proxy matches only when the package from the locus id is the package of the
@@ -237,7 +237,7 @@ public class OngoingActivityHelper {
                 // If the top component can't be resolved, matchesOngoingActivity stays false.
                 if (topActivityInfo != null) {
                   String label = topActivityInfo.loadLabel(mPackageManager.mPackageManager).toString();
-                  if (Log.isLoggable("OngoingActivityHelper", 3)) {
+                  if (Log.isLoggable("OngoingActivityHelper", Log.DEBUG)) {
                     Log.d("OngoingActivityHelper", String.format("isTaskOngoing: ongoing activity has title %s, while the front media control activity's label is %s", ongoingActivity.getTitle(), label));
                   }
                   matchesOngoingActivity = label.equals(ongoingActivity.getTitle());

@@ -24,7 +24,7 @@ public final class SystemUiDisplayStateControllerImpl implements SystemUiDisplay
    * Debug logging is on when the tag is loggable or when the build type is not "user".
    */
   public static final boolean DEBUG =
-      Log.isLoggable("DisplayStateController", 3) || !Build.TYPE.equals("user");
+      Log.isLoggable("DisplayStateController", Log.DEBUG) || !Build.TYPE.equals("user");
 
   /**
    * Changes only the keyguard part and keeps the current AOD-lite state; returns whether the
