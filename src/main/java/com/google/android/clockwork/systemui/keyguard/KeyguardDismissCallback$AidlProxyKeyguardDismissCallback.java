@@ -48,8 +48,8 @@ public final class KeyguardDismissCallback$AidlProxyKeyguardDismissCallback impl
               mAidlCallback.onDismissError();
             } catch (RemoteException e) {
               // Unlike the other two callbacks, a failed error notification is logged only when
-              // debug logging (level 3) is enabled.
-              if (Log.isLoggable("WearableKeyguard", 3)) {
+              // debug logging is enabled.
+              if (Log.isLoggable("WearableKeyguard", Log.DEBUG)) {
                 Log.d(
                     "WearableKeyguard",
                     KeyguardLog.newTaggedMessage(

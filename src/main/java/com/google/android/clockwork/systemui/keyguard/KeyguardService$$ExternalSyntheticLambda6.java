@@ -23,7 +23,7 @@ public final class KeyguardService$$ExternalSyntheticLambda6 implements Keyguard
             // task to launch into.
             keyguardService.startActivityAsUser(intent.addFlags(268435456), UserHandle.CURRENT_OR_SELF);
         } catch (Throwable th) {
-            if (Log.isLoggable("WearableKeyguard", 3)) {
+            if (Log.isLoggable("WearableKeyguard", Log.DEBUG)) {
                 Log.d("WearableKeyguard", KeyguardLog.newTaggedMessage("KeyguardService", "Failed to start activity."), th);
             }
         }

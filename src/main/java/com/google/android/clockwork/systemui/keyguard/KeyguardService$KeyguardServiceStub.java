@@ -44,9 +44,9 @@ public final class KeyguardService$KeyguardServiceStub extends IKeyguardService.
             iKeyguardStateCallback.onInputRestrictedStateChanged(
                     KeyguardService.isKeyguardEnabledState(this.this$0.mLockState));
         } catch (RemoteException e) {
-            // Level 3 is Log.DEBUG. A failed push is only logged and is not rethrown to the
+            // A failed push is only logged and is not rethrown to the
             // caller.
-            if (Log.isLoggable("WearableKeyguard", 3)) {
+            if (Log.isLoggable("WearableKeyguard", Log.DEBUG)) {
                 Log.d("WearableKeyguard", KeyguardLog.newTaggedMessage("KeyguardService",
                                 "Failed to call onShowingStateChanged or onSimSecureStateChanged"
                                     + " or onInputRestrictedStateChanged"),
@@ -90,7 +90,7 @@ public final class KeyguardService$KeyguardServiceStub extends IKeyguardService.
         this.this$0.checkPermission();
         // The options bundle is only logged. Message 20 carries no payload.
         String logMessage = "doKeyguardTimeout: options: " + bundle;
-        if (Log.isLoggable("WearableKeyguard", 4)) {
+        if (Log.isLoggable("WearableKeyguard", Log.INFO)) {
             Log.i("WearableKeyguard", KeyguardLog.newTaggedMessage("KeyguardService", logMessage));
         }
         Message obtainMessage = this.this$0.mMainHandler.obtainMessage(20);
