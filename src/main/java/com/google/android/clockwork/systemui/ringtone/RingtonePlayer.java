@@ -23,7 +23,7 @@ public final class RingtonePlayer
    */
   @Override // android.media.MediaPlayer.OnCompletionListener
   public final void onCompletion(MediaPlayer player) {
-    if (Log.isLoggable(TAG, 3)) {
+    if (Log.isLoggable(TAG, Log.DEBUG)) {
       Log.d(TAG, "player " + player + " completed");
     }
     player.release();
@@ -40,7 +40,7 @@ public final class RingtonePlayer
   public final void onPrepared(MediaPlayer player) {
     try {
       player.start();
-      if (Log.isLoggable(TAG, 3)) {
+      if (Log.isLoggable(TAG, Log.DEBUG)) {
         Log.d(TAG, "player " + player + " started");
       }
     } catch (Exception ex) {
@@ -51,7 +51,7 @@ public final class RingtonePlayer
     // Only the newest prepared player is kept. An earlier one is released even if it is still
     // playing.
     if (mPlayer != null) {
-      if (Log.isLoggable(TAG, 3)) {
+      if (Log.isLoggable(TAG, Log.DEBUG)) {
         Log.d(TAG, "player " + mPlayer + " early release");
       }
       mPlayer.release();

@@ -89,14 +89,14 @@ public final class WearMediaComponent implements CoreStartable {
                 Log.d(TAG, "volumeChanged: stream=" + streamType + "; flags=" + flags);
             }
             VolumeUI volumeUI = WearMediaComponent.this.mVolumeUI;
-            // Level 3 is Log.DEBUG; userdebug builds log regardless of the tag setting.
-            if (Log.isLoggable(VOLUME_TAG, 3) || Build.IS_USERDEBUG) {
+            // Userdebug builds log regardless of the tag setting.
+            if (Log.isLoggable(VOLUME_TAG, Log.DEBUG) || Build.IS_USERDEBUG) {
                 Log.d(VOLUME_TAG, "postVolumeChanged() streamType: " + streamType + ", flags: " + flags);
             }
             // Checked before FLAG_SHOW_UI, so Bluetooth absolute volume changes never open the
             // activity, even when the UI flag is set.
             if ((flags & AudioManager.FLAG_BLUETOOTH_ABS_VOLUME) != 0) {
-                if (Log.isLoggable(VOLUME_TAG, 3) || Build.IS_USERDEBUG) {
+                if (Log.isLoggable(VOLUME_TAG, Log.DEBUG) || Build.IS_USERDEBUG) {
                     Log.d(VOLUME_TAG, "Ignore Bluetooth absolute volume.");
                 }
             } else if ((flags & AudioManager.FLAG_SHOW_UI) == 0) {

@@ -113,15 +113,15 @@ public final class WearThemeOverlayController implements CoreStartable {
     }
 
     public static void logDebug(String format, Object... args) {
-        // Level 3 is DEBUG and 4 is INFO. The message is formatted only when that level is enabled
+        // The message is formatted only when that level is enabled
         // for the tag.
-        if (Log.isLoggable("WearThemeController", 3)) {
+        if (Log.isLoggable("WearThemeController", Log.DEBUG)) {
             Log.d("WearThemeController", String.format(format, args));
         }
     }
 
     public static void logInfo(String format, Object... args) {
-        if (Log.isLoggable("WearThemeController", 4)) {
+        if (Log.isLoggable("WearThemeController", Log.INFO)) {
             Log.i("WearThemeController", String.format(format, args));
         }
     }

@@ -37,7 +37,7 @@ public abstract class VibrationWatchUtils {
 
     public static void logDebug(String str, String str2, Object... objArr) {
         // Logs on non-user builds, or on user builds only when the tag is loggable at debug level.
-        if (Log.isLoggable(str, 3) || !"user".equals(Build.TYPE)) {
+        if (Log.isLoggable(str, Log.DEBUG) || !"user".equals(Build.TYPE)) {
             Log.d(str, String.format(str2, objArr));
         }
     }

@@ -88,7 +88,7 @@ class WearQSTileImpl(
     }
 
     companion object {
-        val DEBUG = Log.isLoggable("Tile", 3)
+        val DEBUG = Log.isLoggable("Tile", Log.DEBUG)
         const val TAG = "Tile.WearQSTileImpl"
     }
 
