@@ -42,9 +42,9 @@ public final class AmbientEarlyExitTimeoutController implements ChargingStatePro
     public Runnable mTimeoutListener;
     public Utils mUtils;
 
-    public static void logDebug(String str) {
+    public static void logDebug(String message) {
         if (Log.isLoggable("AmbientDream", Log.DEBUG)) {
-            Log.d("AmbientDream", str);
+            Log.d("AmbientDream", message);
         }
     }
 

@@ -75,25 +75,25 @@ public final class AmbientTaskStateMachine
      * Maps a State.stage value to its name for logs and dumps. Values outside 0 to 3 print as
      * UNKNOWN with the raw number.
      */
-    public static String getStageString(int i) {
-        if (i == 0) {
+    public static String getStageString(int stage) {
+        if (stage == 0) {
             return "STAGE_EXITED";
         }
-        if (i == 1) {
+        if (stage == 1) {
             return "STAGE_ENTERING";
         }
-        if (i == 2) {
+        if (stage == 2) {
             return "STAGE_ENTERED";
         }
-        if (i == 3) {
+        if (stage == 3) {
             return "STAGE_EXITING";
         }
-        return "UNKNOWN(" + i + ")";
+        return "UNKNOWN(" + stage + ")";
     }
 
-    public static void logDebug(String str) {
+    public static void logDebug(String message) {
         if (DEBUG) {
-            Log.d("AmbientTaskStateMachine", str);
+            Log.d("AmbientTaskStateMachine", message);
         }
     }
 

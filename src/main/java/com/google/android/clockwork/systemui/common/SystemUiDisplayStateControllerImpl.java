@@ -31,11 +31,11 @@ public final class SystemUiDisplayStateControllerImpl implements SystemUiDisplay
    * change was accepted.
    */
   public final boolean setKeyguardState(int state) {
-    boolean z;
+    boolean accepted;
     synchronized (mLock) {
-      z = setKeyguardOrAodLiteStateLocked(state, mAodLiteState);
+      accepted = setKeyguardOrAodLiteStateLocked(state, mAodLiteState);
     }
-    return z;
+    return accepted;
   }
 
   /** Reports the keyguard showing state to ActivityTaskManager. */

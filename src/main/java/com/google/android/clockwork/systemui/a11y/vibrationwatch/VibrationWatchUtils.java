@@ -28,17 +28,17 @@ public abstract class VibrationWatchUtils {
      */
     public static String printPattern(long[] pattern) {
         StringBuilder sb = new StringBuilder();
-        for (long j : pattern) {
-            sb.append(j);
+        for (long entry : pattern) {
+            sb.append(entry);
             sb.append(", ");
         }
         return sb.toString();
     }
 
-    public static void logDebug(String str, String str2, Object... objArr) {
+    public static void logDebug(String tag, String format, Object... args) {
         // Logs on non-user builds, or on user builds only when the tag is loggable at debug level.
-        if (Log.isLoggable(str, Log.DEBUG) || !"user".equals(Build.TYPE)) {
-            Log.d(str, String.format(str2, objArr));
+        if (Log.isLoggable(tag, Log.DEBUG) || !"user".equals(Build.TYPE)) {
+            Log.d(tag, String.format(format, args));
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class VibrationWatchUtils {
             // Uses PRIMITIVE_TENS_DIGIT; the first pulse waits 1 ms and the rest wait fastGap.
             ve.addPrimitive(5, 1.0f, i == 1 ? 1 : fastGap);
         }
-        for (int i2 = 1; i2 <= onesDigit; i2++) {
+        for (int i = 1; i <= onesDigit; i++) {
             // Uses PRIMITIVE_ONES_DIGIT; even the first one waits fastGap, which separates it from
             // the tens.
             ve.addPrimitive(2, 1.0f, fastGap);

@@ -38,7 +38,7 @@ public final class AmbientLiteOverlayRunnable implements Runnable {
                 // On failure the offload layout is cleared; success is only logged. These
                 // callbacks do not take mLock.
                 ISendLayoutCallbacks sendLayoutCallbacks = new ISendLayoutCallbacks() {
-                    public void onSendLayoutFailure(int i, String str) {
+                    public void onSendLayoutFailure(int errorCode, String message) {
                         Log.e("AmbientLiteOverlay", "Failed to send offload layout of ambient lite WF.");
                         ((DisplayOffloadManager) ambientLiteOverlay.mDisplayOffloadManager.get()).clearSystemUILayout();
                     }

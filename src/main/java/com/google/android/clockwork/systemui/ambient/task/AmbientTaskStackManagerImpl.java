@@ -140,17 +140,17 @@ public final class AmbientTaskStackManagerImpl implements AmbientTaskStackManage
         task = autoResumeTask;
       }
     }
-    int i;
+    int oldTaskId;
     if (this.mExpectedTopTask == null) {
-      i = -1;
+      oldTaskId = -1;
     } else {
-      i = this.mExpectedTopTask.taskId;
+      oldTaskId = this.mExpectedTopTask.taskId;
     }
     // If neither source yields a task, fall back to the current expected task's id so the
     // expectation is not dropped just because nothing is visible. getTask may still return null,
     // and that clears it.
-    if (task == null && i != -1) {
-        task = this.mTaskStateProvider.getTask(i);
+    if (task == null && oldTaskId != -1) {
+        task = this.mTaskStateProvider.getTask(oldTaskId);
     }
     if (!Objects.equals(task, this.mExpectedTopTask)) {
         this.mExpectedTopTask = task;
@@ -176,7 +176,7 @@ public final class AmbientTaskStackManagerImpl implements AmbientTaskStackManage
             }
         }
         // Move the task subscription from the previous expected task to the new one.
-        if (newTaskId != i) {
+        if (newTaskId != oldTaskId) {
             SyncedTaskStateProvider syncedTaskStateProvider = this.mTaskStateProvider;
             Handler handler = syncedTaskStateProvider.mHandler;
             syncedTaskStateProvider.mLock.lock();
@@ -184,8 +184,8 @@ public final class AmbientTaskStackManagerImpl implements AmbientTaskStackManage
               // Id -1 is never added to the set, so with no previous task nothing is removed.
               // Before initialization only the set is updated. Re-registering and refreshing state
               // wait for mInitialized.
-              if (syncedTaskStateProvider.mSubscribedTaskIds.contains(Integer.valueOf(i))) {
-                syncedTaskStateProvider.mSubscribedTaskIds.remove(Integer.valueOf(i));
+              if (syncedTaskStateProvider.mSubscribedTaskIds.contains(Integer.valueOf(oldTaskId))) {
+                syncedTaskStateProvider.mSubscribedTaskIds.remove(Integer.valueOf(oldTaskId));
                 if (syncedTaskStateProvider.mInitialized) {
                   ((WearTaskControllerImpl) syncedTaskStateProvider.mTaskController)
                       .registerTaskListener(
@@ -269,15 +269,15 @@ public final class AmbientTaskStackManagerImpl implements AmbientTaskStackManage
   }
 
   /**
-   * i is the old state and i2 the new one. Leaving the active state with a timer pending starts
+   * Leaving the active state with a timer pending starts
    * listening for user activity, and becoming active stops it. Then the expected top task is
    * recomputed and ambient-lite listeners are told about any change.
    */
   public void onSessionStateChange(
-      TaskManagementSession taskManagementSession, int i, int i2, String str) {
+      TaskManagementSession taskManagementSession, int oldState, int newState, String cause) {
     this.mLock.lock();
     try {
-      if (TaskManagementSession.isActive(i) && !TaskManagementSession.isActive(i2)) {
+      if (TaskManagementSession.isActive(oldState) && !TaskManagementSession.isActive(newState)) {
         TaskTimeoutController taskTimeoutController = this.mTimeoutController;
         taskTimeoutController.mLock.lock();
         TaskTimeoutController$Timer currentTimer;
@@ -292,7 +292,7 @@ public final class AmbientTaskStackManagerImpl implements AmbientTaskStackManage
             userActivityTracker.mListeners.add(this);
           }
         }
-      } else if (!TaskManagementSession.isActive(i) && TaskManagementSession.isActive(i2)) {
+      } else if (!TaskManagementSession.isActive(oldState) && TaskManagementSession.isActive(newState)) {
         UserActivityTracker userActivityTracker2 = this.mUserActivityTracker;
         synchronized (userActivityTracker2.mLock) {
           userActivityTracker2.mListeners.remove(this);
@@ -328,19 +328,19 @@ public final class AmbientTaskStackManagerImpl implements AmbientTaskStackManage
   }
 
   @Override // com.google.android.clockwork.systemui.common.TaskController.TaskListener
-  public final void onTaskChanged(int i) {
+  public final void onTaskChanged(int taskId) {
     this.mLock.lock();
     try {
-        int taskId;
+        int expectedTaskId;
         if (this.mCurrentSession != null && this.mCurrentSession.isActive()) {
-            this.mCurrentSession.onTaskChanged(i);
+            this.mCurrentSession.onTaskChanged(taskId);
         }
         if (this.mExpectedTopTask == null) {
-            taskId = -1;
+            expectedTaskId = -1;
         } else {
-            taskId = this.mExpectedTopTask.taskId;
+            expectedTaskId = this.mExpectedTopTask.taskId;
         }
-        if (taskId == i) {
+        if (expectedTaskId == taskId) {
             invalidateExpectedTopTaskLocked();
         }
 
@@ -350,11 +350,11 @@ public final class AmbientTaskStackManagerImpl implements AmbientTaskStackManage
   }
 
   @Override
-  public final void onTaskRemoved(int i) {
+  public final void onTaskRemoved(int taskId) {
     this.mLock.lock();
     try {
         if (this.mCurrentSession != null && this.mCurrentSession.isActive()) {
-            ((HeadlessTaskManagementSession) this.mCurrentSession).onTaskChanged(i);
+            ((HeadlessTaskManagementSession) this.mCurrentSession).onTaskChanged(taskId);
         }
     } finally {
         this.mLock.unlock();

@@ -69,26 +69,26 @@ class SysUiAmbientLiteRegistrationService$SysUiAmbientLiteService
     return this.registrationService.mAmbientLiteSessionObserver.isInAmbientLite();
   }
 
-  public void overrideSysUiAmbientLite(ComponentName componentName, boolean z) {
+  public void overrideSysUiAmbientLite(ComponentName componentName, boolean ambientLiteEnabled) {
     Utils utils = this.registrationService.mUtils;
     if (componentName == null || !componentName.getPackageName().equals(utils.mSysUiPackage)) {
       throw new SecurityException("Component must belong to sysui.");
     }
     Log.d("SysUiAmbientLiteService",
         "overrideSysUiAmbientLite(activityComponent=" + componentName
-            + ", ambientLiteEnabled=" + z + ")");
+            + ", ambientLiteEnabled=" + ambientLiteEnabled + ")");
     long clearCallingIdentity = Binder.clearCallingIdentity();
     try {
       AmbientLiteOverrideStateImpl ambientLiteOverrideStateImpl =
           this.registrationService.mAmbientLiteOverrideState;
       ambientLiteOverrideStateImpl.mLock.lock();
       try {
-        Boolean put =
+        Boolean previous =
             (Boolean) ambientLiteOverrideStateImpl.mAmbientLiteEnabledOverrideMap.put(
-                componentName, Boolean.valueOf(z));
+                componentName, Boolean.valueOf(ambientLiteEnabled));
         // Example: the first put(c, true) returns null and notifies; a repeated put(c, true)
         // returns TRUE and does not. No notification is sent while overrides are disallowed.
-        if (!Objects.equals(put, Boolean.valueOf(z))
+        if (!Objects.equals(previous, Boolean.valueOf(ambientLiteEnabled))
             && ambientLiteOverrideStateImpl.mOverrideAllowed) {
           ambientLiteOverrideStateImpl.notifyStateChangedLocked();
         }

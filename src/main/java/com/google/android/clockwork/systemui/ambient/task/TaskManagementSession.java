@@ -9,9 +9,9 @@ public interface TaskManagementSession {
   /**
    * Names state codes 0 to 7 for logs; any other value gets an UNKNOWN label.
    */
-  static String getStateString(int i) {
+  static String getStateString(int state) {
     String format;
-    switch (i) {
+    switch (state) {
       case 0:
         format = "INITIALIZED";
         break;
@@ -45,7 +45,7 @@ public interface TaskManagementSession {
         break;
 
       default:
-        format = DefaultLazyKey$$ExternalSyntheticOutline0.m(i, "UNKNOWN(", ")");
+        format = DefaultLazyKey$$ExternalSyntheticOutline0.m(state, "UNKNOWN(", ")");
         break;
     }
     return format;
