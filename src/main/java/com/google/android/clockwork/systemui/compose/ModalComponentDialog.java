@@ -100,8 +100,8 @@ public final class ModalComponentDialog extends ComponentDialog {
         showState.setValue(Boolean.TRUE);
     }
 
-	public ModalComponentDialog(int i, Context context) {
-        super(context, i);
+	public ModalComponentDialog(int themeResId, Context context) {
+        super(context, themeResId);
     }
 
     /** Dismisses the dialog directly, bypassing the hide transition. */

@@ -15,9 +15,9 @@ public final class EmergencyCallObserver$CallStateCallback extends TelephonyCall
     }
 
     @Override // android.telephony.TelephonyCallback.CallStateListener
-    public final void onCallStateChanged(int i) {
+    public final void onCallStateChanged(int state) {
         // 0 is the idle call state.
-        if (i == 0) {
+        if (state == 0) {
             // Ringing and offhook leave the status unchanged, so it stays true for the whole call.
             EmergencyCallObserver emergencyCallObserver = this.mObserver;
             emergencyCallObserver.updateEmergencyCallStatus(false);
@@ -28,7 +28,7 @@ public final class EmergencyCallObserver$CallStateCallback extends TelephonyCall
      * The number and its argument are ignored, so any outgoing emergency call counts.
      */
     @Override // android.telephony.TelephonyCallback.OutgoingEmergencyCallListener
-    public final void onOutgoingEmergencyCall(EmergencyNumber emergencyNumber, int i) {
+    public final void onOutgoingEmergencyCall(EmergencyNumber emergencyNumber, int subscriptionId) {
         EmergencyCallObserver emergencyCallObserver = this.mObserver;
         emergencyCallObserver.updateEmergencyCallStatus(true);
     }

@@ -10,7 +10,7 @@ public enum WearEmergencyActionsHelper$EmergencyActionSource {
      */
     public final String mActionSourceExtra;
 
-    WearEmergencyActionsHelper$EmergencyActionSource(String str) {
-        this.mActionSourceExtra = str;
+    WearEmergencyActionsHelper$EmergencyActionSource(String actionSourceExtra) {
+        this.mActionSourceExtra = actionSourceExtra;
     }
 }

@@ -48,25 +48,25 @@ public final class WearEmergencyActionsHelper {
     }
 
     /**
-     * z asks for a vibration first, i replaces the intent's flags, and the source's extra key is
+     * vibrate asks for a vibration first, intentFlags replaces the intent's flags, and the source's extra key is
      * set to true.
      */
-    public final void startEmergencyActivity(WearEmergencyActionsHelper$EmergencyActionSource emergencyActionSource, boolean z, int i) {
-        String str;
+    public final void startEmergencyActivity(WearEmergencyActionsHelper$EmergencyActionSource emergencyActionSource, boolean vibrate, int intentFlags) {
+        String action;
         // Demo-mode devices get the retail action, and a missing setting counts as not in demo
         // mode.
         if (Settings.Global.getInt(this.mContext.getContentResolver(), "device_demo_mode", 0) == 1) {
-            str = "com.android.systemui.action.LAUNCH_EMERGENCY_RETAIL";
+            action = "com.android.systemui.action.LAUNCH_EMERGENCY_RETAIL";
         } else {
-            str = "com.android.systemui.action.LAUNCH_EMERGENCY";
+            action = "com.android.systemui.action.LAUNCH_EMERGENCY";
         }
-        Intent invoke = this.mEmergencyGestureIntentFactory.invoke(str);
+        Intent intent = this.mEmergencyGestureIntentFactory.invoke(action);
         // With no handler, nothing else happens: no vibration and no mode changes.
-        if (invoke == null) {
+        if (intent == null) {
             Log.w("WearEmergencyActionsHelper", "Couldn't find an app to process the emergency intent");
             return;
         }
-        if (z) {
+        if (vibrate) {
             int integer = this.mContext.getResources().getInteger(R.integer.config_mashPressPowerButtonVibrateDurationMillis);
             // createOneShot rejects non-positive durations, so those are clamped to 0, which means
             // no vibration.
@@ -110,9 +110,9 @@ public final class WearEmergencyActionsHelper {
             Log.w("WearEmergencyActionsHelper", "Unable to configure battery saver mode when starting emergency activity");
         }
         // setFlags replaces every flag already on the intent, including any set by the factory.
-        invoke.setFlags(i);
-        invoke.putExtra(emergencyActionSource.mActionSourceExtra, true);
+        intent.setFlags(intentFlags);
+        intent.putExtra(emergencyActionSource.mActionSourceExtra, true);
         // Starts the activity for the current foreground user, not the user this process runs as.
-        this.mContext.startActivityAsUser(invoke, UserHandle.CURRENT);
+        this.mContext.startActivityAsUser(intent, UserHandle.CURRENT);
     }
 }

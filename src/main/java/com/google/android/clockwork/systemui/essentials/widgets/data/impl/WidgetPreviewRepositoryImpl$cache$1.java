@@ -17,9 +17,9 @@ public final class WidgetPreviewRepositoryImpl$cache$1 extends LruCache {
     }
 
     /**
-     * i is the maximum number of entries kept before the least recently used one is evicted.
+     * maxSize is the maximum number of entries kept before the least recently used one is evicted.
      */
-    public WidgetPreviewRepositoryImpl$cache$1(int i) {
-        super(i);
+    public WidgetPreviewRepositoryImpl$cache$1(int maxSize) {
+        super(maxSize);
     }
 }
