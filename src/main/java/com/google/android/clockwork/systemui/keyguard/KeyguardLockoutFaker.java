@@ -17,12 +17,12 @@ public final class KeyguardLockoutFaker {
         int wipingUserType = i.getIntExtra("wipingUserType", 0);
         int remainingAttemptsUntilWipe = i.getIntExtra("remainingAttemptsUntilWipe", 0);
         int attemptNum = i.getIntExtra("attemptNum", 1);
-        Object[] objArr = new Object[3];
-        objArr[0] = Integer.valueOf(wipingUserType);
-        objArr[1] = Integer.valueOf(remainingAttemptsUntilWipe);
-        objArr[2] = Integer.valueOf(attemptNum);
+        Object[] args = new Object[3];
+        args[0] = Integer.valueOf(wipingUserType);
+        args[1] = Integer.valueOf(remainingAttemptsUntilWipe);
+        args[2] = Integer.valueOf(attemptNum);
         KeyguardLog.logD("KeyguardLockoutFaker", "wipingUserType: %d; remainingAttemptsUntilWipe: %d; attemptNum: %d",
-                objArr);
+                args);
 
         // throttle timeout
         KeyguardValidator$FallbackThrottling throttlingAlgorithm = this.mThrottlingAlgorithm;

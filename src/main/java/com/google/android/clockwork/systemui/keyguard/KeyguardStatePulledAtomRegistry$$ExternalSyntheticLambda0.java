@@ -12,7 +12,7 @@ public final /* synthetic */ class KeyguardStatePulledAtomRegistry$$ExternalSynt
   /**
    * Adds exactly one event per pull. Returning 0 is StatsManager's pull-success code.
    */
-  public final int onPullAtom(int i, List list) {
+  public final int onPullAtom(int atomTag, List data) {
     KeyguardStatePulledAtomRegistry keyguardStatePulledAtomRegistry = this.f$0;
     boolean isKeyguardSecure = keyguardStatePulledAtomRegistry.mKeyguardManager.isKeyguardSecure();
     // Locked is reported only when the keyguard is also secure. An insecure keyguard always
@@ -21,7 +21,7 @@ public final /* synthetic */ class KeyguardStatePulledAtomRegistry$$ExternalSynt
     if (!isKeyguardSecure || !keyguardStatePulledAtomRegistry.mKeyguardManager.isKeyguardLocked()) {
       isKeyguardLocked = false;
     }
-    list.add(FrameworkStatsLog.buildStatsEvent(10264, isKeyguardSecure, isKeyguardLocked));
+    data.add(FrameworkStatsLog.buildStatsEvent(10264, isKeyguardSecure, isKeyguardLocked));
     return 0;
   }
 }

@@ -15,12 +15,12 @@ public final class PinEntryListener$$ExternalSyntheticLambda0 implements PinChec
     public PinEntryListener f$0;
 
     @Override // com.google.android.clockwork.keyguard.PinPadTextController.PinChecker
-    public final void check(String str) {
+    public final void check(String pin) {
         PinEntryListener pinEntryListener = this.f$0;
         Trace.beginSection("PinEntryListener#checkPin");
         // An empty or null PIN is ignored without logging or validation, but the trace section
         // still has to be closed.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(pin)) {
             Trace.endSection();
             return;
         }
@@ -36,10 +36,10 @@ public final class PinEntryListener$$ExternalSyntheticLambda0 implements PinChec
         callback.mPinEntryListener = pinEntryListener;
         // Each check gets its own callback and credential, so a result only completes the attempt
         // that created it.
-        callback.mPinCredential = LockscreenCredential.createPin(str);
+        callback.mPinCredential = LockscreenCredential.createPin(pin);
         // Ensure that mPinCredential is set before onMatched or onRejected are called.
         VarHandle.storeStoreFence();
-        keyguardValidator.validatePassword(str, currentUser, callback);
+        keyguardValidator.validatePassword(pin, currentUser, callback);
         Trace.endSection();
     }
 }

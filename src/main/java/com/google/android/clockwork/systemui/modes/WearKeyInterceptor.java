@@ -73,10 +73,10 @@ public final class WearKeyInterceptor implements CommandQueue.Callbacks {
     }
 
     public final void updateKeyInterceptorClient(
-            int i, Consumer consumer, Collection collection) {
+            int clientId, Consumer consumer, Collection collection) {
         // IDs outside 1..3 are rejected before any state changes.
-        if (i < 1 || i > 3) {
-            throw new IllegalArgumentException(String.format("Client ID %d is not valid.", i));
+        if (clientId < 1 || clientId > 3) {
+            throw new IllegalArgumentException(String.format("Client ID %d is not valid.", clientId));
         }
         SparseArray sparseArray = this.mClients;
         WearKeyInterceptor$InterceptorClientData interceptorClientData = new WearKeyInterceptor$InterceptorClientData();
@@ -85,7 +85,7 @@ public final class WearKeyInterceptor implements CommandQueue.Callbacks {
         // read-only view, so later changes to the caller's collection show through, but settings
         // are rewritten only on the next update.
         interceptorClientData.mInterceptedKeyGestures = Collections.unmodifiableCollection(collection);
-        sparseArray.put(i, interceptorClientData);
+        sparseArray.put(clientId, interceptorClientData);
         updateInterceptedKeyGestures();
     }
 }

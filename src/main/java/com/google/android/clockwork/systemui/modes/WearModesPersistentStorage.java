@@ -33,12 +33,12 @@ public final class WearModesPersistentStorage {
     * Throws IllegalStateException until mPersistentStates has been loaded; getOrDefault, put and
     * remove do the same.
     */
-   public final boolean contains(String str) {
+   public final boolean contains(String key) {
       Object obj = this.mLock;
       synchronized (obj) {
          Map map = this.mPersistentStates;
          if (map != null) {
-            return ((ArrayMap) map).containsKey(str);
+            return ((ArrayMap) map).containsKey(key);
          } else {
             throw new IllegalStateException("Persistent Storage is not initialized");
          }
@@ -49,25 +49,25 @@ public final class WearModesPersistentStorage {
     * The default value comes first and the key second; the default is returned when the key is
     * absent.
     */
-   public final Object getOrDefault(Object obj, String str) {
+   public final Object getOrDefault(Object defaultValue, String key) {
       Object lock = this.mLock;
       synchronized (lock) {
          Map map = this.mPersistentStates;
          if (map != null) {
             // contains takes mLock again, which does not block because Java monitors are
             // reentrant.
-            if (this.contains(str)) {
+            if (this.contains(key)) {
                try {
-                  return ((ArrayMap) this.mPersistentStates).get(str);
+                  return ((ArrayMap) this.mPersistentStates).get(key);
                } catch (ClassCastException e) {
-                  return obj;
+                  return defaultValue;
                }
             }
          } else {
             throw new IllegalStateException("Persistent Storage is not initialized");
          }
 
-         return obj;
+         return defaultValue;
       }
    }
 

@@ -64,11 +64,11 @@ public final class ThermalUiImpl {
                         themeResId = R.style.ThermalDialogTheme;
                     }
                     final Dialog dialog = new Dialog(context, themeResId);
-                    String str = "Created dialog of type: " + String.valueOf(type);
+                    String message = "Created dialog of type: " + String.valueOf(type);
                     if (Build.IS_DEBUGGABLE) {
                         // The Exception is created only so the log carries the caller's stack
                         // trace.
-                        Log.d("ThermalUiImpl", str, new Exception());
+                        Log.d("ThermalUiImpl", message, new Exception());
                     }
                     ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(thermalUiImpl.mContext).inflate(layoutResId, (ViewGroup) null);
                     // The layout must contain dialog_positive_button, or findViewById returns null
@@ -106,9 +106,9 @@ public final class ThermalUiImpl {
                     dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public final void onDismiss(DialogInterface dialogInterface) {
-                            String str2 = "Trying to dismiss dialog of type: " + String.valueOf(type);
+                            String message = "Trying to dismiss dialog of type: " + String.valueOf(type);
                             if (Build.IS_DEBUGGABLE) {
-                                Log.d("ThermalUiImpl", str2, new Exception());
+                                Log.d("ThermalUiImpl", message, new Exception());
                             }
                             // The field is cleared only if it still holds this dialog, so a late
                             // dismissal of an older dialog can't drop a newer one of the same

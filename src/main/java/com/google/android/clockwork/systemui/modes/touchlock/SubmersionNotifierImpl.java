@@ -68,9 +68,9 @@ public class SubmersionNotifierImpl extends ISubmersionNotifier.Stub {
     int ENABLED_BY_EXTERNAL_SOURCE = 4;
   }
 
-  public static void logDebug(String str) {
+  public static void logDebug(String message) {
     if (DEBUG) {
-      Log.d(TAG, str);
+      Log.d(TAG, message);
     }
   }
 
