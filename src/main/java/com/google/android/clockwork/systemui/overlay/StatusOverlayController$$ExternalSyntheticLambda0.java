@@ -12,22 +12,22 @@ public final /* synthetic */ class StatusOverlayController$$ExternalSyntheticLam
     public /* synthetic */ boolean f$1;
 
     public /* synthetic */ StatusOverlayController$$ExternalSyntheticLambda0(
-            StatusOverlayController statusOverlayController, boolean z) {
+            StatusOverlayController statusOverlayController, boolean visible) {
         this.f$0 = statusOverlayController;
-        this.f$1 = z;
+        this.f$1 = visible;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         boolean isEmpty;
         StatusOverlayController statusOverlayController = this.f$0;
-        boolean z = this.f$1;
+        boolean visible = this.f$1;
         // Before the root surface exists the request is dropped, not queued.
         if (statusOverlayController.mRootSurfaceControl == null) {
             Log.w("StatusOverlayController", "Not initialized!");
             return;
         }
-        if (z) {
+        if (visible) {
             // The set holds at most one "Keyguard" token, so repeated true calls do not stack, and
             // removing an absent token does nothing.
             statusOverlayController.mVisibleRequestTokens.add("Keyguard");
@@ -48,7 +48,7 @@ public final /* synthetic */ class StatusOverlayController$$ExternalSyntheticLam
                             + (!isEmpty)
                             + ", tokens="
                             + statusOverlayController.mVisibleRequestTokens);
-            statusOverlayController.mOverlayVisible = z;
+            statusOverlayController.mOverlayVisible = visible;
             if (!isEmpty) {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(StatusOverlayController.ACTION_SEND_OVERLAY_SURFACE_PACKAGE);

@@ -45,17 +45,17 @@ public final class WearNotificationShadeWindowController$LayerController {
      * Caller holds mLock. Settles at most once: the field is cleared now and the future is settled
      * on the handler thread. A non-null throwable takes precedence over the boolean.
      */
-    public final void reportFutureResultLocked(Throwable th, boolean z) {
+    public final void reportFutureResultLocked(Throwable throwable, boolean result) {
         SettableFuture settableFuture = this.mPendingFuture;
         if (settableFuture == null) {
             return;
         }
         this.this$0.mHandler.post(() -> {
-            if (th != null) {
-                settableFuture.setException(th);
+            if (throwable != null) {
+                settableFuture.setException(throwable);
                 return;
             }
-            settableFuture.set(z);
+            settableFuture.set(result);
         });
         this.mPendingFuture = null;
     }
@@ -65,28 +65,28 @@ public final class WearNotificationShadeWindowController$LayerController {
      * Reversing a pending request fails the old future and snaps straight to the target stable
      * state; the new animator is then ignored.
      */
-    public final ListenableFuture requestVisibility(boolean z, Animator animator, boolean z2) {
+    public final ListenableFuture requestVisibility(boolean visible, Animator animator, boolean waitForInvisible) {
         synchronized (this.this$0.mLock) {
             boolean requestedVisible = requestedVisible();
-            if (requestedVisible == z) {
+            if (requestedVisible == visible) {
                 SettableFuture settableFuture = this.mPendingFuture;
                 return settableFuture != null ? settableFuture : Futures.immediateFuture(true);
             }
             if (WearNotificationShadeWindowController.DEBUG) {
-                String str = z ? "show" : "hide";
-                Log.d("NotificationShadeWC", "Request to " + str + " layer " + this);
+                String action = visible ? "show" : "hide";
+                Log.d("NotificationShadeWC", "Request to " + action + " layer " + this);
             }
             if (this.mPendingFuture != null) {
-                int i = !z ? 0 : 2;
-                Log.i("NotificationShadeWC", "requestVisibility(visible=" + z + "): layer \"" + this.name + "\" has a pending future while in state " + WearNotificationShadeWindowController.getLayerVisibilityStateString(this.mVisibilityState) + ", will revert to " + WearNotificationShadeWindowController.getLayerVisibilityStateString(i) + ".");
-                this.mVisibilityState = i;
+                int revertState = !visible ? 0 : 2;
+                Log.i("NotificationShadeWC", "requestVisibility(visible=" + visible + "): layer \"" + this.name + "\" has a pending future while in state " + WearNotificationShadeWindowController.getLayerVisibilityStateString(this.mVisibilityState) + ", will revert to " + WearNotificationShadeWindowController.getLayerVisibilityStateString(revertState) + ".");
+                this.mVisibilityState = revertState;
                 reportFutureResultLocked(new Exception("Requested visibility change before last visibility change finishes."), false);
-            } else if (z) {
+            } else if (visible) {
                 this.mVisibilityState = 1;
                 this.mEnterAnimator = animator;
             } else {
-                // z2 makes the exit wait until no other layer requests visible.
-                this.mVisibilityState = !z2 ? 4 : 3;
+                // waitForInvisible makes the exit wait until no other layer requests visible.
+                this.mVisibilityState = !waitForInvisible ? 4 : 3;
                 this.mExitAnimator = animator;
             }
             SettableFuture settableFuture2 = SettableFuture.create();
@@ -102,14 +102,14 @@ public final class WearNotificationShadeWindowController$LayerController {
      */
     public final boolean requestedVisible() {
         synchronized (this.this$0.mLock) {
-            int i = this.mVisibilityState;
-            boolean z = true;
-            if (i != 1) {
-                if (i != 2) {
-                    z = false;
+            int state = this.mVisibilityState;
+            boolean requested = true;
+            if (state != 1) {
+                if (state != 2) {
+                    requested = false;
                 }
             }
-            return z;
+            return requested;
         }
     }
 
@@ -117,8 +117,8 @@ public final class WearNotificationShadeWindowController$LayerController {
      * Every state but INVISIBLE keeps the layer on screen, including a running exit.
      */
     public final boolean shouldBeVisibleLocked() {
-        int i = this.mVisibilityState;
-        return i == 1 || i == 2 || i == 3 || i == 4;
+        int state = this.mVisibilityState;
+        return state == 1 || state == 2 || state == 3 || state == 4;
     }
 
     @Override
@@ -132,12 +132,12 @@ public final class WearNotificationShadeWindowController$LayerController {
      * Sets or clears the bits in i, e.g. flags 0x5 with 0x4 cleared give 0x1. Invalidates only
      * when the flags actually change.
      */
-    public final void updateExtraLayoutParamFlag(int i, boolean z) {
+    public final void updateExtraLayoutParamFlag(int flag, boolean set) {
         synchronized (this.this$0.mLock) {
-            int i2 = this.mExtraLayoutParamFlags;
-            int i3 = z ? i | i2 : (~i) & i2;
-            if (i3 != i2) {
-                this.mExtraLayoutParamFlags = i3;
+            int oldFlags = this.mExtraLayoutParamFlags;
+            int newFlags = set ? flag | oldFlags : (~flag) & oldFlags;
+            if (newFlags != oldFlags) {
+                this.mExtraLayoutParamFlags = newFlags;
                 this.this$0.invalidateStateLocked();
             }
         }

@@ -8,5 +8,5 @@ import com.google.common.util.concurrent.ListenableFuture;
 interface WearNotificationShadeWindowController$LayerUiController {
     boolean isVisible();
 
-    ListenableFuture setVisible(boolean z);
+    ListenableFuture setVisible(boolean visible);
 }

@@ -45,21 +45,21 @@ public final class WearNotificationShadeWindowController$SurfaceLayerUiControlle
         }
     }
 
-    public void setSurfaceReady(boolean z) {
+    public void setSurfaceReady(boolean ready) {
         synchronized (this.this$0.mLock) {
-            this.mSurfaceReady = z;
+            this.mSurfaceReady = ready;
             maybeReportFutureLocked(this.mLastSurfaceFuture);
         }
     }
 
     @Override
-    public final ListenableFuture setVisible(boolean z) {
+    public final ListenableFuture setVisible(boolean visible) {
         synchronized (this.this$0.mLock) {
             if (WearNotificationShadeWindowController.DEBUG) {
-                Log.d("NotificationShadeWC", String.format("surface requested setVisible(visible=%s) while %s", Boolean.valueOf(z), Boolean.valueOf(this.mVisible)));
+                Log.d("NotificationShadeWC", String.format("surface requested setVisible(visible=%s) while %s", Boolean.valueOf(visible), Boolean.valueOf(this.mVisible)));
             }
             // Repeated requests share the current future.
-            if (this.mVisible == z) {
+            if (this.mVisible == visible) {
                 return this.mLastSurfaceFuture;
             }
             if (!this.mLastSurfaceFuture.isDone()) {
@@ -70,12 +70,12 @@ public final class WearNotificationShadeWindowController$SurfaceLayerUiControlle
                 this.mLastSurfaceFuture.setException(new Exception("Request aborted due to another request"));
             }
             SurfaceControl.Transaction transaction = this.this$0.mTransaction;
-            if (z) {
+            if (visible) {
                 transaction.show(this.mSurfaceControl);
             } else {
                 transaction.hide(this.mSurfaceControl);
             }
-            this.mVisible = z;
+            this.mVisible = visible;
             final SettableFuture settableFuture = SettableFuture.create();
             this.mLastSurfaceFuture = settableFuture;
             this.mHasPendingTransaction = true;

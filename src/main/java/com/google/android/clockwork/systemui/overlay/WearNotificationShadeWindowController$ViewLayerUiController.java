@@ -18,8 +18,8 @@ public final class WearNotificationShadeWindowController$ViewLayerUiController i
     }
 
     @Override // com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController$LayerUiController
-    public final ListenableFuture setVisible(boolean z) {
-        this.mView.setVisibility(true != z ? 8 : 0);
+    public final ListenableFuture setVisible(boolean visible) {
+        this.mView.setVisibility(true != visible ? 8 : 0);
         return Futures.immediateFuture(true);
     }
 }
