@@ -34,24 +34,24 @@ public final class BedtimeTileMapper implements QSTileDataToStateMapper {
         return QSTileState.Companion.build(this.resources, this.theme, qSTileConfig.uiConfig, new Function1() {
             public final Object invoke(Object obj) {
                 BedtimeTileMapper bedtimeTileMapper = BedtimeTileMapper.this;
-                QSTileState.Builder qSTileState$Builder = (QSTileState.Builder) obj;
-                qSTileState$Builder.icon = new Icon.Resource(R.drawable.ic_button_bedtime, null);
+                QSTileState.Builder builder = (QSTileState.Builder) obj;
+                builder.icon = new Icon.Resource(R.drawable.ic_button_bedtime, null);
                 // Activation and enabled state are set separately, so a model can be ACTIVE while
                 // DISABLED.
                 if (bedtimeTileModel.isActive) {
-                    qSTileState$Builder.activationState = QSTileState.ActivationState.ACTIVE;
+                    builder.activationState = QSTileState.ActivationState.ACTIVE;
                 } else {
-                    qSTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
+                    builder.activationState = QSTileState.ActivationState.INACTIVE;
                 }
                 if (bedtimeTileModel.isEnabled) {
-                    qSTileState$Builder.enabledState = QSTileState.EnabledState.ENABLED;
+                    builder.enabledState = QSTileState.EnabledState.ENABLED;
                 } else {
-                    qSTileState$Builder.enabledState = QSTileState.EnabledState.DISABLED;
+                    builder.enabledState = QSTileState.EnabledState.DISABLED;
                 }
-                qSTileState$Builder.contentDescription = bedtimeTileMapper.resources.getString(R.string.quicksettings_bedtime_mode_display_name);
+                builder.contentDescription = bedtimeTileMapper.resources.getString(R.string.quicksettings_bedtime_mode_display_name);
                 // Click and long click are both offered in every state, including when the tile is
                 // disabled.
-                qSTileState$Builder.supportedActions = ArraysKt.toSet(new QSTileState.UserAction[]{QSTileState.UserAction.CLICK, QSTileState.UserAction.LONG_CLICK});
+                builder.supportedActions = ArraysKt.toSet(new QSTileState.UserAction[]{QSTileState.UserAction.CLICK, QSTileState.UserAction.LONG_CLICK});
                 return Unit.INSTANCE;
             }
         });

@@ -31,21 +31,21 @@ public final class BrightnessTileMapper implements QSTileDataToStateMapper {
         return QSTileState.Companion.build(this.resources, this.theme, qSTileConfig.uiConfig, new Function1() {
             public final Object invoke(Object obj) {
                 BrightnessTileMapper brightnessTileMapper = BrightnessTileMapper.this;
-                QSTileState.Builder qSTileState$Builder = (QSTileState.Builder) obj;
+                QSTileState.Builder builder = (QSTileState.Builder) obj;
                 // The drawable is loaded now against the mapper's theme, and the same resource id
                 // is passed along with it.
-                qSTileState$Builder.icon = new Icon.Loaded(brightnessTileMapper.resources.getDrawable(R.drawable.ic_button_brightness, brightnessTileMapper.theme), null, Integer.valueOf(R.drawable.ic_button_brightness));
-                qSTileState$Builder.contentDescription = brightnessTileMapper.resources.getString(R.string.quicksettings_a11y_screen_brightness);
+                builder.icon = new Icon.Loaded(brightnessTileMapper.resources.getDrawable(R.drawable.ic_button_brightness, brightnessTileMapper.theme), null, Integer.valueOf(R.drawable.ic_button_brightness));
+                builder.contentDescription = brightnessTileMapper.resources.getString(R.string.quicksettings_a11y_screen_brightness);
                 // Only click is offered, whether or not the tile is enabled.
-                qSTileState$Builder.supportedActions = Collections.singleton(QSTileState.UserAction.CLICK);
+                builder.supportedActions = Collections.singleton(QSTileState.UserAction.CLICK);
                 // This tile never reports ACTIVE. Enabled gives INACTIVE and ENABLED; disabled
                 // gives UNAVAILABLE and DISABLED.
                 if (isEnabled) {
-                    qSTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
-                    qSTileState$Builder.enabledState = QSTileState.EnabledState.ENABLED;
+                    builder.activationState = QSTileState.ActivationState.INACTIVE;
+                    builder.enabledState = QSTileState.EnabledState.ENABLED;
                 } else {
-                    qSTileState$Builder.activationState = QSTileState.ActivationState.UNAVAILABLE;
-                    qSTileState$Builder.enabledState = QSTileState.EnabledState.DISABLED;
+                    builder.activationState = QSTileState.ActivationState.UNAVAILABLE;
+                    builder.enabledState = QSTileState.EnabledState.DISABLED;
                 }
                 return Unit.INSTANCE;
             }

@@ -31,14 +31,14 @@ public final class ConnectedFitnessTileMapper implements QSTileDataToStateMapper
         return QSTileState.Companion.build(this.resources, this.theme, qSTileConfig.uiConfig, new Function1() {
             public final Object invoke(Object obj) {
                 ConnectedFitnessTileMapper connectedFitnessTileMapper = ConnectedFitnessTileMapper.this;
-                QSTileState.Builder qSTileState$Builder = (QSTileState.Builder) obj;
-                qSTileState$Builder.icon = new Icon.Resource(R.drawable.ic_button_connected_fitness, null);
+                QSTileState.Builder builder = (QSTileState.Builder) obj;
+                builder.icon = new Icon.Resource(R.drawable.ic_button_connected_fitness, null);
                 // Activation is always INACTIVE. enabledState is not set here, so it stays
                 // whatever the builder holds.
-                qSTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
-                qSTileState$Builder.contentDescription = connectedFitnessTileMapper.resources.getString(R.string.default_quicksettings_a11y_connected_fitness);
+                builder.activationState = QSTileState.ActivationState.INACTIVE;
+                builder.contentDescription = connectedFitnessTileMapper.resources.getString(R.string.default_quicksettings_a11y_connected_fitness);
                 // Only click is offered.
-                qSTileState$Builder.supportedActions = Collections.singleton(QSTileState.UserAction.CLICK);
+                builder.supportedActions = Collections.singleton(QSTileState.UserAction.CLICK);
                 return Unit.INSTANCE;
             }
         });

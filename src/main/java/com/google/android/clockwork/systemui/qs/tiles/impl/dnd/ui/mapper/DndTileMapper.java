@@ -31,26 +31,26 @@ public final class DndTileMapper implements QSTileDataToStateMapper {
         return QSTileState.Companion.build(this.resources, this.theme, qSTileConfig.uiConfig, new Function1() {
             @Override
             public final Object invoke(Object obj2) {
-                QSTileState.Builder qSTileState$Builder = (QSTileState.Builder) obj2;
-                qSTileState$Builder.icon = new Icon.Resource(R.drawable.ic_button_dnd, null);
+                QSTileState.Builder builder = (QSTileState.Builder) obj2;
+                builder.icon = new Icon.Resource(R.drawable.ic_button_dnd, null);
                 // The two flags are mapped independently, so a tile can be ACTIVE and DISABLED at
                 // once.
                 if (dndTileModel.isActive) {
-                    qSTileState$Builder.activationState = QSTileState.ActivationState.ACTIVE;
+                    builder.activationState = QSTileState.ActivationState.ACTIVE;
                 } else {
-                    qSTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
+                    builder.activationState = QSTileState.ActivationState.INACTIVE;
                 }
                 if (dndTileModel.isEnabled) {
-                    qSTileState$Builder.enabledState = QSTileState.EnabledState.ENABLED;
+                    builder.enabledState = QSTileState.EnabledState.ENABLED;
                 } else {
-                    qSTileState$Builder.enabledState = QSTileState.EnabledState.DISABLED;
+                    builder.enabledState = QSTileState.EnabledState.DISABLED;
                 }
                 // The content description is read from resources on every map call rather than
                 // cached.
-                qSTileState$Builder.contentDescription = resources.getString(R.string.quicksettings_dnd_display_name);
+                builder.contentDescription = resources.getString(R.string.quicksettings_dnd_display_name);
                 // Both tap and long press are advertised; removing LONG_CLICK would stop the tile
                 // from offering long press.
-                qSTileState$Builder.supportedActions = ArraysKt.toSet(new QSTileState.UserAction[]{QSTileState.UserAction.CLICK, QSTileState.UserAction.LONG_CLICK});
+                builder.supportedActions = ArraysKt.toSet(new QSTileState.UserAction[]{QSTileState.UserAction.CLICK, QSTileState.UserAction.LONG_CLICK});
                 return Unit.INSTANCE;
             }
         });

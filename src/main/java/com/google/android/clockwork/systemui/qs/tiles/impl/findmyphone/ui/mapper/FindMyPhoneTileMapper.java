@@ -31,14 +31,14 @@ public final class FindMyPhoneTileMapper implements QSTileDataToStateMapper {
         return QSTileState.Companion.build(null, findMyPhoneA11yName, new Function1() {
             @Override
             public final Object invoke(Object qsTileBuilder) {
-                QSTileState.Builder qsTileState$Builder = (QSTileState.Builder) qsTileBuilder;
-                qsTileState$Builder.icon = new Icon.Resource(R.drawable.ic_button_findmyphone, null);
-                qsTileState$Builder.contentDescription = findMyPhoneA11yName;
+                QSTileState.Builder builder = (QSTileState.Builder) qsTileBuilder;
+                builder.icon = new Icon.Resource(R.drawable.ic_button_findmyphone, null);
+                builder.contentDescription = findMyPhoneA11yName;
                 // Only tap is offered, unlike the flashlight and do-not-disturb tiles, which also
                 // accept long press.
-                qsTileState$Builder.supportedActions = Collections.singleton(QSTileState.UserAction.CLICK);
-                qsTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
-                qsTileState$Builder.enabledState = findMyPhoneTileModel.isEnabled ? QSTileState.EnabledState.ENABLED : QSTileState.EnabledState.DISABLED;
+                builder.supportedActions = Collections.singleton(QSTileState.UserAction.CLICK);
+                builder.activationState = QSTileState.ActivationState.INACTIVE;
+                builder.enabledState = findMyPhoneTileModel.isEnabled ? QSTileState.EnabledState.ENABLED : QSTileState.EnabledState.DISABLED;
                 return Unit.INSTANCE;
             }
         });

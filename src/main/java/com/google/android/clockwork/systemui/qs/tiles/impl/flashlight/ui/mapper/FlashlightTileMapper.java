@@ -30,14 +30,14 @@ public final class FlashlightTileMapper implements QSTileDataToStateMapper {
         return QSTileState.Companion.build(new Icon.Resource(R.drawable.ic_button_flashlight, null), string, new Function1() {
             @Override
             public final Object invoke(Object obj2) {
-                QSTileState.Builder qSTileState$Builder = (QSTileState.Builder) obj2;
-                qSTileState$Builder.contentDescription = string;
+                QSTileState.Builder builder = (QSTileState.Builder) obj2;
+                builder.contentDescription = string;
                 // Tap and long press are both offered.
-                qSTileState$Builder.supportedActions = ArraysKt.toSet(new QSTileState.UserAction[]{QSTileState.UserAction.CLICK, QSTileState.UserAction.LONG_CLICK});
+                builder.supportedActions = ArraysKt.toSet(new QSTileState.UserAction[]{QSTileState.UserAction.CLICK, QSTileState.UserAction.LONG_CLICK});
                 // Always INACTIVE and ENABLED whatever the input, since the model has nothing to
                 // vary them.
-                qSTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
-                qSTileState$Builder.enabledState = QSTileState.EnabledState.ENABLED;
+                builder.activationState = QSTileState.ActivationState.INACTIVE;
+                builder.enabledState = QSTileState.EnabledState.ENABLED;
                 return Unit.INSTANCE;
             }
         });

@@ -31,13 +31,13 @@ public final class PayTileMapper implements QSTileDataToStateMapper {
         final PayTileModel payTileModel = (PayTileModel) obj;
         // Label priority is isLePay over isWallet, with the gpay label when neither is set. For
         // example, isLePay=true and isWallet=true gives the payment label.
-        int i = R.string.quicksettings_a11y_gpay;
+        int labelRes = R.string.quicksettings_a11y_gpay;
         if (payTileModel.isLePay) {
-            i = R.string.quicksettings_a11y_payment;
+            labelRes = R.string.quicksettings_a11y_payment;
         } else if (payTileModel.isWallet) {
-            i = R.string.quicksettings_a11y_wallet;
+            labelRes = R.string.quicksettings_a11y_wallet;
         }
-        final String string = this.resources.getString(i);
+        final String string = this.resources.getString(labelRes);
         VarHandle.storeStoreFence();
         // No icon is passed here. It is chosen inside the builder from the same flags as the
         // label.

@@ -33,15 +33,15 @@ public final class SettingsTileMapper implements QSTileDataToStateMapper {
         return QSTileState.Companion.build(this.resources, this.theme, qSTileConfig.uiConfig, new Function1() {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj2) {
-                QSTileState.Builder qSTileState$Builder = (QSTileState.Builder) obj2;
+                QSTileState.Builder builder = (QSTileState.Builder) obj2;
                 // The drawable is loaded with this mapper's theme, and the same resource id is
                 // kept alongside it.
-                qSTileState$Builder.icon = new Icon.Loaded(SettingsTileMapper.this.resources.getDrawable(R.drawable.ic_button_settings, SettingsTileMapper.this.theme), null, Integer.valueOf(R.drawable.ic_button_settings));
+                builder.icon = new Icon.Loaded(SettingsTileMapper.this.resources.getDrawable(R.drawable.ic_button_settings, SettingsTileMapper.this.theme), null, Integer.valueOf(R.drawable.ic_button_settings));
                 // Always INACTIVE, since the model carries no state to reflect.
-                qSTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
-                qSTileState$Builder.contentDescription = SettingsTileMapper.this.resources.getString(R.string.quicksettings_settings_display_name);
+                builder.activationState = QSTileState.ActivationState.INACTIVE;
+                builder.contentDescription = SettingsTileMapper.this.resources.getString(R.string.quicksettings_settings_display_name);
                 // Only CLICK is offered, with no toggle or long-press.
-                qSTileState$Builder.supportedActions = Collections.singleton(QSTileState.UserAction.CLICK);
+                builder.supportedActions = Collections.singleton(QSTileState.UserAction.CLICK);
                 return Unit.INSTANCE;
             }
         });

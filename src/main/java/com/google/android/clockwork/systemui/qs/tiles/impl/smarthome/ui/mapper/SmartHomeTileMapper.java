@@ -31,19 +31,19 @@ public final class SmartHomeTileMapper implements QSTileDataToStateMapper {
         return QSTileState.Companion.build(null, string, new Function1() {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj2) {
-                QSTileState.Builder qSTileState$Builder = (QSTileState.Builder) obj2;
-                qSTileState$Builder.icon = new Icon.Resource(R.drawable.ic_button_smarthome, null);
-                qSTileState$Builder.contentDescription = string;
+                QSTileState.Builder builder = (QSTileState.Builder) obj2;
+                builder.icon = new Icon.Resource(R.drawable.ic_button_smarthome, null);
+                builder.contentDescription = string;
                 // CLICK stays listed even when the branch below disables the tile.
-                qSTileState$Builder.supportedActions = Collections.singleton(QSTileState.UserAction.CLICK);
+                builder.supportedActions = Collections.singleton(QSTileState.UserAction.CLICK);
                 // Activation and enabled state are set as a pair. Available gives INACTIVE and
                 // ENABLED; unavailable gives UNAVAILABLE and DISABLED, so they never disagree.
                 if (smartHomeTileModel.isAvailable) {
-                    qSTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
-                    qSTileState$Builder.enabledState = QSTileState.EnabledState.ENABLED;
+                    builder.activationState = QSTileState.ActivationState.INACTIVE;
+                    builder.enabledState = QSTileState.EnabledState.ENABLED;
                 } else {
-                    qSTileState$Builder.activationState = QSTileState.ActivationState.UNAVAILABLE;
-                    qSTileState$Builder.enabledState = QSTileState.EnabledState.DISABLED;
+                    builder.activationState = QSTileState.ActivationState.UNAVAILABLE;
+                    builder.enabledState = QSTileState.EnabledState.DISABLED;
                 }
                 return Unit.INSTANCE;
             }

@@ -30,7 +30,7 @@ public final class SoundTileMapper implements QSTileDataToStateMapper {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj2) {
                 int iconRes;
-                QSTileState.Builder qSTileState$Builder = (QSTileState.Builder) obj2;
+                QSTileState.Builder builder = (QSTileState.Builder) obj2;
                 // Muted shows sound_off and unmuted shows sound_on.
                 if (isSoundMuted) {
                     iconRes = R.drawable.ic_button_sound_off;
@@ -39,18 +39,18 @@ public final class SoundTileMapper implements QSTileDataToStateMapper {
                 }
                 // The same id is used to load the drawable and is stored with it in the icon.
                 Integer valueOf = Integer.valueOf(iconRes);
-                qSTileState$Builder.icon = new Icon.Loaded(SoundTileMapper.this.resources.getDrawable(iconRes, SoundTileMapper.this.theme), null, valueOf);
+                builder.icon = new Icon.Loaded(SoundTileMapper.this.resources.getDrawable(iconRes, SoundTileMapper.this.theme), null, valueOf);
                 // Activation is the inverse of the flag. Sound on gives ACTIVE, and muted gives
                 // INACTIVE.
                 if (!isSoundMuted) {
-                    qSTileState$Builder.activationState = QSTileState.ActivationState.ACTIVE;
+                    builder.activationState = QSTileState.ActivationState.ACTIVE;
                 } else {
-                    qSTileState$Builder.activationState = QSTileState.ActivationState.INACTIVE;
+                    builder.activationState = QSTileState.ActivationState.INACTIVE;
                 }
-                qSTileState$Builder.contentDescription = SoundTileMapper.this.resources.getString(R.string.quicksettings_ring_and_notification_display_name);
+                builder.contentDescription = SoundTileMapper.this.resources.getString(R.string.quicksettings_ring_and_notification_display_name);
                 // Offers CLICK, TOGGLE_CLICK and LONG_CLICK, unlike the single CLICK of the
                 // settings and smart home tiles.
-                qSTileState$Builder.supportedActions = ArraysKt.toSet(new QSTileState.UserAction[]{QSTileState.UserAction.CLICK, QSTileState.UserAction.TOGGLE_CLICK, QSTileState.UserAction.LONG_CLICK});
+                builder.supportedActions = ArraysKt.toSet(new QSTileState.UserAction[]{QSTileState.UserAction.CLICK, QSTileState.UserAction.TOGGLE_CLICK, QSTileState.UserAction.LONG_CLICK});
                 return Unit.INSTANCE;
             }
         });
