@@ -72,16 +72,16 @@ public final class WearMediaComponent implements CoreStartable {
         public final void displayCsdWarning(int warning, int durationMs) {}
 
         @Override
-        public final void displaySafeVolumeWarning(int i) {}
+        public final void displaySafeVolumeWarning(int flags) {}
 
         @Override
-        public final void masterMuteChanged(int i) {}
+        public final void masterMuteChanged(int flags) {}
 
         @Override
-        public final void setA11yMode(int i) {}
+        public final void setA11yMode(int mode) {}
 
         @Override
-        public final void setLayoutDirection(int i) {}
+        public final void setLayoutDirection(int layoutDirection) {}
 
         @Override
         public final void volumeChanged(int streamType, int flags) {

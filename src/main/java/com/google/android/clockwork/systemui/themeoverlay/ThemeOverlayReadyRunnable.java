@@ -639,8 +639,8 @@ public final class ThemeOverlayReadyRunnable implements Runnable {
                         .mapToInt(
                                 new ToIntFunction<Hct>() {
                                     @Override // java.util.function.ToIntFunction
-                                    public final int applyAsInt(Hct obj) {
-                                        return obj.toInt();
+                                    public final int applyAsInt(Hct hct) {
+                                        return hct.toInt();
                                     }
                                 })
                         .toArray();

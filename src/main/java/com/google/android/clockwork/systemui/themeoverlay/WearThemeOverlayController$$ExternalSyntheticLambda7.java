@@ -11,12 +11,12 @@ public final class WearThemeOverlayController$$ExternalSyntheticLambda7 implemen
     public FabricatedOverlay f$1;
 
     public final void accept(Object key, Object value) {
-        String str = this.f$0;
+        String prefix = this.f$0;
         FabricatedOverlay fabricatedOverlay = this.f$1;
         Integer num = (Integer) key;
         Integer color = (Integer) value;
         // The resource name is the prefix, an underscore and the key, e.g. prefix_500; alpha is
         // forced to 255, so every color is opaque.
-        fabricatedOverlay.setResourceValue(new StringBuilder(str).append("_").append(num).toString(), 28, ColorUtils.setAlphaComponent(color.intValue(), 255), (String) null);
+        fabricatedOverlay.setResourceValue(new StringBuilder(prefix).append("_").append(num).toString(), 28, ColorUtils.setAlphaComponent(color.intValue(), 255), (String) null);
     }
 }

@@ -18,16 +18,16 @@ public final class WearDynamicColors$$ExternalSyntheticLambda62 implements Funct
         switch (this.$r8$classId) {
             case 0:
                 DynamicColor color = (DynamicColor) obj;
-                String str = color.name;
+                String name = color.name;
                 // Moves the palette key color suffix to the front of the name
-                if (str.contains("_palette_key_color")) {
+                if (name.contains("_palette_key_color")) {
                     // Example: "primary_palette_key_color" becomes "palette_key_color_primary". A
                     // name already starting "palette_key_color_" lacks the leading underscore, so
                     // it is left as is.
-                    str = str.replace("_palette_key_color", "");
-                    str = "palette_key_color_" + str;
+                    name = name.replace("_palette_key_color", "");
+                    name = "palette_key_color_" + name;
                 }
-                return new Pair(str, color);
+                return new Pair(name, color);
             // The sort key and the map key are both the renamed name.
             case 1:
                 return (String) ((Pair) obj).first;

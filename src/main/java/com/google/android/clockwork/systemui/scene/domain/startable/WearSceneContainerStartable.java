@@ -13,7 +13,7 @@ public final class WearSceneContainerStartable implements CoreStartable {
     }
 
     @Override
-    public final void dump(PrintWriter printWriter, String[] strArr) {
+    public final void dump(PrintWriter printWriter, String[] args) {
     }
 
     @Override

@@ -171,10 +171,10 @@ public final class WearSceneWindowRootView extends FrameLayout {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public final void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
         // Gaining focus leaves the flag as it is. Only losing window focus clears it.
-        if (z) {
+        if (hasWindowFocus) {
             return;
         }
         allowFocusRestoration = false;
@@ -185,9 +185,9 @@ public final class WearSceneWindowRootView extends FrameLayout {
      * restoration.
      */
     @Override
-    public final boolean requestFocus(int i, Rect rect) {
+    public final boolean requestFocus(int direction, Rect previouslyFocusedRect) {
         if (isInTouchMode() || this.allowFocusRestoration) {
-            return super.requestFocus(i, rect);
+            return super.requestFocus(direction, previouslyFocusedRect);
         }
         return false;
     }
