@@ -15,8 +15,7 @@ public final class AmbiactiveComponentManager$WaitForAmbientEntryHelper implemen
    }
 
    public final boolean isWaitingForAmbientEntry() {
-      AmbiactiveComponentManager manager = this.mManager;
-      AmbiactiveComponentManager$AmbientComponent component = manager.firstAmbientComponent(new AmbiactiveComponentManager$$ExternalSyntheticLambda1((byte)3));
+      AmbiactiveComponentManager$AmbientComponent component = this.mManager.firstAmbientComponent(new AmbiactiveComponentManager$$ExternalSyntheticLambda1((byte)3));
       if (component != null) {
          AmbiactiveComponentManager.logDebug("Waiting on " + component + " to confirm or decline ambient entry.");
          return true;

@@ -21,8 +21,7 @@ public final class DisplayControlLockConsumer implements Consumer<DisplayControl
      */
     @Override
     public final void accept(DisplayControlLock displayControlLock) {
-        byte acquire = this.action;
-        if (acquire == 0) {
+        if (this.action == 0) {
             displayControlLock.acquire();
         } else {
             displayControlLock.release();

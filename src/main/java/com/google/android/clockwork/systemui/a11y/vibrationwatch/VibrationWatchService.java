@@ -27,8 +27,7 @@ public final class VibrationWatchService extends AccessibilityService {
      */
     @Override
     public void onMotionEvent(MotionEvent event) {
-        VibrationWatchController vibrationWatchController = this.mController;
-        VibrationWatchGestureMatcher matcher = vibrationWatchController.mGestureMatcher;
+        VibrationWatchGestureMatcher matcher = this.mController.mGestureMatcher;
         // Observation only starts on an ACTION_DOWN.
         if (!matcher.mObserveStarted && event.getActionMasked() != 0) {
             matcher.clear();

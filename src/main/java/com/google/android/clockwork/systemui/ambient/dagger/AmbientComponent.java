@@ -8,7 +8,6 @@
  */
 package com.google.android.clockwork.systemui.ambient.dagger;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.provider.Settings;
 import android.util.Log;
@@ -33,8 +32,7 @@ public interface AmbientComponent {
         // The cast throws ClassCastException if the component binds any other
         // AmbientConfigProvider implementation.
         DefaultAmbientConfigProvider defaultAmbientConfigProvider = (DefaultAmbientConfigProvider) getAmbientConfigProvider();
-        Context context = defaultAmbientConfigProvider.mContext;
-        Resources wearableResources = WearResourceUtil.getWearableResources(context);
+        Resources wearableResources = WearResourceUtil.getWearableResources(defaultAmbientConfigProvider.mContext);
         // Without wear resources the field keeps the value it already holds, and only a warning is
         // logged.
         if (wearableResources != null) {

@@ -169,8 +169,7 @@ public final class AmbientTaskStackManagerImpl implements AmbientTaskStackManage
             }
             if (currentTimer != null) {
                 String timerKey = currentTimer.mKey;
-                TaskController.TaskWrapper task2 = this.mExpectedTopTask;
-                if (!timerKey.equals(Utils.getTimerKeyForTask(task2))) {
+                if (!timerKey.equals(Utils.getTimerKeyForTask(this.mExpectedTopTask))) {
                     this.mTimeoutController.releaseCurrentTimer();
                 }
             }
@@ -307,16 +306,14 @@ public final class AmbientTaskStackManagerImpl implements AmbientTaskStackManage
         this.mWasInAmbientLite = isInAmbientLite();
         if (this.mWasInAmbientLite) {
             ArrayList arrayList = new ArrayList(this.mAmbientLiteListeners);
-            Handler handler = this.mHandler;
-            handler.post(
+            this.mHandler.post(
                     () -> arrayList.forEach(
                             observer -> ((AmbientLiteSessionObserver$AmbientLiteListener) observer)
                                     .onAmbientLiteEntered())
             );
         } else {
             ArrayList arrayList = new ArrayList(this.mAmbientLiteListeners);
-            Handler handler = this.mHandler;
-            handler.post(
+            this.mHandler.post(
                     () -> arrayList.forEach(
                             observer -> ((AmbientLiteSessionObserver$AmbientLiteListener) observer)
                                     .onAmbientLiteExited())

@@ -15,7 +15,6 @@ public final class BaseTaskManagementSession$$ExternalSyntheticLambda3 implement
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        TaskController.TaskWrapper taskWrapper = this.f$1;
-        return BaseTaskManagementSession.matchesTask((AmbiactiveComponentManager$AmbientComponent) obj, taskWrapper);
+        return BaseTaskManagementSession.matchesTask((AmbiactiveComponentManager$AmbientComponent) obj, this.f$1);
     }
 }

@@ -7,7 +7,6 @@ import android.util.Log;
 
 import com.google.android.clockwork.ambient.ISysUiAmbientLiteListener;
 import com.google.android.clockwork.ambient.ISysUiAmbientLiteService;
-import com.google.android.clockwork.systemui.ambient.Utils;
 
 import java.util.Objects;
 
@@ -36,10 +35,9 @@ class SysUiAmbientLiteRegistrationService$SysUiAmbientLiteService
   }
 
   public void clearSysUiAmbientLiteOverride(ComponentName componentName) {
-    Utils utils = this.registrationService.mUtils;
     // Only components of the sysui package may hold overrides. A null component is rejected the
     // same way.
-    if (componentName == null || !componentName.getPackageName().equals(utils.mSysUiPackage)) {
+    if (componentName == null || !componentName.getPackageName().equals(this.registrationService.mUtils.mSysUiPackage)) {
       throw new SecurityException("Component must belong to sysui.");
     }
     Log.d("SysUiAmbientLiteService",
@@ -70,8 +68,7 @@ class SysUiAmbientLiteRegistrationService$SysUiAmbientLiteService
   }
 
   public void overrideSysUiAmbientLite(ComponentName componentName, boolean ambientLiteEnabled) {
-    Utils utils = this.registrationService.mUtils;
-    if (componentName == null || !componentName.getPackageName().equals(utils.mSysUiPackage)) {
+    if (componentName == null || !componentName.getPackageName().equals(this.registrationService.mUtils.mSysUiPackage)) {
       throw new SecurityException("Component must belong to sysui.");
     }
     Log.d("SysUiAmbientLiteService",
