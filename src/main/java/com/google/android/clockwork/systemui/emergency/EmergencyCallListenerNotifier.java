@@ -11,7 +11,6 @@ public final class EmergencyCallListenerNotifier implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object listener) {
-        boolean status = this.isInEmergencyCall;
-        ((Consumer) listener).accept(status);
+        ((Consumer) listener).accept(this.isInEmergencyCall);
     }
 }

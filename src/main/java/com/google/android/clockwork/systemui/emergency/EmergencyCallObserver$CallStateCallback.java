@@ -19,8 +19,7 @@ public final class EmergencyCallObserver$CallStateCallback extends TelephonyCall
         // 0 is the idle call state.
         if (state == 0) {
             // Ringing and offhook leave the status unchanged, so it stays true for the whole call.
-            EmergencyCallObserver emergencyCallObserver = this.mObserver;
-            emergencyCallObserver.updateEmergencyCallStatus(false);
+            this.mObserver.updateEmergencyCallStatus(false);
         }
     }
 
@@ -29,7 +28,6 @@ public final class EmergencyCallObserver$CallStateCallback extends TelephonyCall
      */
     @Override // android.telephony.TelephonyCallback.OutgoingEmergencyCallListener
     public final void onOutgoingEmergencyCall(EmergencyNumber emergencyNumber, int subscriptionId) {
-        EmergencyCallObserver emergencyCallObserver = this.mObserver;
-        emergencyCallObserver.updateEmergencyCallStatus(true);
+        this.mObserver.updateEmergencyCallStatus(true);
     }
 }

@@ -19,8 +19,6 @@ public final class WallpaperZoomUpdateListener implements ValueAnimator.Animator
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
 
-        KeyguardInAndOutAnimationController controller = this.controller;
-        IBinder windowToken = this.windowToken;
-        controller.mWallpaperManager.setWallpaperZoomOut(windowToken, (Float) animation.getAnimatedValue());
+        this.controller.mWallpaperManager.setWallpaperZoomOut(this.windowToken, (Float) animation.getAnimatedValue());
     }
 }

@@ -13,8 +13,7 @@ public final class WidgetPreviewRepositoryImpl {
 
     public WidgetPreviewRepositoryImpl() {
         this.previewStates = new SnapshotStateMap();
-        int i = 100;
         Collections.newSetFromMap(new ConcurrentHashMap());
-        new WidgetPreviewRepositoryImpl$cache$1(i);
+        new WidgetPreviewRepositoryImpl$cache$1(100);
     }
 }
