@@ -13,8 +13,7 @@ public final class ModesComponentTopTaskListenerImpl implements ModesComponentTo
    @Override
    public final void onExpectedTopTaskChanged(TaskController.TaskWrapper taskWrapper) {
       ArrayList listeners;
-      Object obj = this.mLock;
-      synchronized (obj) {
+      synchronized (this.mLock) {
          // Copies under the lock and notifies outside it, so callbacks never run while holding
          // mLock, and changes to mListeners during dispatch do not affect this round.
          listeners = new ArrayList(this.mListeners);

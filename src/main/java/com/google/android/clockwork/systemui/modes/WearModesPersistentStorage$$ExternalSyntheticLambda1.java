@@ -27,8 +27,7 @@ public final class WearModesPersistentStorage$$ExternalSyntheticLambda1 implemen
          default:
             WearModesPersistentStorage storage = this.storage;
             Runnable callback = (Runnable) this.payload;
-            Object lock = storage.mLock;
-            synchronized (lock) {
+            synchronized (storage.mLock) {
                // The cache loads only once; if it is already loaded, this returns without running
                // the callback.
                if (storage.mPersistentStates == null) {

@@ -34,8 +34,7 @@ public final class WearModesPersistentStorage {
     * remove do the same.
     */
    public final boolean contains(String key) {
-      Object obj = this.mLock;
-      synchronized (obj) {
+      synchronized (this.mLock) {
          Map map = this.mPersistentStates;
          if (map != null) {
             return ((ArrayMap) map).containsKey(key);
@@ -50,10 +49,8 @@ public final class WearModesPersistentStorage {
     * absent.
     */
    public final Object getOrDefault(Object defaultValue, String key) {
-      Object lock = this.mLock;
-      synchronized (lock) {
-         Map map = this.mPersistentStates;
-         if (map != null) {
+      synchronized (this.mLock) {
+         if (this.mPersistentStates != null) {
             // contains takes mLock again, which does not block because Java monitors are
             // reentrant.
             if (this.contains(key)) {
@@ -73,8 +70,7 @@ public final class WearModesPersistentStorage {
 
    public final SharedPreferences getSharedPreferences() {
       StrictMode.ThreadPolicy toRestore = null;
-      Object obj = this.mLock;
-      synchronized (obj) {
+      synchronized (this.mLock) {
          if (mSharedPreferences == null) {
             // Opening the preferences file reads from disk. StrictMode disk reads are allowed only
             // for this first load, and the previous policy is then restored.
@@ -94,8 +90,7 @@ public final class WearModesPersistentStorage {
     * preferences; any other type stays only in the in-memory map.
     */
    public final void put(final Object value, final String key) {
-      Object obj = this.mLock;
-      synchronized (obj) {
+      synchronized (this.mLock) {
          Map map = this.mPersistentStates;
          if (map != null) {
             ((ArrayMap) map).put(key, value);
@@ -122,8 +117,7 @@ public final class WearModesPersistentStorage {
    }
 
    public final void remove(String key) {
-      Object obj = this.mLock;
-      synchronized (obj) {
+      synchronized (this.mLock) {
          if (mPersistentStates != null) {
             // Nothing is posted when the key is absent.
             if (this.contains(key)) {

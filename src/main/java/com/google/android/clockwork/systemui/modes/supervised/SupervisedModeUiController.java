@@ -32,8 +32,7 @@ public final class SupervisedModeUiController {
 
     public final void configureMode(boolean enabled, boolean animate) {
         boolean current = this.mModeEnabled;
-        String tag = this.mTag;
-        Log.d(tag, "configureMode: setting enabled=" + enabled + ", current=" + current);
+        Log.d(this.mTag, "configureMode: setting enabled=" + enabled + ", current=" + current);
         // A request for the current state returns early, so handlers and storage change only on a
         // real transition.
         if (enabled == this.mModeEnabled) {

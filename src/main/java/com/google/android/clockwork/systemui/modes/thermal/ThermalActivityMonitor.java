@@ -93,8 +93,7 @@ public final class ThermalActivityMonitor {
         } finally {
             StrictModeHelper.restoreStrictMode(allowThreadDiskReads);
         }
-        Context context = thermalShutdownResolver.mContext;
-        int bootCount = Settings.Global.getInt(context.getContentResolver(), "boot_count", -1);
+        int bootCount = Settings.Global.getInt(thermalShutdownResolver.mContext.getContentResolver(), "boot_count", -1);
         // On the first boot after a thermal shutdown, show the shutdown dialog once.
         if (bootCount > lastBootCount) {
             if (thermalShutdownResolver.mContext.getSystemService(PowerManager.class).getLastShutdownReason() == 4) {

@@ -426,8 +426,7 @@ public class SubmersionNotifierImpl extends ISubmersionNotifier.Stub {
       if ("com.google.android.clockwork.systemui.modes.touchlock.TOGGLE_SUBMERSION".equals(
           intent.getAction())) {
         int submersionLevel = intent.getIntExtra("level", 0);
-        Executor executor = notifier.mExecutor;
-        executor.execute(() -> notifier.doNotifySubmersionLevel(submersionLevel));
+        notifier.mExecutor.execute(() -> notifier.doNotifySubmersionLevel(submersionLevel));
       }
     }
   }

@@ -66,8 +66,7 @@ public final class TouchFilterController {
                 WearNotificationShadeWindowController wearNotificationShadeWindowController = this.mWindowController;
                 View view = (View) this.mTouchFilterView.get();
                 this.mLayerController = wearNotificationShadeWindowController.attachTouchFilterLayer(view);
-                WearNotificationShadeWindowController$LayerController layerController = this.mLayerController;
-                layerController.updateExtraLayoutParamFlag(8, true);
+                this.mLayerController.updateExtraLayoutParamFlag(8, true);
             }
             this.mEnabled = enabled;
             if (this.mTouchFilterMode.isPresent()) {
