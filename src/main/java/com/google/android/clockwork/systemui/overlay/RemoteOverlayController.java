@@ -46,8 +46,7 @@ public final class RemoteOverlayController {
         if (!hasFlowState && !hasCachedValues) {
             return false;
         }
-        OverlayKey key = this.overlayKey;
-        Log.d("RemoteOverlayController", new StringBuilder(reason).append(" on ").append(key).toString());
+        Log.d("RemoteOverlayController", new StringBuilder(reason).append(" on ").append(this.overlayKey).toString());
 
         touchableBoundsFlow.setValue(null);
 

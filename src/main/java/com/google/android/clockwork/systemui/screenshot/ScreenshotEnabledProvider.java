@@ -13,7 +13,6 @@ public final class ScreenshotEnabledProvider implements Provider {
 
    @Override // javax.inject.Provider
    public final Object get() {
-      WearScreenshotHelper wearScreenshotHelper = this.screenshotHelper;
-      return Settings.Global.getInt(wearScreenshotHelper.mContext.getContentResolver(), "screenshot_enabled", 1) == 1;
+      return Settings.Global.getInt(this.screenshotHelper.mContext.getContentResolver(), "screenshot_enabled", 1) == 1;
    }
 }

@@ -87,8 +87,7 @@ public final class WearDynamicColors$$ExternalSyntheticLambda0 implements Suppli
             case 13: color = WearMaterialDynamicColors.inverseSurface();
             break;
             case 14: {
-                final WearMaterialDynamicColors wearMaterialDynamicColors = this.f$0;
-                SchemeColorFunction background = new SchemeColorFunction(wearMaterialDynamicColors, (byte) 12);
+                SchemeColorFunction background = new SchemeColorFunction(this.f$0, (byte) 12);
                 VarHandle.storeStoreFence();
                 return new DynamicColor("inverse_on_surface", new SchemeToneFunction((byte) 1), new SchemeToneFunction((byte) 2), false, background, null, new ContrastCurve(4.5d, 7.0d, 11.0d, 21.0d), null, null);
             }
@@ -123,8 +122,7 @@ public final class WearDynamicColors$$ExternalSyntheticLambda0 implements Suppli
                 return new DynamicColor("on_tertiary_fixed_variant", new SchemePaletteFunction((byte) 6), new SchemePaletteFunction((byte) 7), false, background, secondBackground, new ContrastCurve(3.0d, 4.5d, 7.0d, 11.0d), null, null);
             }
             case 23: {
-                final WearMaterialDynamicColors wearMaterialDynamicColors = this.f$0;
-                SchemeColorFunction background = new SchemeColorFunction(wearMaterialDynamicColors, (byte) 21);
+                SchemeColorFunction background = new SchemeColorFunction(this.f$0, (byte) 21);
                 VarHandle.storeStoreFence();
                 return new DynamicColor("on_primary", new SchemeToneFunction((byte) 26), new SchemeToneFunction((byte) 27), false, background, null, new ContrastCurve(4.5d, 7.0d, 11.0d, 21.0d), null, null);
             }
@@ -139,8 +137,7 @@ public final class WearDynamicColors$$ExternalSyntheticLambda0 implements Suppli
                 return new DynamicColor("on_primary_container", new SchemeFixedFunction((byte) 4), tone, false, background, null, new ContrastCurve(3.0d, 7.0d, 7.0d, 11.0d), null, null);
             }
             case 26: {
-                final WearMaterialDynamicColors wearMaterialDynamicColors = this.f$0;
-                SchemeColorFunction background = new SchemeColorFunction(wearMaterialDynamicColors, (byte) 2);
+                SchemeColorFunction background = new SchemeColorFunction(this.f$0, (byte) 2);
                 VarHandle.storeStoreFence();
                 // Medium and high are both 7:1, so raising contrast past medium does not push
                 // inverse_primary further.
@@ -151,8 +148,7 @@ public final class WearDynamicColors$$ExternalSyntheticLambda0 implements Suppli
             break;
             // Reached for id 29 and any other byte outside 0 to 28, negative ones included.
             default: {
-                final WearMaterialDynamicColors wearMaterialDynamicColors = this.f$0;
-                SchemeColorFunction background = new SchemeColorFunction(wearMaterialDynamicColors, (byte) 1);
+                SchemeColorFunction background = new SchemeColorFunction(this.f$0, (byte) 1);
                 VarHandle.storeStoreFence();
                 return new DynamicColor("on_secondary", new SchemeValueFunction((byte) 3), new SchemeValueFunction((byte) 4), false, background, null, new ContrastCurve(4.5d, 7.0d, 11.0d, 21.0d), null, null);
             }

@@ -57,8 +57,7 @@ public final class WearDynamicColors$$ExternalSyntheticLambda3 implements Suppli
                 color = this.f$0.tertiary();
                 break;
             case 4: {
-                final WearMaterialDynamicColors wearMaterialDynamicColors = this.f$0;
-                SchemeColorFunction background = new SchemeColorFunction(wearMaterialDynamicColors, (byte) 0);
+                SchemeColorFunction background = new SchemeColorFunction(this.f$0, (byte) 0);
                 VarHandle.storeStoreFence();
                 // The stricter curve shared by on_tertiary, on_error and on_primary_fixed: 4.5:1
                 // low, 7:1 standard, 11:1 medium and 21:1 high, the maximum ratio.
@@ -146,8 +145,7 @@ public final class WearDynamicColors$$ExternalSyntheticLambda3 implements Suppli
                 return new DynamicColor("background", new SchemeFixedFunction((byte) 11), new SchemeFixedFunction((byte) 12), true, null, null, null, null, null);
             }
             case 23: {
-                final WearMaterialDynamicColors wearMaterialDynamicColors = this.f$0;
-                SchemeContainerFunction background = new SchemeContainerFunction(wearMaterialDynamicColors, (byte) 1);
+                SchemeContainerFunction background = new SchemeContainerFunction(this.f$0, (byte) 1);
                 VarHandle.storeStoreFence();
                 // Low and standard are both 3:1, the mildest curve in this class, rising to 4.5:1
                 // at medium and 7:1 at high.

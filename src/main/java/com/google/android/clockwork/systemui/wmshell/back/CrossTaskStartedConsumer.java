@@ -16,7 +16,6 @@ public final class CrossTaskStartedConsumer implements WearBackAnimationMonitorI
 
   @Override
   public final void accept(Object listener) {
-    IBinder[] binders = this.binders;
-    ((IWearBackAnimationListener) listener).onCrossTaskBackAnimationStarted(binders);
+    ((IWearBackAnimationListener) listener).onCrossTaskBackAnimationStarted(this.binders);
   }
 }

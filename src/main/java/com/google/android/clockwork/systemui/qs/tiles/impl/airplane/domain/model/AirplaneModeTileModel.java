@@ -10,8 +10,7 @@ public final class AirplaneModeTileModel {
     public boolean isEnabled;
 
     public final boolean equals(Object other) {
-        boolean isEnabled = this.isEnabled;
-        return other instanceof AirplaneModeTileModel && isEnabled == ((AirplaneModeTileModel) other).isEnabled;
+        return other instanceof AirplaneModeTileModel && this.isEnabled == ((AirplaneModeTileModel) other).isEnabled;
     }
 
     public final int hashCode() {
