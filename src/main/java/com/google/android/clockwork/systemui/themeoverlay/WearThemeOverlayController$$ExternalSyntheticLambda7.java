@@ -17,6 +17,6 @@ public final class WearThemeOverlayController$$ExternalSyntheticLambda7 implemen
         Integer color = (Integer) value;
         // The resource name is the prefix, an underscore and the key, e.g. prefix_500; alpha is
         // forced to 255, so every color is opaque.
-        fabricatedOverlay.setResourceValue(new StringBuilder(prefix).append("_").append(num).toString(), 28, ColorUtils.setAlphaComponent(color.intValue(), 255), (String) null);
+        fabricatedOverlay.setResourceValue(new StringBuilder(prefix).append("_").append(num).toString(), 28, ColorUtils.setAlphaComponent(color.intValue(), 255), null);
     }
 }

@@ -70,7 +70,7 @@ public final class ThermalUiImpl {
                         // trace.
                         Log.d("ThermalUiImpl", message, new Exception());
                     }
-                    ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(thermalUiImpl.mContext).inflate(layoutResId, (ViewGroup) null);
+                    ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(thermalUiImpl.mContext).inflate(layoutResId, null);
                     // The layout must contain dialog_positive_button, or findViewById returns null
                     // and this throws.
                     if (hasPositiveButton) {
