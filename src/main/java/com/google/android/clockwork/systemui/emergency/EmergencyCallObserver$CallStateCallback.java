@@ -1,6 +1,7 @@
 package com.google.android.clockwork.systemui.emergency;
 
 import android.telephony.TelephonyCallback;
+import android.telephony.TelephonyManager;
 import android.telephony.emergency.EmergencyNumber;
 
 /**
@@ -16,8 +17,7 @@ public final class EmergencyCallObserver$CallStateCallback extends TelephonyCall
 
     @Override // android.telephony.TelephonyCallback.CallStateListener
     public final void onCallStateChanged(int state) {
-        // 0 is the idle call state.
-        if (state == 0) {
+        if (state == TelephonyManager.CALL_STATE_IDLE) {
             // Ringing and offhook leave the status unchanged, so it stays true for the whole call.
             this.mObserver.updateEmergencyCallStatus(false);
         }

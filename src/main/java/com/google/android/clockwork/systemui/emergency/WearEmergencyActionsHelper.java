@@ -73,10 +73,9 @@ public final class WearEmergencyActionsHelper {
             if (integer <= 0) {
                 integer = 0;
             }
-            // -1 is VibrationEffect.DEFAULT_AMPLITUDE.
-            VibrationEffect createOneShot = integer == 0 ? null : VibrationEffect.createOneShot(integer, -1);
+            VibrationEffect createOneShot = integer == 0 ? null : VibrationEffect.createOneShot(integer, VibrationEffect.DEFAULT_AMPLITUDE);
             if (createOneShot != null) {
-                this.mVibrator.vibrate(createOneShot, VibrationAttributes.createForUsage(50));
+                this.mVibrator.vibrate(createOneShot, VibrationAttributes.createForUsage(VibrationAttributes.USAGE_HARDWARE_FEEDBACK));
             }
         }
         // A missing mode is only logged, and the launch still goes ahead.

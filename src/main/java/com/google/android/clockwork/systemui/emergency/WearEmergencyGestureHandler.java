@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.emergency;
 
+import android.content.Intent;
 import android.util.Log;
 
 import com.android.systemui.statusbar.CommandQueue;
@@ -21,6 +22,6 @@ public final class WearEmergencyGestureHandler implements CommandQueue.Callbacks
         Log.d("WearEmergencyGestureHandler", "onEmergencyActionLaunchGestureDetected");
         // true makes the device vibrate before launch, and the number becomes the intent's
         // complete flag set.
-        this.mEmergencyActionsHelper.startEmergencyActivity(WearEmergencyActionsHelper$EmergencyActionSource.BUTTON_MASH_GESTURE, true, 268435456);
+        this.mEmergencyActionsHelper.startEmergencyActivity(WearEmergencyActionsHelper$EmergencyActionSource.BUTTON_MASH_GESTURE, true, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.clockwork.systemui.statusbar;
 
+import android.content.Intent;
+
 import com.google.android.clockwork.systemui.emergency.WearEmergencyActionsHelper;
 import com.google.android.clockwork.systemui.emergency.WearEmergencyActionsHelper$EmergencyActionSource;
 
@@ -10,7 +12,7 @@ final class WearGlobalActionsProvider$EmergencySOSAction extends WearGlobalActio
     public final void onPress() {
         // POWER_MENU tells the helper where the launch came from. The menu adds this action only
         // if the emergency intent resolved when it was built.
-        this.mEmergencyActionsHelper.startEmergencyActivity(WearEmergencyActionsHelper$EmergencyActionSource.POWER_MENU, false, 335544320);
+        this.mEmergencyActionsHelper.startEmergencyActivity(WearEmergencyActionsHelper$EmergencyActionSource.POWER_MENU, false, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
     public WearGlobalActionsProvider$EmergencySOSAction(int iconResId, String label, WearGlobalActionsProvider$$ExternalSyntheticLambda2 actionRunner, boolean useMaterial3) {

@@ -29,10 +29,10 @@ public final class VibrationWatchService extends AccessibilityService {
     public void onMotionEvent(MotionEvent event) {
         VibrationWatchGestureMatcher matcher = this.mController.mGestureMatcher;
         // Observation only starts on an ACTION_DOWN.
-        if (!matcher.mObserveStarted && event.getActionMasked() != 0) {
+        if (!matcher.mObserveStarted && event.getActionMasked() != MotionEvent.ACTION_DOWN) {
             matcher.clear();
         } else {
-            if (!matcher.mObserveStarted && event.getActionMasked() == 0) {
+            if (!matcher.mObserveStarted && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 matcher.mObserveStarted = true;
             }
             matcher.mProcessMotionEvent = true;

@@ -18,7 +18,7 @@ public abstract class VibrationWatchUtils {
     static final int PRIMITIVE_TENS_DIGIT = 5;
     public static final long[] SHORT_VIBRATION_IN_MILLIS = {225, 150, 100, 75, 50};
     private static final String TAG = "VibrationWatchUtils";
-    public static final VibrationAttributes sVibrationAttributes = new VibrationAttributes.Builder().setUsage(66).build();
+    public static final VibrationAttributes sVibrationAttributes = new VibrationAttributes.Builder().setUsage(VibrationAttributes.USAGE_ACCESSIBILITY).build();
 
     VibrationWatchUtils() {
     }
@@ -94,12 +94,12 @@ public abstract class VibrationWatchUtils {
         VibrationEffect.Composition ve = VibrationEffect.startComposition();
         for (int i = 1; i <= tensDigit; i++) {
             // Uses PRIMITIVE_TENS_DIGIT; the first pulse waits 1 ms and the rest wait fastGap.
-            ve.addPrimitive(5, 1.0f, i == 1 ? 1 : fastGap);
+            ve.addPrimitive(PRIMITIVE_TENS_DIGIT, 1.0f, i == 1 ? 1 : fastGap);
         }
         for (int i = 1; i <= onesDigit; i++) {
             // Uses PRIMITIVE_ONES_DIGIT; even the first one waits fastGap, which separates it from
             // the tens.
-            ve.addPrimitive(2, 1.0f, fastGap);
+            ve.addPrimitive(PRIMITIVE_ONES_DIGIT, 1.0f, fastGap);
         }
         return ve.compose();
     }
