@@ -1,6 +1,7 @@
 package com.google.android.clockwork.systemui.ambient;
 
 import android.os.Handler;
+import android.os.PowerManager;
 
 import com.google.android.clockwork.systemui.common.PowerManagerProxy;
 
@@ -16,7 +17,7 @@ public abstract class AmbientDreamProxy_Factory implements Provider {
         ambientDreamProxy.mDreamScreenOnReason = 0;
         ambientDreamProxy.mListeners = new ArrayList();
         ambientDreamProxy.mHandler = handler;
-        ambientDreamProxy.mWakeLock = powerManagerProxy.newWakeLock(1, "AmbientDreamProxy");
+        ambientDreamProxy.mWakeLock = powerManagerProxy.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "AmbientDreamProxy");
         // With reference counting, each acquire needs its own release, so overlapping posted
         // callbacks do not release the lock for one another.
         ambientDreamProxy.mWakeLock.mWakeLock.setReferenceCounted(true);

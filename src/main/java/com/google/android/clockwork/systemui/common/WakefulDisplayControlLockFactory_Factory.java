@@ -1,6 +1,7 @@
 package com.google.android.clockwork.systemui.common;
 
 import android.os.Handler;
+import android.os.PowerManager;
 import android.util.ArraySet;
 
 import com.google.android.clockwork.ambient.DisplayOffloadManager;
@@ -22,8 +23,7 @@ public abstract class WakefulDisplayControlLockFactory_Factory implements Provid
         refCountedWakefulDisplayControlLockRegistry.factory = wakefulDisplayControlLockFactory;
         // ArraySet is not thread-safe; all access synchronizes on this set.
         refCountedWakefulDisplayControlLockRegistry.mActiveLocks = new ArraySet();
-        // Level 1 is PowerManager.PARTIAL_WAKE_LOCK.
-        refCountedWakefulDisplayControlLockRegistry.mWakeLock = powerManagerProxy.newWakeLock(1, "SystemUIRCDCLock");
+        refCountedWakefulDisplayControlLockRegistry.mWakeLock = powerManagerProxy.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "SystemUIRCDCLock");
         // Empty when there is no DisplayOffloadManager, and then only the wake lock is taken.
         refCountedWakefulDisplayControlLockRegistry.mDisplayControlLock = displayOffloadManager.map(new NewDisplayControlLockFunction());
         // Orders the registry's field writes before it is published to the factory, and the

@@ -1,5 +1,6 @@
 package com.google.android.clockwork.systemui.overlay;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.util.Log;
 
@@ -58,7 +59,7 @@ public final /* synthetic */ class StatusOverlayController$$ExternalSyntheticLam
                         filter,
                         "com.google.android.clockwork.systemui.CONTROL_KEYGUARD",
                         null,
-                        2);
+                        Context.RECEIVER_EXPORTED);
                 // Request the package only after registering, so the reply broadcast has a
                 // receiver.
                 statusOverlayController.sendSurfacePackageRequest();

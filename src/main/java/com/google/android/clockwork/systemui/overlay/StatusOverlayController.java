@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.PowerManager;
 import android.util.ArraySet;
 import android.util.Log;
 import android.view.SurfaceControl;
@@ -124,7 +125,7 @@ public class StatusOverlayController {
         mTransaction = t;
         mWakefulDisplayControlLock =
                 wakefulDisplayControlLockFactory.newWakefulDisplayControlLock(TAG);
-        mHandlerWakeLock = powerManagerProxy.newWakeLock(1, TAG);
+        mHandlerWakeLock = powerManagerProxy.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, TAG);
     }
 
     /**

@@ -60,11 +60,11 @@ final class WearNotificationShadeWindowController$ViewHolder {
         this.root.addView(this.touchFilterView);
         // The root starts hidden and the containers start out of layout. Only the surface view
         // starts visible, so a container appears only when its layer is shown.
-        this.root.setVisibility(4);
-        this.touchFilterView.setVisibility(8);
-        this.keyguardView.setVisibility(8);
-        this.aodView.setVisibility(8);
-        frameLayout2.setVisibility(8);
-        surfaceView.setVisibility(0);
+        this.root.setVisibility(View.INVISIBLE);
+        this.touchFilterView.setVisibility(View.GONE);
+        this.keyguardView.setVisibility(View.GONE);
+        this.aodView.setVisibility(View.GONE);
+        frameLayout2.setVisibility(View.GONE);
+        surfaceView.setVisibility(View.VISIBLE);
     }
 }

@@ -14,12 +14,12 @@ public final class WearNotificationShadeWindowController$ViewLayerUiController i
 
     @Override // com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController$LayerUiController
     public final boolean isVisible() {
-        return this.mView.getVisibility() == 0;
+        return this.mView.getVisibility() == View.VISIBLE;
     }
 
     @Override // com.google.android.clockwork.systemui.overlay.WearNotificationShadeWindowController$LayerUiController
     public final ListenableFuture setVisible(boolean visible) {
-        this.mView.setVisibility(true != visible ? 8 : 0);
+        this.mView.setVisibility(true != visible ? View.GONE : View.VISIBLE);
         return Futures.immediateFuture(true);
     }
 }
