@@ -77,9 +77,9 @@ public final class KeyguardRootView extends FrameLayout {
       this.mDisplayControlLock = displayControlLock;
       // Inflation must come first, because every findViewById below reads from this layout.
       inflater.inflate(R.layout.keyguard_lock, this);
-      // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The root is skipped, but its children and explicit
+      // The root is skipped, but its children and explicit
       // announcements still reach accessibility.
-      this.setImportantForAccessibility(2);
+      this.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
       boolean debug = WearNotificationShadeWindowController.DEBUG;
       SystemProperties.getBoolean("persist.wear.debug.systemui_overlay.blur_behind", false);
       int backgroundColor = this.mContext.getColor(R.color.keyguard_background_color);
@@ -110,7 +110,7 @@ public final class KeyguardRootView extends FrameLayout {
       this.mBouncerContainerBackground = (FrameLayout)this.findViewById(R.id.bouncer_container_background);
       this.mBouncerContainerBackground.setBackgroundColor(backgroundColor);
       // Starts gone. startBouncerInAnimation makes it visible.
-      this.mBouncerContainerBackground.setVisibility(8);
+      this.mBouncerContainerBackground.setVisibility(View.GONE);
 
       this.mBootupLockscreenHolder = (FrameLayout)this.findViewById(R.id.bootup_lockscreen);
       this.mBootupLockscreenOptional = bootupLockscreenOptional;
@@ -127,8 +127,8 @@ public final class KeyguardRootView extends FrameLayout {
     */
    public final void hideBootupLockscreen() {
       KeyguardLog.logD("KeyguardRootView", "hideBootupLockScreen");
-      if (this.mBootupLockscreenHolder.getVisibility() == 0) {
-         this.mBootupLockscreenHolder.setVisibility(8);
+      if (this.mBootupLockscreenHolder.getVisibility() == View.VISIBLE) {
+         this.mBootupLockscreenHolder.setVisibility(View.GONE);
          this.mBootupLockscreenHolder.removeAllViews();
          this.mBootupLockscreenOptional = Optional.empty();
       } else {
@@ -155,8 +155,8 @@ public final class KeyguardRootView extends FrameLayout {
 
          this.mBouncerContainer.setAlpha(0.0F);
          this.mBouncerContainerBackground.setAlpha(0.0F);
-         this.mBouncerContainerBackground.setVisibility(8);
-         this.mDeviceOwnerDisclosure.setVisibility(8);
+         this.mBouncerContainerBackground.setVisibility(View.GONE);
+         this.mDeviceOwnerDisclosure.setVisibility(View.GONE);
       }
 
       // The release is posted to the handler, so the lock may still be held when this method
@@ -172,9 +172,9 @@ public final class KeyguardRootView extends FrameLayout {
 
    public final void showEnterprisePrivacySettings() {
       Intent intent = new Intent("android.settings.ENTERPRISE_PRIVACY_SETTINGS");
-      // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed to start an activity from a non-activity
+      // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a non-activity
       // context such as this view's.
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       this.mContext.startActivity(intent);
    }
 
@@ -275,7 +275,7 @@ public final class KeyguardRootView extends FrameLayout {
     * animation starts, not when it ends.
     */
    public void startBouncerInAnimation(boolean useViewAnimation) {
-      this.mBouncerContainerBackground.setVisibility(0);
+      this.mBouncerContainerBackground.setVisibility(View.VISIBLE);
       Trace.beginSection("KeyguardRootView#startBouncerInAnimation");
       if (useViewAnimation) {
          // On the view-animation path the background becomes opaque at once.

@@ -19,9 +19,9 @@ public final class KeyguardService$$ExternalSyntheticLambda6 implements Keyguard
         Intent intent = this.f$1;
         Intent intent2 = KeyguardService.USER_PRESENT_INTENT;
         try {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because a Service context has no
+            // FLAG_ACTIVITY_NEW_TASK is needed because a Service context has no
             // task to launch into.
-            keyguardService.startActivityAsUser(intent.addFlags(268435456), UserHandle.CURRENT_OR_SELF);
+            keyguardService.startActivityAsUser(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), UserHandle.CURRENT_OR_SELF);
         } catch (Throwable th) {
             if (Log.isLoggable("WearableKeyguard", Log.DEBUG)) {
                 Log.d("WearableKeyguard", KeyguardLog.newTaggedMessage("KeyguardService", "Failed to start activity."), th);

@@ -9,6 +9,7 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.os.Trace;
 import android.util.Pair;
+import android.view.KeyEvent;
 
 import com.android.internal.widget.LockPatternUtils;
 import com.google.android.apps.wearable.systemui.R;
@@ -232,8 +233,8 @@ public final class KeyguardService$KeyguardHandler extends Handler {
             case 19:
                 KeyguardViewController keyguardViewController4 = (KeyguardViewController) keyguardService.mKeyguardViewController.get();
                 int intValue = ((Integer) message.obj).intValue();
-                // 264 is KeyEvent.KEYCODE_STEM_PRIMARY. Every other system key is ignored here.
-                if (intValue == 264) {
+                // Every other system key is ignored here.
+                if (intValue == KeyEvent.KEYCODE_STEM_PRIMARY) {
                     keyguardViewController4.handleInputOnRootView(false);
                     break;
                 } else {

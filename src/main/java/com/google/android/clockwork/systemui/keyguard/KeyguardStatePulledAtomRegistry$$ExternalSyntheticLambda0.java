@@ -10,7 +10,7 @@ public final /* synthetic */ class KeyguardStatePulledAtomRegistry$$ExternalSynt
   public KeyguardStatePulledAtomRegistry f$0;
 
   /**
-   * Adds exactly one event per pull. Returning 0 is StatsManager's pull-success code.
+   * Adds exactly one event per pull.
    */
   public final int onPullAtom(int atomTag, List data) {
     KeyguardStatePulledAtomRegistry keyguardStatePulledAtomRegistry = this.f$0;
@@ -22,6 +22,6 @@ public final /* synthetic */ class KeyguardStatePulledAtomRegistry$$ExternalSynt
       isKeyguardLocked = false;
     }
     data.add(FrameworkStatsLog.buildStatsEvent(10264, isKeyguardSecure, isKeyguardLocked));
-    return 0;
+    return StatsManager.PULL_SUCCESS;
   }
 }
