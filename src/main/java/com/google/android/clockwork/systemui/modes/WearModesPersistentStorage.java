@@ -77,7 +77,7 @@ public final class WearModesPersistentStorage {
             if(StrictModeHelper.ENABLED)
                toRestore = StrictMode.allowThreadDiskReads();
             this.mSharedPreferences =
-                 this.mContext.getSharedPreferences("systemui_modes_prefs", 0);
+                 this.mContext.getSharedPreferences("systemui_modes_prefs", Context.MODE_PRIVATE);
             StrictModeHelper.restoreStrictMode(toRestore);
          }
       }

@@ -1,5 +1,7 @@
 package com.google.android.clockwork.systemui.modes.batterysaver;
 
+import android.content.Context;
+
 import kotlin.jvm.functions.Function0;
 
 public final class CellularSpeedBumpSharedPrefsProvider implements Function0 {
@@ -7,7 +9,7 @@ public final class CellularSpeedBumpSharedPrefsProvider implements Function0 {
 
   @Override
   public Object invoke() {
-    // 0 is Context.MODE_PRIVATE, so only this app can read the file.
-    return repository.context.getSharedPreferences("cellular_speed_bump_prefs", 0);
+    // Only this app can read the file.
+    return repository.context.getSharedPreferences("cellular_speed_bump_prefs", Context.MODE_PRIVATE);
   }
 }

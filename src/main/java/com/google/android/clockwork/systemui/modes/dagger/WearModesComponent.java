@@ -1,6 +1,8 @@
 package com.google.android.clockwork.systemui.modes.dagger;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
@@ -154,14 +156,14 @@ public interface WearModesComponent {
     }
 
     AutomaticBatterySaverNotificationController autoBsmNotificationController = getAutoBsmNotificationController();
-    // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. Creating a channel that already
+    // Creating a channel that already
     // exists does not duplicate it.
     autoBsmNotificationController.mNotificationManager.createNotificationChannel(
         new NotificationChannel(
             "auto_bsm_notification_channel_id",
             autoBsmNotificationController.mContext.getString(
                 R.string.auto_bsm_notification_channel_name),
-            3));
+            NotificationManager.IMPORTANCE_DEFAULT));
     ((DefaultChargingStateProvider) autoBsmNotificationController.mChargingStateProvider)
         .addListener(autoBsmNotificationController);
     // The plugged state is read after the listener is added, so a charging change during
@@ -173,14 +175,14 @@ public interface WearModesComponent {
     autoBsmFilter.addAction("com.android.clockwork.actions.AUTO_BSM_UPDATED");
     autoBsmFilter.addAction(
         "com.google.android.clockwork.systemui.action.DISMISS_AUTO_BSM_NOTIFICATION");
-    // RECEIVER_EXPORTED (2) lets other apps send these actions, but only senders holding the given
+    // RECEIVER_EXPORTED lets other apps send these actions, but only senders holding the given
     // permission are delivered. onReceive runs on the controller's handler, not the main thread.
     autoBsmNotificationController.mContext.registerReceiver(
         autoBsmNotificationController,
         autoBsmFilter,
         "com.android.clockwork.systemui.RECEIVE_AUTO_BSM_STATE_CHANGE",
         autoBsmNotificationController.mHandler,
-        2);
+        Context.RECEIVER_EXPORTED);
 
     // Touch filter and submersion wiring happen only on devices that provide a submersion
     // notifier. Without one, the touch filter controller is left untouched.
@@ -206,7 +208,7 @@ public interface WearModesComponent {
                 "com.google.android.clockwork.systemui.modes.touchlock.TOGGLE_SUBMERSION"),
             "com.google.wear.permission.MANAGE_SUBMERSION_STATE",
             new Handler(Looper.getMainLooper()),
-            2);
+            Context.RECEIVER_EXPORTED);
       }
 
       DeviceProvisionedObserver deviceProvisionedObserver =
@@ -301,7 +303,7 @@ public interface WearModesComponent {
           theaterModeController.mTimeChangedReceiver,
           new IntentFilter("android.intent.action.TIME_SET"));
       theaterModeController.mNotificationManager.createNotificationChannel(
-          new NotificationChannel("theater_mode_channel", "Theater Mode Notifier", 3));
+          new NotificationChannel("theater_mode_channel", "Theater Mode Notifier", NotificationManager.IMPORTANCE_DEFAULT));
       TheaterMode theaterMode = (TheaterMode) theaterModeController.mTheaterMode.get();
       Executor executor = theaterModeController.mExecutor;
       TheaterModeController$$ExternalSyntheticLambda2 theaterModeListener =

@@ -81,7 +81,7 @@ public final class ThermalActivityMonitor {
         if (Build.IS_DEBUGGABLE) {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("com.google.android.clockwork.actions.SIMULATE_CDM");
-            this.mContext.registerReceiver(this.mReceiver, intentFilter, 2);
+            this.mContext.registerReceiver(this.mReceiver, intentFilter, Context.RECEIVER_EXPORTED);
         }
         Log.d("ThermalActivityMonitor", "registering thermal listener for monitoring thermal state changes");
         // The shared preferences read is exempted from strict mode. The policy is restored even if

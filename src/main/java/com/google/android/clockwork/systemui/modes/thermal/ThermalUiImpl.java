@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.google.android.apps.wearable.systemui.R;
 
@@ -102,7 +103,7 @@ public final class ThermalUiImpl {
                     // Not cancelable, so back presses and outside touches don't close it. Only the
                     // button, the timer or an explicit dismiss do.
                     dialog.setCancelable(false);
-                    dialog.getWindow().setType(2009);
+                    dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_KEYGUARD_DIALOG);
                     dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public final void onDismiss(DialogInterface dialogInterface) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
+import android.os.PowerManager;
 import android.util.Log;
 
 import androidx.annotation.IntDef;
@@ -120,7 +121,7 @@ public class SubmersionNotifierImpl extends ISubmersionNotifier.Stub {
         context,
         touchLockMode,
         touchFilterController,
-        powerManagerProxy.newWakeLock(1, "submersion-notifier"),
+        powerManagerProxy.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "submersion-notifier"),
         watchfaceTimeoutController,
         context.getResources().getInteger(R.integer.config_watchfaceTimeoutForDropletsMs),
         context.getResources().getInteger(R.integer.config_watchfaceTimeoutForPartialSubmersionMs),

@@ -114,8 +114,8 @@ public final class TouchFilterController {
             CommandQueue.Callbacks callbacks = new CommandQueue.Callbacks() {
                 @Override
                 public final void handleSystemKey(KeyEvent keyEvent) {
-                    // Only the power (26) and stem primary (264) keys turn the filter off.
-                    if (TouchFilterController.this.mCallback == null || !(keyEvent.getKeyCode() == 26 || keyEvent.getKeyCode() == 264)) {
+                    // Only the power and stem primary keys turn the filter off.
+                    if (TouchFilterController.this.mCallback == null || !(keyEvent.getKeyCode() == KeyEvent.KEYCODE_POWER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_STEM_PRIMARY)) {
                         return;
                     }
                     Log.d("TouchFilterInterceptor", "Disabling touch filter because of ".concat(KeyEvent.keyCodeToString(keyEvent.getKeyCode()) + ", " + KeyEvent.actionToString(keyEvent.getAction())));

@@ -45,12 +45,12 @@ public final class TouchLockKeyInterceptorClient$$ExternalSyntheticLambda0
                       + KeyEvent.keyCodeToString(keyCode)
                       + ", display-state="
                       + Display.stateToString(displayState));
-              // 26 is KEYCODE_POWER and 264 is KEYCODE_STEM_PRIMARY. Other keys are swallowed
+              // Other keys are swallowed
               // without reaching a detector.
-              if (keyCode == 26) {
+              if (keyCode == KeyEvent.KEYCODE_POWER) {
                 client.mIsPowerInterceptedAndPressed = true;
                 TouchLockKeyInterceptorClient.onKeyDown(client.mPowerButtonGestureDetector, event);
-              } else if (keyCode == 264) {
+              } else if (keyCode == KeyEvent.KEYCODE_STEM_PRIMARY) {
                 TouchLockKeyInterceptorClient.onKeyDown(
                     client.mStemPrimaryButtonGestureDetector, event);
               }
@@ -60,12 +60,12 @@ public final class TouchLockKeyInterceptorClient$$ExternalSyntheticLambda0
                 "TouchLockKeyInterceptorClient",
                 "button interception is disabled but a key event was still passed");
           }
-        } else if (1 == event.getAction()) {
+        } else if (KeyEvent.ACTION_UP == event.getAction()) {
           int releasedKeyCode = event.getKeyCode();
           Log.d(
               "TouchLockKeyInterceptorClient",
               String.format("onButtonReleased: keycode=%d", releasedKeyCode));
-          if (releasedKeyCode == 26) {
+          if (releasedKeyCode == KeyEvent.KEYCODE_POWER) {
             client.mIsPowerInterceptedAndPressed = false;
             TouchLockKeyInterceptorClient.onKeyUp(client.mPowerButtonGestureDetector, event);
             Log.d(
@@ -81,7 +81,7 @@ public final class TouchLockKeyInterceptorClient$$ExternalSyntheticLambda0
               return;
             }
             return;
-          } else if (releasedKeyCode == 264) {
+          } else if (releasedKeyCode == KeyEvent.KEYCODE_STEM_PRIMARY) {
             TouchLockKeyInterceptorClient.onKeyUp(client.mStemPrimaryButtonGestureDetector, event);
             return;
           } else {
