@@ -48,7 +48,7 @@ public class WearScreenshotHelper {
    static final long SCREENSHOT_REPLY_TIMEOUT_MILLIS = 3000L;
    static final VibrationEffect SCREENSHOT_HAPTIC;
    static final String WEAR_SERVICES_PACKAGE_NAME = "com.google.wear.services";
-   public static final VibrationAttributes HARDWARE_FEEDBACK_VIBRATION_ATTRIBUTES = VibrationAttributes.createForUsage(50);
+   public static final VibrationAttributes HARDWARE_FEEDBACK_VIBRATION_ATTRIBUTES = VibrationAttributes.createForUsage(VibrationAttributes.USAGE_HARDWARE_FEEDBACK);
    public static final WindowManager.LayoutParams WINDOW_MANAGER_PARAMS = new WindowManager.LayoutParams(2036, 16777224, -2);
    /**
     * Starts at -1 in the main constructor; the no-argument constructor leaves it at 0.
@@ -134,7 +134,7 @@ public class WearScreenshotHelper {
       // One composed primitive at full scale, played after a 100 ms delay.
       SCREENSHOT_HAPTIC =
               VibrationEffect.startComposition()
-                      .addPrimitive(2, 1.0F, 100)
+                      .addPrimitive(VibrationEffect.Composition.PRIMITIVE_THUD, 1.0F, 100)
                       .compose();
       // Timings alternate off and on: wait 100 ms, then vibrate 100 ms; repeat index -1 plays it
       // once.

@@ -7,6 +7,7 @@ import android.media.SoundPool;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.view.Gravity;
 import android.view.IWindowManager;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -64,7 +65,7 @@ public abstract class WearScreenshotHelper_Factory
     wearScreenshotHelper.mContainer = new RelativeLayout(context);
     // Colour int 0 has alpha 0, so only the container's children are visible.
     wearScreenshotHelper.mContainer.setBackgroundColor(0);
-    wearScreenshotHelper.mContainer.setGravity(17);
+    wearScreenshotHelper.mContainer.setGravity(Gravity.CENTER);
     RelativeLayout relativeLayout = wearScreenshotHelper.mContainer;
     EarlyStartTouchListener touchListener = new EarlyStartTouchListener();
     touchListener.screenshotHelper = wearScreenshotHelper;
@@ -76,7 +77,7 @@ public abstract class WearScreenshotHelper_Factory
     wearScreenshotHelper.mScreenshotAnimationStartConsumer = animationStartConsumer;
     wearScreenshotHelper.mImageExporter = lazy;
     wearScreenshotHelper.mBgExecutor = lazy2;
-    build = new AudioAttributes.Builder().setUsage(13).setContentType(4).build();
+    build = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
     // The pool gets its own freshly allocated audio session id.
     build2 = new SoundPool.Builder().setAudioAttributes(build).setAudioSessionId(AudioSystem.newAudioSessionId()).build();
     wearScreenshotHelper.mScreenshotSoundPool = build2;

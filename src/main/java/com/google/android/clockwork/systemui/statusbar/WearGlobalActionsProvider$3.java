@@ -106,7 +106,7 @@ public final class WearGlobalActionsProvider$3 extends Handler {
                         WearGlobalActionsProvider$EmergencyInfoAction emergencyInfoAction = new WearGlobalActionsProvider$EmergencyInfoAction(R.drawable.ic_emergency_info, provider.mContext.getString(R.string.global_action_emergency_info), provider.getActionRunner(WearGlobalActionsProvider$ActionRunMode.RUN_ON_TRANSITION_START));
                         emergencyInfoAction.mContext = provider.mContext;
                         emergencyInfoAction.mIntentToLaunch = emergencyInfoIntent;
-                        emergencyInfoIntent.setFlags(335544320);
+                        emergencyInfoIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         // Only color slots 1 and 2 are overridden here, and slot 0 is left as it
                         // is. This action does not extend EmergencyAction, so it sets its own
                         // colors.
@@ -163,14 +163,14 @@ public final class WearGlobalActionsProvider$3 extends Handler {
                 settingsAction.mContext = provider.mContext;
                 this.this$0.addAction(holder, settingsAction);
                 Dialog dialog = holder.getDialog();
-                dialog.getWindow().setType(2009);
+                dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_KEYGUARD_DIALOG);
                 // The provider itself listens for show and dismiss on the dialog.
                 dialog.setOnDismissListener(this.this$0);
                 dialog.setOnShowListener(this.this$0);
                 dialog.setTitle(this.this$0.mContext.getString(R.string.global_actions_title));
                 // Kept so that message 0 can dismiss this dialog later.
                 this.this$0.mDialog = dialog;
-                this.this$0.mDialog.getWindow().setType(2009);
+                this.this$0.mDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_KEYGUARD_DIALOG);
                 WindowManager.LayoutParams attributes = this.this$0.mDialog.getWindow().getAttributes();
                 // This sets the window title in the layout params, which is separate from the
                 // user-visible title set above.

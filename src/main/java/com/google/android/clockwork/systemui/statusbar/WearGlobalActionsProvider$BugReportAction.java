@@ -20,7 +20,7 @@ final class WearGlobalActionsProvider$BugReportAction extends WearGlobalAction {
         // as the other actions.
         Intent intent = new Intent();
         intent.setComponent(new ComponentName("com.google.wear.services", "com.google.wear.services.bugreport.TakeReportActivity"));
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.context.startActivity(intent);
     }
 

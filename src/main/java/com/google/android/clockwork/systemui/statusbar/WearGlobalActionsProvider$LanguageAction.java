@@ -18,7 +18,7 @@ public final class WearGlobalActionsProvider$LanguageAction extends WearGlobalAc
         } else {
             intent.setComponent(new ComponentName("com.google.android.wearable.setupwizard", "com.google.android.wearable.setupwizard.steps.locale.LocaleActivity"));
         }
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("language_standalone_mode", true);
         this.mContext.startActivity(intent);
     }

@@ -55,14 +55,14 @@ public final class WearOutputSwitcherLaunchComponent implements CoreStartable, C
         ComponentName componentName = getSystemOrSystemUpdatedAppComponent(mContext, mediaOutputIntent);
         if (componentName != null) {
             Intent componentMediaOutputIntent = new Intent("com.android.settings.panel.action.MEDIA_OUTPUT");
-            componentMediaOutputIntent.setComponent(componentName).addFlags(268435456).putExtra("com.android.settings.panel.extra.PACKAGE_NAME", packageName);
+            componentMediaOutputIntent.setComponent(componentName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("com.android.settings.panel.extra.PACKAGE_NAME", packageName);
             mContext.startActivity(componentMediaOutputIntent);
             return;
         }
 
         // This opens Bluetooth settings as a connection-only device picker. If no system app
         // resolves it either, nothing is launched and nothing is logged.
-        Intent bluetoothSettingsIntent = new Intent("android.settings.BLUETOOTH_SETTINGS").addFlags(268468224).putExtra("EXTRA_CONNECTION_ONLY", true).putExtra("android.bluetooth.devicepicker.extra.FILTER_TYPE", 1).putExtra("EXTRA_CLOSE_ONLY_ON_NEW_CONNECTION", true);
+        Intent bluetoothSettingsIntent = new Intent("android.settings.BLUETOOTH_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra("EXTRA_CONNECTION_ONLY", true).putExtra("android.bluetooth.devicepicker.extra.FILTER_TYPE", 1).putExtra("EXTRA_CLOSE_ONLY_ON_NEW_CONNECTION", true);
         ComponentName bluetoothComponentName = getSystemOrSystemUpdatedAppComponent(mContext, bluetoothSettingsIntent);
         if (bluetoothComponentName != null) {
             bluetoothSettingsIntent.setComponent(bluetoothComponentName);

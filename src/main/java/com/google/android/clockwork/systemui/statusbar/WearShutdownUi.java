@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.TypedArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -32,7 +33,7 @@ public final class WearShutdownUi implements WearShutdownDialogProvider, DialogI
         // The flag selects which of two message strings is shown.
         this.mMessageView.setText(boolValue ? 17041891 : 17042101);
         this.mMessageView.setTextAppearance(this.mContext, R.style.TextAppearance_WearMaterial_Button1);
-        this.mMessageView.setGravity(1);
+        this.mMessageView.setGravity(Gravity.CENTER_HORIZONTAL);
         ((ProgressBar) inflate.findViewById(android.R.id.progress)).setIndeterminate(true);
         Dialog dialog = new Dialog(this.mContext);
         dialog.setContentView(inflate);

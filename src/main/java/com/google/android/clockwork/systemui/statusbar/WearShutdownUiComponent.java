@@ -1,6 +1,7 @@
 package com.google.android.clockwork.systemui.statusbar;
 
 import android.app.Dialog;
+import android.view.WindowManager;
 
 import com.android.systemui.CoreStartable;
 import com.android.systemui.statusbar.CommandQueue;
@@ -22,7 +23,7 @@ public final class WearShutdownUiComponent implements CoreStartable, CommandQueu
                 ((WearShutdownDialogProvider) mDialogProvider.get()).createDialog(boolValue);
         // Not cancelable, so back and outside touches cannot dismiss it.
         dialog.setCancelable(false);
-        dialog.getWindow().setType(2009);
+        dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_KEYGUARD_DIALOG);
         dialog.show();
     }
 

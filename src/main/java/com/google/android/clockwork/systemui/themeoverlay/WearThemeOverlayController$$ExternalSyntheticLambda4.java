@@ -1,6 +1,7 @@
 package com.google.android.clockwork.systemui.themeoverlay;
 
 import android.content.om.FabricatedOverlay;
+import android.util.TypedValue;
 
 import com.google.ux.material.libmonet.dynamiccolor.DynamicColor;
 
@@ -25,11 +26,11 @@ public final class WearThemeOverlayController$$ExternalSyntheticLambda4 implemen
         // When useDarkForLight is set, the _light resource also takes the dark scheme's color, so
         // both variants match.
         if (useDarkForLight) {
-            fabricatedOverlay.setResourceValue(resourcePrefix.concat("_light"), 28, dynamicColor.getArgb(wearThemeOverlayController.mDarkColorScheme.mMaterialScheme), null);
+            fabricatedOverlay.setResourceValue(resourcePrefix.concat("_light"), TypedValue.TYPE_INT_COLOR_ARGB8, dynamicColor.getArgb(wearThemeOverlayController.mDarkColorScheme.mMaterialScheme), null);
         } else {
-            fabricatedOverlay.setResourceValue(resourcePrefix.concat("_light"), 28, dynamicColor.getArgb(wearThemeOverlayController.mLightColorScheme.mMaterialScheme), null);
+            fabricatedOverlay.setResourceValue(resourcePrefix.concat("_light"), TypedValue.TYPE_INT_COLOR_ARGB8, dynamicColor.getArgb(wearThemeOverlayController.mLightColorScheme.mMaterialScheme), null);
         }
         // The _dark resource always comes from the dark scheme, whatever the flag says.
-        fabricatedOverlay.setResourceValue(resourcePrefix.concat("_dark"), 28, dynamicColor.getArgb(wearThemeOverlayController.mDarkColorScheme.mMaterialScheme), null);
+        fabricatedOverlay.setResourceValue(resourcePrefix.concat("_dark"), TypedValue.TYPE_INT_COLOR_ARGB8, dynamicColor.getArgb(wearThemeOverlayController.mDarkColorScheme.mMaterialScheme), null);
     }
 }

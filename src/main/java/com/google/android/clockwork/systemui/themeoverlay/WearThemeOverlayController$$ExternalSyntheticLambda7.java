@@ -1,6 +1,7 @@
 package com.google.android.clockwork.systemui.themeoverlay;
 
 import android.content.om.FabricatedOverlay;
+import android.util.TypedValue;
 
 import com.android.internal.graphics.ColorUtils;
 
@@ -17,6 +18,6 @@ public final class WearThemeOverlayController$$ExternalSyntheticLambda7 implemen
         Integer color = (Integer) value;
         // The resource name is the prefix, an underscore and the key, e.g. prefix_500; alpha is
         // forced to 255, so every color is opaque.
-        fabricatedOverlay.setResourceValue(new StringBuilder(prefix).append("_").append(num).toString(), 28, ColorUtils.setAlphaComponent(color.intValue(), 255), null);
+        fabricatedOverlay.setResourceValue(new StringBuilder(prefix).append("_").append(num).toString(), TypedValue.TYPE_INT_COLOR_ARGB8, ColorUtils.setAlphaComponent(color.intValue(), 255), null);
     }
 }

@@ -529,10 +529,10 @@ public final class WearThemeOverlayController implements CoreStartable {
         Handler handler = this.mHandler;
         WearThemeOverlayController$2 settingsObserver =
                 new WearThemeOverlayController$2(this, handler);
-        // -1 is UserHandle.USER_ALL, so a change made for any user notifies the observer.
+        // A change made for any user notifies the observer.
         this.mSecureSettings
                 .registerContentObserverForUserSync(
-                        "theme_customization_overlay_packages", false, settingsObserver, -1);
+                        "theme_customization_overlay_packages", false, settingsObserver, UserHandle.USER_ALL);
         // Contrast must be read before the first scheme is built, since createOverlays passes
         // mContrast to both schemes; until then it stays 0.0.
         this.mContrast = this.mUiModeManager.getContrast();
