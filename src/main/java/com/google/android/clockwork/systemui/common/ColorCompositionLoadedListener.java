@@ -26,7 +26,7 @@ public final class ColorCompositionLoadedListener implements LottieOnComposition
         Map map = this.map;
         LottieAnimationView view = animationView;
         map.forEach((colorName, colorArgbValue) -> {
-                    final Integer integer = (Integer) colorArgbValue;
+                    final Integer colorArgb = (Integer) colorArgbValue;
                     // The "**" on both sides matches the name at any depth, along with everything
                     // beneath it.
                     KeyPath keyPath = new KeyPath(new String[]{"**", (String) colorName, "**"});
@@ -35,7 +35,7 @@ public final class ColorCompositionLoadedListener implements LottieOnComposition
                         @Override
                         public final Object getValue(LottieFrameInfo frameInfo) {
                             // SRC_ATOP keeps the layer's alpha and replaces its color.
-                            return new PorterDuffColorFilter(integer.intValue(), PorterDuff.Mode.SRC_ATOP);
+                            return new PorterDuffColorFilter(colorArgb.intValue(), PorterDuff.Mode.SRC_ATOP);
                         }
                     });
                 }

@@ -67,15 +67,15 @@ public final class WearEmergencyActionsHelper {
             return;
         }
         if (vibrate) {
-            int integer = this.mContext.getResources().getInteger(R.integer.config_mashPressPowerButtonVibrateDurationMillis);
+            int durationMillis = this.mContext.getResources().getInteger(R.integer.config_mashPressPowerButtonVibrateDurationMillis);
             // createOneShot rejects non-positive durations, so those are clamped to 0, which means
             // no vibration.
-            if (integer <= 0) {
-                integer = 0;
+            if (durationMillis <= 0) {
+                durationMillis = 0;
             }
-            VibrationEffect createOneShot = integer == 0 ? null : VibrationEffect.createOneShot(integer, VibrationEffect.DEFAULT_AMPLITUDE);
-            if (createOneShot != null) {
-                this.mVibrator.vibrate(createOneShot, VibrationAttributes.createForUsage(VibrationAttributes.USAGE_HARDWARE_FEEDBACK));
+            VibrationEffect effect = durationMillis == 0 ? null : VibrationEffect.createOneShot(durationMillis, VibrationEffect.DEFAULT_AMPLITUDE);
+            if (effect != null) {
+                this.mVibrator.vibrate(effect, VibrationAttributes.createForUsage(VibrationAttributes.USAGE_HARDWARE_FEEDBACK));
             }
         }
         // A missing mode is only logged, and the launch still goes ahead.

@@ -15,9 +15,9 @@ public final class KeyguardAttemptListener {
     public final void onPasswordAccepted(LockscreenCredential credential) {
         KeyguardLog.logD("KeyguardService", "onPasswordAccepted");
         // Unlock is queued on the main handler before the remote lock manager hears of success.
-        Message obtainMessage = this.this$0.mMainHandler.obtainMessage(4);
-        obtainMessage.arg1 = 4;
-        this.this$0.mMainHandler.sendMessage(obtainMessage);
+        Message message = this.this$0.mMainHandler.obtainMessage(4);
+        message.arg1 = 4;
+        this.this$0.mMainHandler.sendMessage(message);
         this.this$0.mRemoteLockSetupManager.onUnlock(true, credential);
     }
 

@@ -93,8 +93,8 @@ public final class KeyguardService$KeyguardServiceStub extends IKeyguardService.
         if (Log.isLoggable("WearableKeyguard", Log.INFO)) {
             Log.i("WearableKeyguard", KeyguardLog.newTaggedMessage("KeyguardService", logMessage));
         }
-        Message obtainMessage = this.this$0.mMainHandler.obtainMessage(20);
-        this.this$0.mMainHandler.sendMessage(obtainMessage);
+        Message message = this.this$0.mMainHandler.obtainMessage(20);
+        this.this$0.mMainHandler.sendMessage(message);
     }
 
     public final void onBootCompleted() {
@@ -190,10 +190,10 @@ public final class KeyguardService$KeyguardServiceStub extends IKeyguardService.
         KeyguardLog.logD("KeyguardService", "onStartedGoingToSleep");
         WearKeyguardLifeCycleDispatcher keyguardLifecyclesDispatcher =
                 this.this$0.mKeyguardLifecyclesDispatcher;
-        Message obtainMessage = keyguardLifecyclesDispatcher.mHandler.obtainMessage(6);
+        Message message = keyguardLifecyclesDispatcher.mHandler.obtainMessage(6);
         // The lifecycle dispatcher gets the sleep reason through arg1.
-        obtainMessage.arg1 = reason;
-        obtainMessage.sendToTarget();
+        message.arg1 = reason;
+        message.sendToTarget();
     }
 
     public final void onStartedWakingUp(int reason, boolean cameraGestureTriggered) {
@@ -216,9 +216,9 @@ public final class KeyguardService$KeyguardServiceStub extends IKeyguardService.
         }
         WearKeyguardLifeCycleDispatcher keyguardLifecyclesDispatcher =
                 this.this$0.mKeyguardLifecyclesDispatcher;
-        Message obtainMessage = keyguardLifecyclesDispatcher.mHandler.obtainMessage(4);
-        obtainMessage.arg1 = reason;
-        obtainMessage.sendToTarget();
+        Message message = keyguardLifecyclesDispatcher.mHandler.obtainMessage(4);
+        message.arg1 = reason;
+        message.sendToTarget();
     }
 
     public final void onSystemKeyPressed(int keycode) {
@@ -325,9 +325,9 @@ public final class KeyguardService$KeyguardServiceStub extends IKeyguardService.
         Trace.instantForTrack(4096L, "IKeyguardService", "setKeyguardEnabled: " + enabled);
         this.this$0.checkPermission();
         KeyguardLog.logD("KeyguardService", "onSetKeyguardEnabled: enabled=" + enabled);
-        Message obtainMessage = this.this$0.mMainHandler.obtainMessage(7);
-        obtainMessage.obj = Boolean.valueOf(enabled);
-        this.this$0.mMainHandler.sendMessage(obtainMessage);
+        Message message = this.this$0.mMainHandler.obtainMessage(7);
+        message.obj = Boolean.valueOf(enabled);
+        this.this$0.mMainHandler.sendMessage(message);
     }
 
     public final void setOccluded(boolean occluded) {

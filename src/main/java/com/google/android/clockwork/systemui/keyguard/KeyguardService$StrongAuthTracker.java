@@ -23,7 +23,7 @@ public final class KeyguardService$StrongAuthTracker extends LockPatternUtils.St
         Intent intent = KeyguardService.USER_PRESENT_INTENT;
         KeyguardLog.logD("KeyguardService",
                 "notifyStrongAuthStateChanged : " + strongAuthForUser);
-        Message obtainMessage = keyguardService.mMainHandler.obtainMessage(8, userId, 0);
-        keyguardService.mMainHandler.sendMessage(obtainMessage);
+        Message message = keyguardService.mMainHandler.obtainMessage(8, userId, 0);
+        keyguardService.mMainHandler.sendMessage(message);
     }
 }

@@ -26,16 +26,16 @@ public final class ScreenshotBitmapCapturer implements Function {
    public final Object apply(Object obj) {
       WearScreenshotHelper wearScreenshotHelper = this.screenshotHelper;
       DisplayMetrics displayMetrics = (DisplayMetrics) obj;
-      ScreenCapture.CaptureArgs build = new ScreenCapture.CaptureArgs.Builder().build();
-      ScreenCapture.SynchronousScreenCaptureListener createSyncCaptureListener = ScreenCapture.createSyncCaptureListener();
+      ScreenCapture.CaptureArgs captureArgs = new ScreenCapture.CaptureArgs.Builder().build();
+      ScreenCapture.SynchronousScreenCaptureListener captureListener = ScreenCapture.createSyncCaptureListener();
       try {
          // A RemoteException is only logged; the listener is then read anyway, and a missing
          // buffer yields a null result.
-         wearScreenshotHelper.mWindowManager.captureDisplay(wearScreenshotHelper.mContext.getDisplayId(), build, createSyncCaptureListener);
+         wearScreenshotHelper.mWindowManager.captureDisplay(wearScreenshotHelper.mContext.getDisplayId(), captureArgs, captureListener);
       } catch (RemoteException e) {
          Log.e("WearScreenshot", "Failed to capture the display.");
       }
-      ScreenCapture.ScreenshotHardwareBuffer buffer = createSyncCaptureListener.getBuffer();
+      ScreenCapture.ScreenshotHardwareBuffer buffer = captureListener.getBuffer();
       // The captured buffer's bitmap is copied to a mutable ARGB_8888 bitmap because the Canvas
       // below must draw into it.
       Bitmap asBitmap = buffer == null ? null : buffer.asBitmap().copy(Bitmap.Config.ARGB_8888, true);

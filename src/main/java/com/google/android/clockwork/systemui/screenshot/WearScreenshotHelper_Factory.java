@@ -32,8 +32,8 @@ public abstract class WearScreenshotHelper_Factory
   public static WearScreenshotHelper newInstance(Context context, IWindowManager iWindowManager, Vibrator vibrator,
       Looper looper, Lazy<ImageExporter> lazy, Lazy<Executor> lazy2,
       WakefulDisplayControlLockFactory wakefulDisplayControlLockFactory) {
-    AudioAttributes build;
-    SoundPool build2;
+    AudioAttributes audioAttributes;
+    SoundPool soundPool;
     WearScreenshotHelper wearScreenshotHelper = new WearScreenshotHelper();
     // -1 marks that no shutter sample is loaded yet. The first screenshot loads it and stores the
     // id here, so later screenshots reuse it.
@@ -77,10 +77,10 @@ public abstract class WearScreenshotHelper_Factory
     wearScreenshotHelper.mScreenshotAnimationStartConsumer = animationStartConsumer;
     wearScreenshotHelper.mImageExporter = lazy;
     wearScreenshotHelper.mBgExecutor = lazy2;
-    build = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
+    audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
     // The pool gets its own freshly allocated audio session id.
-    build2 = new SoundPool.Builder().setAudioAttributes(build).setAudioSessionId(AudioSystem.newAudioSessionId()).build();
-    wearScreenshotHelper.mScreenshotSoundPool = build2;
+    soundPool = new SoundPool.Builder().setAudioAttributes(audioAttributes).setAudioSessionId(AudioSystem.newAudioSessionId()).build();
+    wearScreenshotHelper.mScreenshotSoundPool = soundPool;
     wearScreenshotHelper.mWakefulDisplayControlLock = wakefulDisplayControlLockFactory.newWakefulDisplayControlLock("WearScreenshot");
     // Final fence so every field store above happens before the helper reference is returned.
     VarHandle.storeStoreFence();

@@ -60,7 +60,7 @@ public class AmbientLiteBackgroundSurface {
         this.mBlurEffectLayer = new SurfaceControl.Builder().setName("AmbientLiteOverlay-BlurEffectContainer").setEffectLayer().build();
         // Bottom color layer. It is shown once here and draw() never touches it, so it is visible
         // whenever the root is shown.
-        SurfaceControl build = new SurfaceControl.Builder().setName("AmbientLiteOverlay-BlackBackground").setColorLayer().build();
+        SurfaceControl background = new SurfaceControl.Builder().setName("AmbientLiteOverlay-BlackBackground").setColorLayer().build();
         SettableFuture settableFuture = SettableFuture.create();
         this.mDrawFuture = settableFuture;
         settableFuture.set(Boolean.TRUE);
@@ -70,7 +70,7 @@ public class AmbientLiteBackgroundSurface {
         // Layer values stack background 0, snapshot 1 and blur 2, so the blur layer blurs what
         // lies beneath it, with a fixed radius of 15. The root itself is not shown here; draw()
         // decides its visibility.
-        transaction.reparent(build, this.mRoot).setLayer(build, 0).reparent(this.mTaskSnapshotContainer, this.mRoot).setLayer(this.mTaskSnapshotContainer, 1).reparent(this.mBlurEffectLayer, this.mRoot).setLayer(this.mBlurEffectLayer, 2).setBackgroundBlurRadius(this.mBlurEffectLayer, 15).show(build).apply();
+        transaction.reparent(background, this.mRoot).setLayer(background, 0).reparent(this.mTaskSnapshotContainer, this.mRoot).setLayer(this.mTaskSnapshotContainer, 1).reparent(this.mBlurEffectLayer, this.mRoot).setLayer(this.mBlurEffectLayer, 2).setBackgroundBlurRadius(this.mBlurEffectLayer, 15).show(background).apply();
     }
 
     /**
