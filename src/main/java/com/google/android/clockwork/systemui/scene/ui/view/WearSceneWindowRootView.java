@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
@@ -78,8 +79,8 @@ public final class WearSceneWindowRootView extends FrameLayout {
 
     @Override
     public final FrameLayout.LayoutParams generateDefaultLayoutParams() {
-        // -1 is MATCH_PARENT, so children fill the window in both directions by default.
-        return new WindowRootView$LayoutParams(-1, -1);
+        // Children fill the window in both directions by default.
+        return new WindowRootView$LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override
