@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The ambient service and the ambient API for apps (A2) as the started program's factory creates them. */
+/** The ambient service and the ambient API for apps as the started program's factory creates them. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class AmbientStartTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Vibration Watch (J61) as the started program's factory creates it and the system connects it. */
+/** Vibration Watch as the started program's factory creates it and the system connects it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class VibrationWatchStartTest {
