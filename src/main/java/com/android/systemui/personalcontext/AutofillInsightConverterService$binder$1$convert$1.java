@@ -149,7 +149,7 @@ public final class AutofillInsightConverterService$binder$1$convert$1 implements
                     .setPackage(context.getPackageName())
                     .putExtra("parent_insight", new ContextInsightWrapper(parentInsight))
                     .putExtra("app_autofill_insight", new ContextInsightWrapper(insight))
-                    .addFlags(1073741824);
+                    .addFlags(Intent.FLAG_RECEIVER_REGISTERED_ONLY);
 
                 // Extras do not make PendingIntents distinct, so the suggestion index is the
                 // request code. This stops suggestions from overwriting each other's attribution
@@ -157,7 +157,7 @@ public final class AutofillInsightConverterService$binder$1$convert$1 implements
                 PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 
                     suggestionIndex, 
                     attributionIntent, 
-                    201326592);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 
                 InlineSuggestionUi.Content.Builder contentBuilder =
                     InlineSuggestionUi.newContentBuilder(pendingIntent);

@@ -81,7 +81,7 @@ public final class NestedScrollTouchHelper
             velocityTracker = VelocityTracker.obtain();
         }
 
-        if (ev.getActionMasked() == 0) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             VelocityTracker velocityTracker = this.velocityTracker;
             if (velocityTracker != null) {
                 velocityTracker.clear();
@@ -104,9 +104,9 @@ public final class NestedScrollTouchHelper
         // to decide who receives the up.
         boolean isNestedScrollingToClient = this.isNestedScrollingToClient;
         int action = ev.getActionMasked();
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     int pointerIndex = ev.findPointerIndex(activePointerId);
                     // The tracked pointer is absent from this event, so it passes through without
                     // scrolling.
@@ -163,7 +163,7 @@ public final class NestedScrollTouchHelper
                     if (!isNestedScrollingToClient && this.isNestedScrollingToClient) {
                         // Nested scrolling just started: cancel the gesture for the host's children.
                         MotionEvent cancelEvent = MotionEvent.obtain(ev);
-                        cancelEvent.setAction(3);
+                        cancelEvent.setAction(MotionEvent.ACTION_CANCEL);
                         superDispatch.invoke(cancelEvent);
                         cancelEvent.recycle();
                         return true;
@@ -172,9 +172,9 @@ public final class NestedScrollTouchHelper
                     }
                 }
                 // Cancel falls through to the end-of-gesture code below, as up does.
-                if (action != 3) {
-                    if (action != 5) {
-                        if (action != 6) {
+                if (action != MotionEvent.ACTION_CANCEL) {
+                    if (action != MotionEvent.ACTION_POINTER_DOWN) {
+                        if (action != MotionEvent.ACTION_POINTER_UP) {
                             return (Boolean) superDispatch.invoke(ev);
                         }
                         int pointerIndexLeaving = ev.getActionIndex();
@@ -197,7 +197,7 @@ public final class NestedScrollTouchHelper
             // A fling velocity is sent only on an up while forwarding; a cancel, or a speed below
             // the minimum, ends with 0.
             float eventVelocity = 0.0F;
-            if (ev.getActionMasked() == 1 && isNestedScrollingToClient) {
+            if (ev.getActionMasked() == MotionEvent.ACTION_UP && isNestedScrollingToClient) {
                 VelocityTracker upTracker = this.velocityTracker;
                 if (upTracker != null) {
                     // Units of 1000 give pixels per second, capped at the maximum fling velocity.
@@ -251,7 +251,7 @@ public final class NestedScrollTouchHelper
      * overwritten during the walk.
      */
     public final View findScrollableChildAt(View view, float[] point) {
-        if (view.getVisibility() == 0) {
+        if (view.getVisibility() == View.VISIBLE) {
             if (view instanceof ViewGroup) {
                 float baseX = point[0];
                 float baseY = point[1];

@@ -37,10 +37,9 @@ public final class VisualizerLayoutEngine {
 		String modeName;
 		int modes = View.MeasureSpec.getMode(spec);
 		int size = View.MeasureSpec.getSize(spec);
-		if (modes != Integer.MIN_VALUE) {
-			int exactlyMode = 1073741824;
-			if (modes != exactlyMode) {
-				if (modes != 0) {
+		if (modes != View.MeasureSpec.AT_MOST) {
+			if (modes != View.MeasureSpec.EXACTLY) {
+				if (modes != View.MeasureSpec.UNSPECIFIED) {
 					modeName = "UNKNOWN";
 				} else {
 					modeName = "UNSPECIFIED";
@@ -51,7 +50,7 @@ public final class VisualizerLayoutEngine {
 		} else {
 			modeName = "AT_MOST";
 		}
-		if (modes == 0) {
+		if (modes == View.MeasureSpec.UNSPECIFIED) {
 			return "UNSPECIFIED";
 		}
 		String sizeDp = pxToDp(density, size);

@@ -24,6 +24,7 @@ import android.service.personalcontext.embedded.InsightSurfaceClientUpdate
 import android.service.personalcontext.embedded.VisualizerViewAction
 import android.service.personalcontext.insight.ContextInsight
 import android.util.Log
+import android.view.Display
 import android.view.SurfaceControlViewHost
 import android.view.View
 import android.view.ViewGroup
@@ -177,7 +178,7 @@ class VisualizerViewHostService @JvmOverloads constructor(
                 // An unknown displayId falls back to display 0 instead of failing the session.
                 var targetDisplay = displayManager.getDisplay(clientInfo.displayId)
                 if (targetDisplay == null) {
-                    targetDisplay = displayManager.getDisplay(0) // DEFAULT_DISPLAY
+                    targetDisplay = displayManager.getDisplay(Display.DEFAULT_DISPLAY)
                 }
 
                 // The window context provides theme and resources for the hosted views.
