@@ -9,7 +9,7 @@ public final class PinEntryKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Only key-down events for digits 0-9, enter and delete are handled.
-        if (keyEvent.getAction() != 0 || ((keyCode < 7 || keyCode > 16) && keyCode != 66 && keyCode != 67)) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || ((keyCode < KeyEvent.KEYCODE_0 || keyCode > KeyEvent.KEYCODE_9) && keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_DEL)) {
             // Returning false lets key-up events and other keys reach other handlers.
             return false;
         }

@@ -14,11 +14,11 @@ public final class LiftToActivateListener implements View.OnHoverListener {
         // hover end clicks only if the finger lifts strictly inside the bounds, then restores it.
         if (this.mAccessibilityManager.isEnabled() && this.mAccessibilityManager.isTouchExplorationEnabled()) {
             switch (event.getActionMasked()) {
-                case 9:
+                case MotionEvent.ACTION_HOVER_ENTER:
                     this.mCachedClickableState = v.isClickable();
                     v.setClickable(false);
                     break;
-                case 10:
+                case MotionEvent.ACTION_HOVER_EXIT:
                     int x = (int) event.getX();
                     int y = (int) event.getY();
                     if (x > 0 && x < v.getWidth() && y < v.getHeight() && y > 0) {

@@ -83,8 +83,8 @@ public final class ExecutorDumper {
         if (isSlow) {
             taskInfo.mSlow = true;
         }
-        // Level 3 is DEBUG. Slow tasks are always logged, as a warning.
-        if (Log.isLoggable("CwExecutors", 3) || isSlow) {
+        // Slow tasks are always logged, as a warning.
+        if (Log.isLoggable("CwExecutors", Log.DEBUG) || isSlow) {
             StringBuilder sb = new StringBuilder();
             printTaskInfo(sb, uptimeMillis, taskInfo);
             if (isSlow) {

@@ -13,16 +13,16 @@ public final class HardwareFadeAnimatorListener extends AnimatorListenerAdapter 
         // place.
         if (this.hasLayerTypeChanged) {
             this.hasLayerTypeChanged = false;
-            this.view.setLayerType(0, null);
+            this.view.setLayerType(View.LAYER_TYPE_NONE, null);
         }
     }
 
     public final void onAnimationStart(Animator animator) {
         // Only a view with overlapping rendering and no layer of its own gets a temporary hardware
         // layer (type 2).
-        if (this.view.hasOverlappingRendering() && this.view.getLayerType() == 0) {
+        if (this.view.hasOverlappingRendering() && this.view.getLayerType() == View.LAYER_TYPE_NONE) {
             this.hasLayerTypeChanged = true;
-            this.view.setLayerType(2, null);
+            this.view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
     }
 }
