@@ -109,9 +109,9 @@ public final class CoreDocument {
         // A failure passes through unchanged. A null time skips the callback but still yields
         // Unit.
         if (!(ResultCompat.isFailure(result))) {
-            Long l = (Long) result;
-            if (l != null) {
-                this.postInvalidate.invoke(l);
+            Long time = (Long) result;
+            if (time != null) {
+                this.postInvalidate.invoke(time);
             }
             result = Unit.INSTANCE;
         }
@@ -122,11 +122,11 @@ public final class CoreDocument {
      * Replaces the generator, so reusing a seed repeats its sequence. The second argument is the
      * seed's sign extension: seed 5 gives (5, 0) and seed -1 gives (-1, -1).
      */
-    private final void randomSeed(int i) {
+    private final void randomSeed(int seed) {
         RcDefaultRandom rcDefaultRandom = this.random;
         rcDefaultRandom.getClass();
         // Same seeding as kotlin.random.Random(seed: Int)
-        rcDefaultRandom.random = new XorWowRandom(i, i >> 31);
+        rcDefaultRandom.random = new XorWowRandom(seed, seed >> 31);
     }
 
     /**
@@ -136,28 +136,28 @@ public final class CoreDocument {
         return this.random.random.nextFloat();
     }
 
-    private void performHapticFeedback(int i) {
+    private void performHapticFeedback(int hapticId) {
         ComposeHapticProviderKt$rememberComposeHapticProvider$1$1 composeHapticProviderKt$rememberComposeHapticProvider$1$1 = this.hapticProvider;
         composeHapticProviderKt$rememberComposeHapticProvider$1$1.getClass();
         // Maps the document's haptic id to the value passed to the Compose haptic feedback
-        int i2;
+        int feedbackType;
         // Ids 13, 16, 17, 21, 22, 23 and 27 pass through unchanged. Ids 4 and 26 become 26, and
         // ids 9, 12 and 25 become 9. Any id not listed, including negative ones, becomes 1.
-        switch (i) {
+        switch (hapticId) {
             case 0:
-                i2 = 0;
+                feedbackType = 0;
                 break;
             case 4:
             case 26:
-                i2 = 26;
+                feedbackType = 26;
                 break;
             case 6:
-                i2 = 6;
+                feedbackType = 6;
                 break;
             case 9:
             case 12:
             case 25:
-                i2 = 9;
+                feedbackType = 9;
                 break;
             case 13:
             case 16:
@@ -166,10 +166,10 @@ public final class CoreDocument {
             case 22:
             case 23:
             case 27:
-                i2 = i;
+                feedbackType = hapticId;
                 break;
             default:
-                i2 = 1;
+                feedbackType = 1;
                 break;
         }
         // The Compose call takes an inline HapticFeedbackType, which Java reaches only by its JVM
@@ -177,9 +177,9 @@ public final class CoreDocument {
         try {
             androidx.compose.ui.hapticfeedback.HapticFeedback.class
                     .getMethod("performHapticFeedback-CdsT49E", int.class)
-                    .invoke(composeHapticProviderKt$rememberComposeHapticProvider$1$1.$hapticFeedback, i2);
+                    .invoke(composeHapticProviderKt$rememberComposeHapticProvider$1$1.$hapticFeedback, feedbackType);
         } catch (ReflectiveOperationException e) {
-            Log.w("CoreDocument", "Haptic feedback " + i2 + " failed", e);
+            Log.w("CoreDocument", "Haptic feedback " + feedbackType + " failed", e);
         }
     }
 
@@ -212,10 +212,10 @@ public final class CoreDocument {
     }
 
     /**
-     * Accessibility traits for component id i, or a Result.Failure on RcErrorException.
+     * Accessibility traits for componentId, or a Result.Failure on RcErrorException.
      */
-    public final Object getA11yTraitsForComponent_IoAF18A(int i) {
-        Object f;
+    public final Object getA11yTraitsForComponent_IoAF18A(int componentId) {
+        Object traits;
         synchronized (this) {
             RustNativeEnvironmentManager rustNativeEnvironmentManager = this.rustNativeEnvironmentManager;
             if (rustNativeEnvironmentManager == null) {
@@ -227,21 +227,21 @@ public final class CoreDocument {
                     if (false) {
                         throw (RcErrorException) null;
                     }
-                    f = Bridge.INSTANCE.getA11yTraitsForComponent(i,
+                    traits = Bridge.INSTANCE.getA11yTraitsForComponent(componentId,
                             rustNativeEnvironmentManager.document.jniPointer);
                 } catch (RcErrorException e) {
-                    f = ResultCompat.failure(e);
+                    traits = ResultCompat.failure(e);
                 }
             }
         }
-        return f;
+        return traits;
     }
 
     /**
-     * Looks up string id i in the native document. RcErrorException becomes a Result.Failure.
+     * Looks up string id in the native document. RcErrorException becomes a Result.Failure.
      */
-    public final Object getString_IoAF18A(final int i) {
-        Object str;
+    public final Object getString_IoAF18A(final int id) {
+        Object string;
         synchronized (this) {
             RustNativeEnvironmentManager rustNativeEnvironmentManager = this.rustNativeEnvironmentManager;
             if (rustNativeEnvironmentManager == null) {
@@ -254,13 +254,13 @@ public final class CoreDocument {
                         throw (RcErrorException) null;
                     }
                     long handle = rustNativeEnvironmentManager.document.jniPointer;
-                    str = Bridge.standIn != null ? Bridge.standIn.getString(handle, i) : NativeRemoteContext.getString(handle, i);
+                    string = Bridge.standIn != null ? Bridge.standIn.getString(handle, id) : NativeRemoteContext.getString(handle, id);
                 } catch (RcErrorException e) {
-                    str = ResultCompat.failure(e);
+                    string = ResultCompat.failure(e);
                 }
             }
         }
-        return str;
+        return string;
     }
 
     /**
@@ -289,35 +289,35 @@ public final class CoreDocument {
     }
 
     /**
-     * Refreshes time values, then runs function1 with the native pointer under both locks. If that
+     * Refreshes time values, then runs action with the native pointer under both locks. If that
      * action fails, the failure is rewrapped and returned, and no invalidation is posted.
      */
-    public final Object performNativeUpdate_IoAF18A(Function1 function1) {
+    public final Object performNativeUpdate_IoAF18A(Function1 action) {
         Object updated = updateDocumentTimeValue_d1pmJ48();
 
         CoreDocumentNativeCallback callback = new CoreDocumentNativeCallback((byte) 0);
         callback.document = this;
-        callback.action = function1;
+        callback.action = action;
         VarHandle.storeStoreFence();
-        Object obj = ResultExtensionKt.flatMap(updated, callback);
-        if (ResultCompat.isFailure(obj)) {
-            Throwable it = ResultCompat.exceptionOrNull(obj);
+        Object result = ResultExtensionKt.flatMap(updated, callback);
+        if (ResultCompat.isFailure(result)) {
+            Throwable it = ResultCompat.exceptionOrNull(result);
             it.getClass();
 
             return ResultCompat.failure(it);
         }
 
-        obj.getClass();
+        result.getClass();
 
         return postInvalidateIfNeeded_d1pmJ48();
     }
 
     /**
-     * Sends a click for component i with str to the native document, then schedules an
+     * Clicks componentId with contentDescription in the native document, then schedules an
      * invalidation. Returns the Throwable of whichever step failed, or null when both succeed.
      * Only the manager's lock is held here, not this document's.
      */
-    public final Throwable runAction(int i, String str) {
+    public final Throwable runAction(int componentId, String contentDescription) {
         RustNativeEnvironmentManager rustNativeEnvironmentManager = this.rustNativeEnvironmentManager;
         if (rustNativeEnvironmentManager == null) {
             rustNativeEnvironmentManager = null;
@@ -330,74 +330,74 @@ public final class CoreDocument {
                     throw (RcErrorException) null;
                 }
                 Bridge.INSTANCE.performClick(
-                        rustNativeEnvironmentManager.document.jniPointer, i, str);
+                        rustNativeEnvironmentManager.document.jniPointer, componentId, contentDescription);
                 clickResult = Unit.INSTANCE;
             } catch (RcErrorException e) {
                 clickResult = ResultCompat.failure(e);
             }
         }
 
-        Object obj;
+        Object result;
         if (ResultCompat.isFailure(clickResult)) {
             Throwable it = ResultCompat.exceptionOrNull(clickResult);
             it.getClass();
-            obj = ResultCompat.failure(it);
+            result = ResultCompat.failure(it);
         } else {
-            obj = postInvalidateIfNeeded_d1pmJ48();
+            result = postInvalidateIfNeeded_d1pmJ48();
         }
-        return ResultCompat.exceptionOrNull(obj);
+        return ResultCompat.exceptionOrNull(result);
     }
 
-    public final void runIdActionCallback(int i, final String str) {
+    public final void runIdActionCallback(int id, final String str) {
         for (Object listener : this.mIdActionListeners) {
-            ((Function1) listener).invoke(i);
+            ((Function1) listener).invoke(id);
         }
     }
 
     /**
      * The typed overloads box their value and forward it together with the action name.
      */
-    public final void runNamedAction(String str, int i) {
-        runNamedActionAny(null, str);
+    public final void runNamedAction(String name, int i) {
+        runNamedActionAny(null, name);
     }
 
-    public final void runNamedActionFloat(String str, float f, int i) {
-        runNamedActionAny(Float.valueOf(f), str);
+    public final void runNamedActionFloat(String name, float value, int i) {
+        runNamedActionAny(Float.valueOf(value), name);
     }
 
-    public final void runNamedActionFloatArray(String str, float[] fArr, int i) {
-        runNamedActionAny(fArr, str);
+    public final void runNamedActionFloatArray(String name, float[] value, int i) {
+        runNamedActionAny(value, name);
     }
 
-    public final void runNamedActionInt(String str, int i, int i2) {
-        runNamedActionAny(Integer.valueOf(i), str);
+    public final void runNamedActionInt(String name, int value, int i) {
+        runNamedActionAny(Integer.valueOf(value), name);
     }
 
-    public final void runNamedActionString(String str, String str2, int i) {
-        runNamedActionAny(str2, str);
+    public final void runNamedActionString(String name, String value, int i) {
+        runNamedActionAny(value, name);
     }
 
     /**
      * Works out a pending intent index from the action and sends that intent if one is registered.
      * Then it looks up the listeners for this name and those stored under the null key.
      */
-    public final void runNamedActionAny(final Object obj, final String str) {
+    public final void runNamedActionAny(final Object value, final String name) {
         Integer num;
         PendingIntentOptions pendingIntentOptions = this.pendingIntentOptions;
         // Here the index comes from the value, and only an Integer value selects an intent.
-        if (str.equals("SendPendingIntent")) {
-            if (obj instanceof Integer) {
-                num = (Integer) obj;
+        if (name.equals("SendPendingIntent")) {
+            if (value instanceof Integer) {
+                num = (Integer) value;
             } else {
                 num = null;
             }
-        } else if (str.startsWith("pendingIntent:0x")) {
+        } else if (name.startsWith("pendingIntent:0x")) {
             try {
-                String removePrefix = StringsKt.removePrefix(str, "pendingIntent:0x");
+                String removePrefix = StringsKt.removePrefix(name, "pendingIntent:0x");
                 int checkRadix = CharsKt.checkRadix(16);
                 num = Integer.valueOf((int) Long.parseLong(removePrefix, checkRadix));
             } catch (NumberFormatException e) {
-                Log.w("CoreDocument", "Failed to parse pending intent index from action: ".concat(str), e);
+                Log.w("CoreDocument", "Failed to parse pending intent index from action: ".concat(name), e);
                 num = null;
             }
         } else {
@@ -422,24 +422,24 @@ public final class CoreDocument {
                     } else {
                         pendingIntent.send();
                     }
-                } catch (PendingIntent.CanceledException e2) {
-                    Log.w("CoreDocument", "PendingIntent at index " + intValue + " was canceled", e2);
-                } catch (SecurityException e3) {
-                    Log.w("CoreDocument", "SecurityException sending PendingIntent at index " + intValue, e3);
+                } catch (PendingIntent.CanceledException e) {
+                    Log.w("CoreDocument", "PendingIntent at index " + intValue + " was canceled", e);
+                } catch (SecurityException e) {
+                    Log.w("CoreDocument", "SecurityException sending PendingIntent at index " + intValue, e);
                 }
             }
         }
-        List listeners = (List) this.mActionListeners.get(str);
+        List listeners = (List) this.mActionListeners.get(name);
         if (listeners != null) {
             for (Object listener : listeners) {
-                ((Function2) listener).invoke(str, obj);
+                ((Function2) listener).invoke(name, value);
             }
         }
         // The null key is looked up for every action name.
         List anyActionListeners = (List) this.mActionListeners.get(null);
         if (anyActionListeners != null) {
             for (Object listener : anyActionListeners) {
-                ((Function2) listener).invoke(str, obj);
+                ((Function2) listener).invoke(name, value);
             }
         }
     }

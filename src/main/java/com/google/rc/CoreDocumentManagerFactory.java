@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CoreDocumentManagerFactory implements Function2 {
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object paintContext, Object document) {
         RustNativeEnvironmentManager rustNativeEnvironmentManager = new RustNativeEnvironmentManager();
-        rustNativeEnvironmentManager.paintContext = (AbstractPaintContext) obj;
-        rustNativeEnvironmentManager.document = (CoreDocument) obj2;
+        rustNativeEnvironmentManager.paintContext = (AbstractPaintContext) paintContext;
+        rustNativeEnvironmentManager.document = (CoreDocument) document;
         VarHandle.storeStoreFence();
         return rustNativeEnvironmentManager;
     }

@@ -15,8 +15,8 @@ public final class CoreDocumentNativeCallback implements Function1 {
     public Function action;
     public final byte $id$;
 
-    public CoreDocumentNativeCallback(byte b) {
-        this.$id$ = b;
+    public CoreDocumentNativeCallback(byte id) {
+        this.$id$ = id;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -26,7 +26,7 @@ public final class CoreDocumentNativeCallback implements Function1 {
             // the RcErrorException failure is wrapped in a Result.
             case 0: {
                 CoreDocument document = this.document;
-                Function1 function1 = (Function1) this.action;
+                Function1 action = (Function1) this.action;
                 Object result;
                 synchronized (document) {
                     RustNativeEnvironmentManager rustNativeEnvironmentManager = document.rustNativeEnvironmentManager;
@@ -39,7 +39,7 @@ public final class CoreDocumentNativeCallback implements Function1 {
                             if (false) {
                                 throw (RcErrorException) null;
                             }
-                            function1.invoke(rustNativeEnvironmentManager.document.jniPointer);
+                            action.invoke(rustNativeEnvironmentManager.document.jniPointer);
                             result = Unit.INSTANCE;
                         } catch (RcErrorException e) {
                             result = ResultCompat.failure(e);
@@ -55,19 +55,19 @@ public final class CoreDocumentNativeCallback implements Function1 {
                 Function callback = this.action;
                 CoreDocument document = this.document;
                 callback.getClass();
-                RustNativeEnvironmentManager rustNativeEnvironmentManager2 = document.rustNativeEnvironmentManager;
-                if (rustNativeEnvironmentManager2 == null) {
-                    rustNativeEnvironmentManager2 = null;
+                RustNativeEnvironmentManager rustNativeEnvironmentManager = document.rustNativeEnvironmentManager;
+                if (rustNativeEnvironmentManager == null) {
+                    rustNativeEnvironmentManager = null;
                 }
                 Object result;
-                synchronized (rustNativeEnvironmentManager2) {
+                synchronized (rustNativeEnvironmentManager) {
                     try {
                         // Lets the catch below accept the exception raised from native code.
                         if (false) {
                             throw (RcErrorException) null;
                         }
-                        AbstractPaintContext paintContext = rustNativeEnvironmentManager2.paintContext;
-                        CoreDocument managedDocument = rustNativeEnvironmentManager2.document;
+                        AbstractPaintContext paintContext = rustNativeEnvironmentManager.paintContext;
+                        CoreDocument managedDocument = rustNativeEnvironmentManager.document;
                         Bridge bridge = Bridge.INSTANCE;
                         long jniPointer = managedDocument.jniPointer;
                         long implementation = paintContext.getImplementation();

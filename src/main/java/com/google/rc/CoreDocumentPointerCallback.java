@@ -10,15 +10,15 @@ public final class CoreDocumentPointerCallback implements Function1 {
     public float y;
     public final byte $id$;
 
-    public CoreDocumentPointerCallback(byte b) {
-        this.$id$ = b;
+    public CoreDocumentPointerCallback(byte id) {
+        this.$id$ = id;
     }
 
     /**
      * Builds the pointer operation with these coordinates and runs it through the manager while
      * holding the document lock.
      */
-    private final Object invoke(byte b, float f, float f2) {
+    private final Object invoke(byte operationId, float x, float y) {
         CoreDocument document = this.document;
         Object result;
         synchronized (document) {
@@ -26,9 +26,9 @@ public final class CoreDocumentPointerCallback implements Function1 {
             if (rustNativeEnvironmentManager == null) {
                 rustNativeEnvironmentManager = null;
             }
-            CoreDocumentPointerOperation operation = new CoreDocumentPointerOperation(b);
-            operation.x = f;
-            operation.y = f2;
+            CoreDocumentPointerOperation operation = new CoreDocumentPointerOperation(operationId);
+            operation.x = x;
+            operation.y = y;
             operation.document = document;
             VarHandle.storeStoreFence();
             result = ResultCompat.success(rustNativeEnvironmentManager.doNativeOperation_IoAF18A(operation));

@@ -15,8 +15,8 @@ public final class CoreDocumentStepCallback implements Function1 {
     public Object target;
     public final byte $id$;
 
-    public CoreDocumentStepCallback(byte b) {
-        this.$id$ = b;
+    public CoreDocumentStepCallback(byte id) {
+        this.$id$ = id;
     }
 
     @Override // kotlin.jvm.functions.Function1

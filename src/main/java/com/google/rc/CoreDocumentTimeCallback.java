@@ -18,8 +18,8 @@ public final class CoreDocumentTimeCallback implements Function2 {
     public CoreDocument document;
     public final byte $id$;
 
-    public CoreDocumentTimeCallback(byte b) {
-        this.$id$ = b;
+    public CoreDocumentTimeCallback(byte id) {
+        this.$id$ = id;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -28,7 +28,7 @@ public final class CoreDocumentTimeCallback implements Function2 {
         CoreDocument coreDocument = (CoreDocument) p2;
         switch (this.$id$) {
             case 0:
-                long j = coreDocument.jniPointer;
+                long pointer = coreDocument.jniPointer;
 
                 this.document.clock.getClass();
 
@@ -41,7 +41,7 @@ public final class CoreDocumentTimeCallback implements Function2 {
                 int totalSeconds = ZonedDateTime.now(ZoneId.systemDefault()).getOffset().getTotalSeconds();
 
                 if (Bridge.standIn == null) {
-                    NativeRemoteContext.setDocumentTimeValues(j, instant, totalSeconds);
+                    NativeRemoteContext.setDocumentTimeValues(pointer, instant, totalSeconds);
                 }
                 return Unit.INSTANCE;
 
@@ -49,7 +49,7 @@ public final class CoreDocumentTimeCallback implements Function2 {
                 String name = "Bridge.paintDocument";
 
                 Trace.beginSection(name);
-                int i;
+                int operationCount;
 
                 try {
                     Bridge bridge = Bridge.INSTANCE;
@@ -63,7 +63,7 @@ public final class CoreDocumentTimeCallback implements Function2 {
 
                     // The int returned by the paint call is handed to readOperations. Each call
                     // gets its own trace section, closed in finally.
-                    i = bridge.paintDocument(jniPointer, implementation, uptimeMillis);
+                    operationCount = bridge.paintDocument(jniPointer, implementation, uptimeMillis);
 
                 } finally {
                     Trace.endSection();
@@ -72,7 +72,7 @@ public final class CoreDocumentTimeCallback implements Function2 {
 
                 Trace.beginSection(name2);
                 try {
-                    paintContext.readOperations(i);
+                    paintContext.readOperations(operationCount);
                 } finally {
                     Trace.endSection();
                 }

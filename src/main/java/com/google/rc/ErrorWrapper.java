@@ -17,7 +17,7 @@ public final class ErrorWrapper {
 
     public final void withErrorHandling(Function0 action) {
         Object boxed = action.invoke();
-        Object obj = ResultCompat.getOrNull(boxed);
+        Object result = ResultCompat.getOrNull(boxed);
         Throwable error = ResultCompat.exceptionOrNull(boxed);
         if (error != null) {
             // Only an RcErrorException with source Document counts as a document error. Every
@@ -29,7 +29,7 @@ public final class ErrorWrapper {
             }
             // destroy runs after the report, once per failed call.
             this.destroy.invoke();
-            obj = Unit.INSTANCE;
+            result = Unit.INSTANCE;
         }
     }
 
@@ -39,12 +39,12 @@ public final class ErrorWrapper {
     public final Object withNullableErrorHandling(Function0 action) {
         Object boxed = action.invoke();
         Object result = ResultCompat.getOrNull(boxed);
-        Throwable th = ResultCompat.exceptionOrNull(boxed);
-        if (th != null) {
-            if ((th instanceof RcErrorException) && ((RcErrorException) th).getErrorSource() == RcErrorException.ErrorSource.Document) {
-                this.errorHandler.onDocumentRunError(th);
+        Throwable error = ResultCompat.exceptionOrNull(boxed);
+        if (error != null) {
+            if ((error instanceof RcErrorException) && ((RcErrorException) error).getErrorSource() == RcErrorException.ErrorSource.Document) {
+                this.errorHandler.onDocumentRunError(error);
             } else {
-                this.errorHandler.onInternalError(th);
+                this.errorHandler.onInternalError(error);
             }
             this.destroy.invoke();
             result = null;
@@ -59,12 +59,12 @@ public final class ErrorWrapper {
         Boolean defaultValue = Boolean.FALSE;
         Object boxed = action.invoke();
         Object result = ResultCompat.getOrNull(boxed);
-        Throwable th = ResultCompat.exceptionOrNull(boxed);
-        if (th != null) {
-            if ((th instanceof RcErrorException) && ((RcErrorException) th).getErrorSource() == RcErrorException.ErrorSource.Document) {
-                this.errorHandler.onDocumentRunError(th);
+        Throwable error = ResultCompat.exceptionOrNull(boxed);
+        if (error != null) {
+            if ((error instanceof RcErrorException) && ((RcErrorException) error).getErrorSource() == RcErrorException.ErrorSource.Document) {
+                this.errorHandler.onDocumentRunError(error);
             } else {
-                this.errorHandler.onInternalError(th);
+                this.errorHandler.onInternalError(error);
             }
             this.destroy.invoke();
             result = defaultValue;

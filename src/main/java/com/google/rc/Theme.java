@@ -22,8 +22,8 @@ public enum Theme {
 
   private static final Map<Integer, Theme> byValue;
 
-  Theme(int i) {
-    this.value = i;
+  Theme(int value) {
+    this.value = value;
   }
 
   public final int getValue() {
@@ -37,9 +37,9 @@ public enum Theme {
   /**
    * Returns null for any value other than -2 or -3.
    */
-  public static final Theme fromInt(int i) {
+  public static final Theme fromInt(int value) {
     Companion.getClass();
-    return (Theme) byValue.get(Integer.valueOf(i));
+    return (Theme) byValue.get(Integer.valueOf(value));
   }
   public static final Theme$Companion Companion = new Theme$Companion();
   static {
@@ -50,8 +50,8 @@ public enum Theme {
     }
     // Keys are each constant's value, e.g. -2 maps to DARK.
     Map map = new LinkedHashMap(mapCapacity);
-    for (Object obj : entries) {
-      map.put(Integer.valueOf(((Theme) obj).value), obj);
+    for (Object theme : entries) {
+      map.put(Integer.valueOf(((Theme) theme).value), theme);
     }
     byValue = map;
   }
