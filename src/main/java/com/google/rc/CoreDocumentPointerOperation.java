@@ -99,7 +99,6 @@ public final class CoreDocumentPointerOperation implements Function2 {
     }
 
     // Boxed because Function2 returns an Object.
-    Boolean valueOf = Boolean.valueOf(handled);
-    return valueOf;
+    return Boolean.valueOf(handled);
   }
 }

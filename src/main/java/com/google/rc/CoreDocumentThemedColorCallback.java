@@ -15,13 +15,7 @@ public final class CoreDocumentThemedColorCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
 
-        int i = this.colorA;
-
-        int i2 = this.colorB;
-
-        int i3 = this.colorC;
-
-        Bridge.INSTANCE.setThemedColor(((Long) p1).longValue(), i, i2, i3);
+        Bridge.INSTANCE.setThemedColor(((Long) p1).longValue(), this.colorA, this.colorB, this.colorC);
 
         return Unit.INSTANCE;
     }

@@ -46,9 +46,7 @@ public final class CoreDocumentTimeCallback implements Function2 {
                 return Unit.INSTANCE;
 
             default:
-                String name = "Bridge.paintDocument";
-
-                Trace.beginSection(name);
+                Trace.beginSection("Bridge.paintDocument");
                 int operationCount;
 
                 try {
@@ -68,9 +66,7 @@ public final class CoreDocumentTimeCallback implements Function2 {
                 } finally {
                     Trace.endSection();
                 }
-                String name2 = "Bridge.readOperations";
-
-                Trace.beginSection(name2);
+                Trace.beginSection("Bridge.readOperations");
                 try {
                     paintContext.readOperations(operationCount);
                 } finally {

@@ -61,11 +61,9 @@ public final class PathDecoder {
             if (!hasOperands(path, index + 2, verb)) {
               return;
             }
-            int index2 = index + 1;
-            int index3 = index + 2;
             workingPath.moveTo(
-                    path[index2],
-                    path[index3]
+                    path[index + 1],
+                    path[index + 2]
             );
             index += 3;
             continue;
