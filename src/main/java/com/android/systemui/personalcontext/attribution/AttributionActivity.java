@@ -253,7 +253,7 @@ public final class AttributionActivity extends ComponentActivity {
 
     container.addOnLayoutChangeListener(new android.view.View.OnLayoutChangeListener() {
       @Override
-      public void onLayoutChange(android.view.View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int bottom2) {
+      public void onLayoutChange(android.view.View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // This is the container's real laid-out width, which can differ from the targetWidth
         // computed in showDialog.
         int availableWidth = right - left;

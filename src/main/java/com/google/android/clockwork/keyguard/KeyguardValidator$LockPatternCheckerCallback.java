@@ -30,7 +30,7 @@ public final class KeyguardValidator$LockPatternCheckerCallback implements LockP
     public final void onChecked(boolean isMatched, int timeoutMs) {
         Duration timeout;
         long deadline;
-        Duration timeout2 = Duration.ofMillis(timeoutMs);
+        Duration responseTimeout = Duration.ofMillis(timeoutMs);
         if (isMatched) {
             if (!this.mReported) {
                 reportSuccess();
@@ -72,7 +72,7 @@ public final class KeyguardValidator$LockPatternCheckerCallback implements LockP
             int consecutiveFailedAttempts = keyguardValidator.mConsecutiveFailedAttempts.get(this.mUserId);
             timeout = Duration.ofMillis(((DefaultFallbackThrottling) keyguardValidator.mFallbackThrottling).getThrottleTimeoutMs(consecutiveFailedAttempts));
         } else {
-            timeout = timeout2;
+            timeout = responseTimeout;
         }
         if (timeout.compareTo(Duration.ZERO) > 0) {
             Duration lockoutEndTime = Duration.ofMillis(now).plus(timeout);

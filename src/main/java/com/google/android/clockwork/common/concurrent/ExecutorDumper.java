@@ -108,17 +108,17 @@ public final class ExecutorDumper {
             synchronized (this.mLock) {
                 this.mUnfinishedTasks.remove(taskInfo);
                 // Append to the ring buffer of finished tasks, keeping at most 200 entries.
-                CircularArray circularArray = this.mFinishedTasks;
-                circularArray.removeFromStart(circularArray.size() - 199);
+                CircularArray finishedTasks = this.mFinishedTasks;
+                finishedTasks.removeFromStart(finishedTasks.size() - 199);
                 // The ring buffer grows when full, as its capacity is a power of two.
-                circularArray.addLast(taskInfo);
+                finishedTasks.addLast(taskInfo);
                 if (taskInfo.mSlow) {
                     // Append to the ring buffer of slow tasks, keeping at most 20 entries.
-                    CircularArray circularArray2 = this.mSlowTasks;
+                    CircularArray slowTasks = this.mSlowTasks;
                     // Trimming happens before the append, so the slow list holds at most 20
                     // entries afterwards.
-                    circularArray2.removeFromStart(circularArray2.size() - 19);
-                    circularArray2.addLast(taskInfo);
+                    slowTasks.removeFromStart(slowTasks.size() - 19);
+                    slowTasks.addLast(taskInfo);
                 }
             }
         }
@@ -128,12 +128,12 @@ public final class ExecutorDumper {
      * A null task fails on getClass(). An unnamed Thread, for example, is recorded as
      * "Unnamed:java.lang.Thread".
      */
-    public final TaskInfo$MutableTaskInfo recordQueuedTime(Object obj, String executorName) {
+    public final TaskInfo$MutableTaskInfo recordQueuedTime(Object task, String executorName) {
         String taskName;
-        if (obj instanceof CwNamed) {
-            taskName = ((CwNamed) obj).getName().mName;
+        if (task instanceof CwNamed) {
+            taskName = ((CwNamed) task).getName().mName;
         } else {
-            taskName = new CwTaskName(obj.getClass(), "Unnamed").mName;
+            taskName = new CwTaskName(task.getClass(), "Unnamed").mName;
         }
         long uptimeMillis = SystemClock.uptimeMillis();
         TaskInfo$MutableTaskInfo taskInfo = new TaskInfo$MutableTaskInfo();

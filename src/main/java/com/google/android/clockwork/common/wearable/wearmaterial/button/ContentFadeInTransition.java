@@ -29,10 +29,10 @@ public final class ContentFadeInTransition extends Fade {
     }
 
     @Override
-    public final Animator createAnimator(ViewGroup viewGroup, TransitionValues transitionValues, TransitionValues transitionValues2) {
-        View view = transitionValues2.view;
+    public final Animator createAnimator(ViewGroup viewGroup, TransitionValues startValues, TransitionValues endValues) {
+        View view = endValues.view;
         // Only the appear animation is built. A null animator means nothing is animated.
-        Animator onAppear = onAppear(viewGroup, view, transitionValues, transitionValues2);
+        Animator onAppear = onAppear(viewGroup, view, startValues, endValues);
         if (onAppear == null) {
             return null;
         }
@@ -52,9 +52,9 @@ public final class ContentFadeInTransition extends Fade {
     }
 
     @Override
-    public final boolean isTransitionRequired(TransitionValues transitionValues, TransitionValues transitionValues2) {
+    public final boolean isTransitionRequired(TransitionValues startValues, TransitionValues endValues) {
         // Both start and end snapshots must exist, so views that only appear or only vanish are
         // skipped.
-        return transitionValues != null && transitionValues2 != null && ContentChangeTransition.shouldTransitionRun(transitionValues, transitionValues2);
+        return startValues != null && endValues != null && ContentChangeTransition.shouldTransitionRun(startValues, endValues);
     }
 }
