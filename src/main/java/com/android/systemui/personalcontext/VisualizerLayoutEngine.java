@@ -22,11 +22,9 @@ public final class VisualizerLayoutEngine {
 			return "UNBOUNDED";
 		}
 		if (density <= 0.0F) {
-			String pxUnit = "px";
-			return String.valueOf(px).concat(pxUnit);
+			return String.valueOf(px).concat("px");
 		}
-		String dpUnit = "dp";
-		return String.valueOf(MathKt.roundToLong(px / density)).concat(dpUnit);
+		return String.valueOf(MathKt.roundToLong(px / density)).concat("dp");
 	}
 
 	/**
@@ -54,8 +52,7 @@ public final class VisualizerLayoutEngine {
 			return "UNSPECIFIED";
 		}
 		String sizeDp = pxToDp(density, size);
-		String separator = " ";
-		return modeName.concat(separator).concat(sizeDp);
+		return modeName.concat(" ").concat(sizeDp);
 	}
 
     /**

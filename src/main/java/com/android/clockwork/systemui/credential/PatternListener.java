@@ -47,11 +47,10 @@ public final class PatternListener implements LockPatternView.OnPatternListener 
         PatternEntryView patternEntryView = this.patternEntryView;
         // Cancels a pending clear from showError so a new pattern is not wiped while being drawn.
         patternEntryView.removeCallbacks(patternEntryView.clearPatternRunnable);
-        PatternEntryView patternEntryView2 = this.patternEntryView;
         // The flag is only ever set to true here, never reset.
-        if (patternEntryView2.isFirstInputOfSession) {
+        if (patternEntryView.isFirstInputOfSession) {
             return;
         }
-        patternEntryView2.isFirstInputOfSession = true;
+        patternEntryView.isFirstInputOfSession = true;
     }
 }

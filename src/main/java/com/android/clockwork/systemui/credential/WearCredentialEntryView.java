@@ -15,20 +15,17 @@ public final class WearCredentialEntryView extends FrameLayout implements Creden
 
     @Override
     public final void enableInput() {
-        CredentialEntryView credentialEntryView = this.delegateView;
-        credentialEntryView.enableInput();
+        this.delegateView.enableInput();
     }
 
     @Override
     public final void setListener(CredentialSubmitListener credentialSubmitListener) {
-        CredentialEntryView credentialEntryView = this.delegateView;
-        credentialEntryView.setListener(credentialSubmitListener);
+        this.delegateView.setListener(credentialSubmitListener);
     }
 
     @Override
     public final void showError() {
-        CredentialEntryView credentialEntryView = this.delegateView;
-        credentialEntryView.showError();
+        this.delegateView.showError();
     }
 
     public WearCredentialEntryView(Context context, AttributeSet attributeSet, int defStyleAttr) {

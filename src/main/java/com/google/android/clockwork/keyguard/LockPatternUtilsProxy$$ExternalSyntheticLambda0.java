@@ -18,14 +18,10 @@ public final class LockPatternUtilsProxy$$ExternalSyntheticLambda0 implements Ru
     public final void run() {
         switch (this.classId) {
             case 0:
-                LockPatternUtilsProxy lockPatternUtilsProxy = this.proxy;
-                int successUserId = this.userId;
-                lockPatternUtilsProxy.mLockPatternUtils.reportSuccessfulPasswordAttempt(successUserId);
+                this.proxy.mLockPatternUtils.reportSuccessfulPasswordAttempt(this.userId);
                 return;
             default:
-                LockPatternUtilsProxy lockPatternUtilsProxy2 = this.proxy;
-                int failedUserId = this.userId;
-                lockPatternUtilsProxy2.mLockPatternUtils.reportFailedPasswordAttempt(failedUserId);
+                this.proxy.mLockPatternUtils.reportFailedPasswordAttempt(this.userId);
                 return;
         }
     }

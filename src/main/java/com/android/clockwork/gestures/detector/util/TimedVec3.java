@@ -20,14 +20,10 @@ public final class TimedVec3 {
      */
     public final Object clone() {
         TimedVec3 timedVec3 = new TimedVec3();
-        long t = this.t;
-        float x = this.x;
-        float y = this.y;
-        float z = this.z;
-        timedVec3.t = t;
-        timedVec3.x = x;
-        timedVec3.y = y;
-        timedVec3.z = z;
+        timedVec3.t = this.t;
+        timedVec3.x = this.x;
+        timedVec3.y = this.y;
+        timedVec3.z = this.z;
         return timedVec3;
     }
 

@@ -10,7 +10,6 @@ public final class BrightnessMirrorShowingRepositoryEmptyImpl {
     public final MutableStateFlow isShowing;
 
     public BrightnessMirrorShowingRepositoryEmptyImpl() {
-        Boolean bool = Boolean.FALSE;
-        this.isShowing = StateFlowKt.MutableStateFlow(bool);
+        this.isShowing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }
