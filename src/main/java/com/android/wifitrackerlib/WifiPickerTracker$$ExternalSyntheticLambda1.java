@@ -16,8 +16,8 @@ import java.util.function.Function;
 public final class WifiPickerTracker$$ExternalSyntheticLambda1 implements Function {
     public final byte $r8$classId;
 
-    public WifiPickerTracker$$ExternalSyntheticLambda1(byte b) {
-        this.$r8$classId = b;
+    public WifiPickerTracker$$ExternalSyntheticLambda1(byte classId) {
+        this.$r8$classId = classId;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class WifiPickerTracker$$ExternalSyntheticLambda13 implements Predi
     public WifiPickerTracker f$0;
     public final byte $r8$classId;
 
-    public WifiPickerTracker$$ExternalSyntheticLambda13(byte b) {
-        this.$r8$classId = b;
+    public WifiPickerTracker$$ExternalSyntheticLambda13(byte classId) {
+        this.$r8$classId = classId;
     }
 
     @Override

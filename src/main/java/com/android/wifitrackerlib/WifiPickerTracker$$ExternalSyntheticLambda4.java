@@ -13,8 +13,8 @@ import java.util.function.BinaryOperator;
 public final class WifiPickerTracker$$ExternalSyntheticLambda4 implements BinaryOperator {
     public final byte $r8$classId;
 
-    public WifiPickerTracker$$ExternalSyntheticLambda4(byte b) {
-        this.$r8$classId = b;
+    public WifiPickerTracker$$ExternalSyntheticLambda4(byte classId) {
+        this.$r8$classId = classId;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class WifiPickerTracker$$ExternalSyntheticLambda5 implements Predic
     public Map f$0;
     public final byte $r8$classId;
 
-    public WifiPickerTracker$$ExternalSyntheticLambda5(byte b) {
-        this.$r8$classId = b;
+    public WifiPickerTracker$$ExternalSyntheticLambda5(byte classId) {
+        this.$r8$classId = classId;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class WifiPickerTracker$$ExternalSyntheticLambda7 implements Consum
     public Map f$1;
     public final byte $r8$classId;
 
-    public WifiPickerTracker$$ExternalSyntheticLambda7(byte b) {
-        this.$r8$classId = b;
+    public WifiPickerTracker$$ExternalSyntheticLambda7(byte classId) {
+        this.$r8$classId = classId;
     }
 
     @Override

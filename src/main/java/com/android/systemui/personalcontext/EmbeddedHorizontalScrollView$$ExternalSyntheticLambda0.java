@@ -8,8 +8,8 @@ public final class EmbeddedHorizontalScrollView$$ExternalSyntheticLambda0 implem
     public EmbeddedHorizontalScrollView f$0;
     public final byte $r8$classId;
 
-    public EmbeddedHorizontalScrollView$$ExternalSyntheticLambda0(byte b) {
-        this.$r8$classId = b;
+    public EmbeddedHorizontalScrollView$$ExternalSyntheticLambda0(byte classId) {
+        this.$r8$classId = classId;
     }
 
     @Override // kotlin.jvm.functions.Function1

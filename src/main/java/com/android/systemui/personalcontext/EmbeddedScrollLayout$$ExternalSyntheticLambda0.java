@@ -8,8 +8,8 @@ public final class EmbeddedScrollLayout$$ExternalSyntheticLambda0 implements Fun
     public EmbeddedScrollLayout f$0;
     public final byte $r8$classId;
 
-    public EmbeddedScrollLayout$$ExternalSyntheticLambda0(byte b) {
-        this.$r8$classId = b;
+    public EmbeddedScrollLayout$$ExternalSyntheticLambda0(byte classId) {
+        this.$r8$classId = classId;
     }
 
     @Override // kotlin.jvm.functions.Function1

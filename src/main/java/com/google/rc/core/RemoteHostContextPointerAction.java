@@ -23,8 +23,8 @@ public final class RemoteHostContextPointerAction implements Function0 {
      */
     public final byte $field;
 
-    public RemoteHostContextPointerAction(byte b) {
-        this.$field = b;
+    public RemoteHostContextPointerAction(byte id) {
+        this.$field = id;
     }
 
     @Override

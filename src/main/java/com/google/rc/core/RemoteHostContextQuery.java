@@ -24,8 +24,8 @@ public final class RemoteHostContextQuery implements Function0 {
      */
     public final byte $field;
 
-    public RemoteHostContextQuery(byte b) {
-        this.$field = b;
+    public RemoteHostContextQuery(byte id) {
+        this.$field = id;
     }
 
     /**

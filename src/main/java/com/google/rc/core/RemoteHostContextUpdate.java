@@ -23,8 +23,8 @@ public final class RemoteHostContextUpdate implements Function0 {
      */
     public final byte $field;
 
-    public RemoteHostContextUpdate(byte b) {
-        this.$field = b;
+    public RemoteHostContextUpdate(byte id) {
+        this.$field = id;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class LockPatternUtilsProxy$$ExternalSyntheticLambda0 implements Ru
     public LockPatternUtilsProxy proxy;
     public int userId;
 
-    public LockPatternUtilsProxy$$ExternalSyntheticLambda0(byte b) {
-        this.classId = b;
+    public LockPatternUtilsProxy$$ExternalSyntheticLambda0(byte classId) {
+        this.classId = classId;
     }
 
     @Override // java.lang.Runnable

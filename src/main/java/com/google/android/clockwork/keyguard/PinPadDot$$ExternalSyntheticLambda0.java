@@ -12,8 +12,8 @@ public final class PinPadDot$$ExternalSyntheticLambda0 implements ValueAnimator.
     public final byte $r8$classId;
     public PinPadDot f$0;
 
-    public PinPadDot$$ExternalSyntheticLambda0(byte b) {
-        this.$r8$classId = b;
+    public PinPadDot$$ExternalSyntheticLambda0(byte classId) {
+        this.$r8$classId = classId;
     }
 
     @Override

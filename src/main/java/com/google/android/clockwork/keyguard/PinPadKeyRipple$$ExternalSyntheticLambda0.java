@@ -62,7 +62,7 @@ public final class PinPadKeyRipple$$ExternalSyntheticLambda0 implements ValueAni
         }
     }
 
-    public PinPadKeyRipple$$ExternalSyntheticLambda0(byte b) {
-        this.$r8$classId = b;
+    public PinPadKeyRipple$$ExternalSyntheticLambda0(byte classId) {
+        this.$r8$classId = classId;
     }
 }

@@ -82,7 +82,7 @@ public final class PinPadProviderV2$$ExternalSyntheticLambda0 implements Functio
         }
     }
 
-    public PinPadProviderV2$$ExternalSyntheticLambda0(byte b) {
-        this.$r8$classId = b;
+    public PinPadProviderV2$$ExternalSyntheticLambda0(byte classId) {
+        this.$r8$classId = classId;
     }
 }
