@@ -17,16 +17,16 @@ public abstract class OperationReader {
       if (buffer.remaining() < 4) {
         throw new RcErrorException(RcErrorException.ErrorSource.Document, "Truncated string length");
       }
-      int i = buffer.getInt();
+      int length = buffer.getInt();
       // Negative lengths and lengths past the remaining bytes are rejected. A corrupt prefix
       // therefore can't force a huge allocation or an underflow in get.
-      if (i < 0 || i > buffer.remaining()) {
-        throw new RcErrorException(RcErrorException.ErrorSource.Document, "Invalid string length: " + i);
+      if (length < 0 || length > buffer.remaining()) {
+        throw new RcErrorException(RcErrorException.ErrorSource.Document, "Invalid string length: " + length);
       }
-      byte b[] = new byte[i];
-      buffer.get(b);
+      byte bytes[] = new byte[length];
+      buffer.get(bytes);
       // The length counts UTF-8 bytes, not characters.
-      return new String(b, Charsets.UTF_8);
+      return new String(bytes, Charsets.UTF_8);
     }
     /**
      * Reads a float array from the byte buffer. Consumes the length, so that further reads should be
@@ -36,14 +36,14 @@ public abstract class OperationReader {
       if (buffer.remaining() < 4) {
         throw new RcErrorException(RcErrorException.ErrorSource.Document, "Truncated float array length");
       }
-      int i = buffer.getInt();
+      int count = buffer.getInt();
       // Dividing remaining by 4, rather than multiplying the count by 4, avoids int overflow. With
       // 10 bytes left, at most 2 floats pass.
-      if (i < 0 || i > buffer.remaining() / 4) {
-        throw new RcErrorException(RcErrorException.ErrorSource.Document, "Invalid float array length: " + i);
+      if (count < 0 || count > buffer.remaining() / 4) {
+        throw new RcErrorException(RcErrorException.ErrorSource.Document, "Invalid float array length: " + count);
       }
-      float values[] = new float[i];
-      for (int index = 0; index < i; index++) {
+      float values[] = new float[count];
+      for (int index = 0; index < count; index++) {
         values[index] = buffer.getFloat();
       }
       return values;
@@ -56,13 +56,13 @@ public abstract class OperationReader {
       if (buffer.remaining() < 4) {
         throw new RcErrorException(RcErrorException.ErrorSource.Document, "Truncated int array length");
       }
-      int i = buffer.getInt();
+      int count = buffer.getInt();
       // Same bound as floats: 4 bytes per element, checked without overflow.
-      if (i < 0 || i > buffer.remaining() / 4) {
-        throw new RcErrorException(RcErrorException.ErrorSource.Document, "Invalid int array length: " + i);
+      if (count < 0 || count > buffer.remaining() / 4) {
+        throw new RcErrorException(RcErrorException.ErrorSource.Document, "Invalid int array length: " + count);
       }
-      int values[] = new int[i];
-      for (int index = 0; index < i; index++) {
+      int values[] = new int[count];
+      for (int index = 0; index < count; index++) {
         values[index] = buffer.getInt();
       }
       return values;
