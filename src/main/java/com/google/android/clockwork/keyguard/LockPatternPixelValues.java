@@ -39,10 +39,10 @@ public final class LockPatternPixelValues {
         this.mBottom = Math.round(this.mScreenWidth - this.mApparentPadding);
         this.mVerticalCenter = Math.round((this.mTop + this.mBottom) / 2.0f);
         this.mHorizontalCenter = Math.round((this.mLeft + this.mRight) / 2.0f);
-        float f = this.mApparentPadding;
+        float padding = this.mApparentPadding;
         // With dot size 30, (400 - 80 - 90) / 4 = 57 by integer division, so the display padding
         // is 40 - 57 = -17.
-        this.mDisplayPadding = (int) f - (((this.mScreenWidth - ((int) (f * 2.0f))) - (this.mDotSize * 3)) / 4);
+        this.mDisplayPadding = (int) padding - (((this.mScreenWidth - ((int) (padding * 2.0f))) - (this.mDotSize * 3)) / 4);
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class PinPadKeyRipple extends Drawable {
   }
 
   @Override
-  public final void setAlpha(int i) {}
+  public final void setAlpha(int alpha) {}
 
   @Override
   public final void setColorFilter(ColorFilter colorFilter) {}

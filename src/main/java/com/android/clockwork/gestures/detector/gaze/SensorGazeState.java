@@ -39,7 +39,7 @@ public final class SensorGazeState implements GazeState, SensorEventListener {
   }
 
   @Override
-  public void onAccuracyChanged(Sensor s, int i) {}
+  public void onAccuracyChanged(Sensor sensor, int accuracy) {}
 
   @Override
   public void cleanup() {
