@@ -41,8 +41,10 @@ public abstract class WearSystemUIModule_ProvideIndividualSensorPrivacyControlle
     for (int i = 0; i < 2; i++) {
       int sensor = IndividualSensorPrivacyControllerImpl.SENSORS[i];
       // Toggle type 1 is the software toggle, 2 the hardware toggle.
-      boolean softwareEnabled = c.mSensorPrivacyManager.isSensorPrivacyEnabled(1, sensor);
-      boolean hardwareEnabled = c.mSensorPrivacyManager.isSensorPrivacyEnabled(2, sensor);
+      boolean softwareEnabled = c.mSensorPrivacyManager.isSensorPrivacyEnabled(
+          SensorPrivacyManager.TOGGLE_TYPE_SOFTWARE, sensor);
+      boolean hardwareEnabled = c.mSensorPrivacyManager.isSensorPrivacyEnabled(
+          SensorPrivacyManager.TOGGLE_TYPE_HARDWARE, sensor);
       c.mSoftwareToggleState.put(sensor, softwareEnabled);
       c.mHardwareToggleState.put(sensor, hardwareEnabled);
     }
