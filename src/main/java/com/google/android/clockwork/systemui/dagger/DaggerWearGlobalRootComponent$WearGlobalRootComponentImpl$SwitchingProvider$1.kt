@@ -11,9 +11,9 @@ class `DaggerWearGlobalRootComponent$WearGlobalRootComponentImpl$SwitchingProvid
     }
 
     /**
-     * Each call returns a new listener for the given name s.
+     * Each call returns a new listener for the given tag.
      */
-    override fun create(s: String): ATraceLoggerTransitionProgressListener {
-        return ATraceLoggerTransitionProgressListener(s)
+    override fun create(tag: String): ATraceLoggerTransitionProgressListener {
+        return ATraceLoggerTransitionProgressListener(tag)
     }
 }
