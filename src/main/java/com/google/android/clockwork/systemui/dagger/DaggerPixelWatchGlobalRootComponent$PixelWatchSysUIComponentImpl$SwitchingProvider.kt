@@ -3981,8 +3981,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       307 -> {
         // Optional.of throws NullPointerException on null, so this binding is always a present
         // Optional. A consumer never gets the empty case from here.
-        val minModeManager = Optional.of<Any>(pixelWatchSysUIComponentImpl.minModeManagerImplProvider.get() as Any)
-        return minModeManager
+        return Optional.of<Any>(pixelWatchSysUIComponentImpl.minModeManagerImplProvider.get() as Any)
       }
       308 -> {
         return MinModeManagerImpl()
@@ -4425,8 +4424,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       348 -> {
         // Returns the shared static ActivityManagerWrapper instance instead of creating one. Every
         // consumer of this binding therefore gets that same object.
-        val instance = com.android.systemui.shared.system.ActivityManagerWrapper.sInstance
-        return instance
+        return com.android.systemui.shared.system.ActivityManagerWrapper.sInstance
       }
       349 -> {
         val repository = pixelWatchSysUIComponentImpl.notificationLaunchAnimationRepositoryProvider.get()
@@ -4536,8 +4534,7 @@ class `DaggerPixelWatchGlobalRootComponent$PixelWatchSysUIComponentImpl$Switchin
       357 -> {
         // The DAO comes from whatever database provideCommunalDatabaseProvider returns, not from a
         // database made here. Each run of this case asks that provider again.
-        val widgetDao = (pixelWatchSysUIComponentImpl.provideCommunalDatabaseProvider.get() as CommunalDatabase).communalWidgetDao()
-        return widgetDao
+        return (pixelWatchSysUIComponentImpl.provideCommunalDatabaseProvider.get() as CommunalDatabase).communalWidgetDao()
       }
       358 -> {
         // The database is built with the DefaultWidgetPopulation, and DefaultWidgetPopulation in

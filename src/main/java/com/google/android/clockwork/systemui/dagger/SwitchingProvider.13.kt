@@ -126,8 +126,7 @@ class SwitchingProvider(
       0 -> {
         // An always-empty binding. map on an empty Optional never calls the function, so get()
         // returns Optional.empty().
-        val optional = Optional.empty<Any>().map(Function { obj: Any -> obj })
-        return optional
+        return Optional.empty<Any>().map(Function { obj: Any -> obj })
       }
       1 -> {
         // The identity map only re-types the bound Optional<*> as Optional<Any>; presence is
@@ -412,8 +411,7 @@ class SwitchingProvider(
         val optional = Optional.empty<Any>()
         // flatMap on an empty Optional never calls the function, so this binding is always empty.
         // The desktop state is requested first.
-        val result = optional.flatMap(Function { obj: Any -> obj as Optional<*> })
-        return result
+        return optional.flatMap(Function { obj: Any -> obj as Optional<*> })
       }
       31 -> return CompatUISharedStateRepository()
       32 -> return DefaultComponentIdGenerator()
@@ -614,24 +612,20 @@ class SwitchingProvider(
       54 -> {
         val state = wearWMComponentImpl.provideDesktopStateProvider.get() as DesktopState?
         val optional = Optional.empty<Any>()
-        val result = optional.flatMap(Function { obj: Any -> obj as Optional<*> })
-        return result
+        return optional.flatMap(Function { obj: Any -> obj as Optional<*> })
       }
       55 -> {
         val state = wearWMComponentImpl.provideDesktopStateProvider.get() as DesktopState?
         val optional = Optional.empty<Any>()
-        val result = optional.flatMap(Function { obj: Any -> obj as Optional<*> })
-        return result
+        return optional.flatMap(Function { obj: Any -> obj as Optional<*> })
       }
       56 -> {
-        val optional = Optional.empty<Any>().map(Function { obj: Any -> obj })
-        return optional
+        return Optional.empty<Any>().map(Function { obj: Any -> obj })
       }
       57 -> {
         val state = wearWMComponentImpl.provideDesktopStateProvider.get() as DesktopState?
         val optional = Optional.empty<Any>()
-        val result = optional.flatMap(Function { obj: Any -> obj as Optional<*> })
-        return result
+        return optional.flatMap(Function { obj: Any -> obj as Optional<*> })
       }
       58 -> {
         val executor = wearWMComponentImpl.provideShellMainExecutorProvider.get() as ShellExecutor?
@@ -642,8 +636,7 @@ class SwitchingProvider(
         // Publication fence before the controller is wrapped and handed out.
         VarHandle.storeStoreFence()
         // Optional.of gives a binding that is always present.
-        val optional = Optional.of(controller)
-        return optional
+        return Optional.of(controller)
       }
       59 ->
           return WMShellBaseModule_ProvideRootDisplayAreaOrganizerFactory.provideRootDisplayAreaOrganizer(
@@ -705,8 +698,7 @@ class SwitchingProvider(
         return optional
       }
       65 -> {
-        val optional = Optional.empty<Any>().map(Function { obj: Any -> obj })
-        return optional
+        return Optional.empty<Any>().map(Function { obj: Any -> obj })
       }
       66 -> {
         // The result is discarded; the call only makes sure those components are created before
@@ -830,8 +822,7 @@ class SwitchingProvider(
               wearWMComponentImpl.provideTransitionsProvider.get() as Transitions?,
           )
       73 -> {
-        val optional = Optional.empty<Any>().map(Function { obj: Any -> obj })
-        return optional
+        return Optional.empty<Any>().map(Function { obj: Any -> obj })
       }
       74 -> {
         val optional =
@@ -866,8 +857,7 @@ class SwitchingProvider(
         val context = wearGlobalRootComponentImpl.context
         val init = wearWMComponentImpl.provideShellInitProvider.get() as ShellInit?
         val transitions = wearWMComponentImpl.provideTransitionsProvider.get() as Transitions?
-        val optional = Optional.ofNullable(ActivityEmbeddingController(context, init, transitions))
-        return optional
+        return Optional.ofNullable(ActivityEmbeddingController(context, init, transitions))
       }
       77 -> {
         var optional =
@@ -965,8 +955,7 @@ class SwitchingProvider(
         return repository
       }
       86 -> {
-        val optional = Optional.empty<Any>().map(Function { obj: Any -> obj })
-        return optional
+        return Optional.empty<Any>().map(Function { obj: Any -> obj })
       }
       // The Boolean cast is non-null, so a null status-bar-enabled value throws here. The global
       // main handler is used, not the shell main handler.
