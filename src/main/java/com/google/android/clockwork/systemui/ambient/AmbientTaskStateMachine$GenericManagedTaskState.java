@@ -170,7 +170,7 @@ public class AmbientTaskStateMachine$GenericManagedTaskState
             }
             ((HeadlessTaskManagementSession) activeSession)
                     .end(state == this.stateMachine.mTaskInteractive);
-            // Finish exiting once the session has reached state 4.
+            // Finish exiting once the session has left state 4.
             Predicate<Integer> isNotState4 = sessionState -> sessionState != 4;
             activeSession.waitForState(isNotState4, runnable);
         } finally {
