@@ -29,11 +29,11 @@ public final class WearMagnificationBorderView$BorderDrawable extends Drawable {
         Point mScreenSize = this.mScreenSize;
         // Fields are read on every draw, so a new alpha shows on the next redraw.
         if (mIsScreenRound) {
-            int i = mScreenSize.x / 2;
+            int radius = mScreenSize.x / 2;
             int mBorderOffset = this.mBorderOffset;
             // The radius is half the screen width. For example, width 450 and offset 6 give centre
             // (231, 231) and radius 225.
-            path.addCircle(i + mBorderOffset, mBorderOffset + i, i, Path.Direction.CW);
+            path.addCircle(radius + mBorderOffset, mBorderOffset + radius, radius, Path.Direction.CW);
         } else {
             int x = mScreenSize.x;
             int mBorderOffset = this.mBorderOffset;

@@ -204,18 +204,18 @@ public class KeyguardBouncerContainer extends FrameLayout {
       pinEditView.setOnKeyListener(
           new View.OnKeyListener() {
             @Override // android.view.View.OnKeyListener
-            public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
               // Only key-down events are handled; key-up events return false and pass on.
               if (keyEvent.getAction() == 0) {
                 // Keycodes 7 to 16 are the digits 0 to 9, 66 is Enter and 67 is Delete; these are
                 // consumed even with no entry listener, so they never reach the edit field
                 // directly.
-                if ((i >= 7 && i <= 16) || i == 66 || i == 67) {
+                if ((keyCode >= 7 && keyCode <= 16) || keyCode == 66 || keyCode == 67) {
                   // Read at key time because mPinEntryListener is only set once setAttemptListener
                   // runs.
                   PinEntryListener pinEntryListener = pinBouncerComponent.mPinEntryListener;
                   if (pinEntryListener != null) {
-                    pinEntryListener.onKeyPressed(i);
+                    pinEntryListener.onKeyPressed(keyCode);
                   }
                   return true;
                 }

@@ -294,13 +294,13 @@ public class WearNotificationShadeWindowController implements NotificationShadeW
      * E.g. visible layers with 0x1 and 0x4 give 0x5; an INVISIBLE layer adds nothing.
      */
     public final int getExtraLayoutParamsLocked() {
-        int i = 0;
+        int flags = 0;
         Iterator it = this.mLayers.iterator();
         while (it.hasNext()) {
             WearNotificationShadeWindowController$LayerController layerController = (WearNotificationShadeWindowController$LayerController) it.next();
-            i |= layerController.shouldBeVisibleLocked() ? layerController.mExtraLayoutParamFlags : 0;
+            flags |= layerController.shouldBeVisibleLocked() ? layerController.mExtraLayoutParamFlags : 0;
         }
-        return i;
+        return flags;
     }
 
     public WearNotificationShadeWindowController$SurfaceViewHolder getSurfaceViewHolder() {
@@ -534,15 +534,15 @@ public class WearNotificationShadeWindowController implements NotificationShadeW
     public final void populateLayoutParamsLocked(WindowManager.LayoutParams lp) {
         lp.flags = getExtraLayoutParamsLocked() | 33686272;
         Iterator it = this.mLayers.iterator();
-        int i = 0;
+        int bottomInset = 0;
         while (it.hasNext()) {
             it.next();
-            i = Math.max(i, 0);
+            bottomInset = Math.max(bottomInset, 0);
         }
         if (DEBUG) {
-            Log.d("NotificationShadeWC", "populateLayoutParamsLocked: setting WMS tappableElement providedInsets bottom=" + i);
+            Log.d("NotificationShadeWC", "populateLayoutParamsLocked: setting WMS tappableElement providedInsets bottom=" + bottomInset);
         }
-        lp.providedInsets = new InsetsFrameProvider[]{new InsetsFrameProvider(this.mInsetsSourceOwner, 0, WindowInsets.Type.tappableElement()).setSource(0).setInsetsSize(Insets.of(0, 0, 0, i))};
+        lp.providedInsets = new InsetsFrameProvider[]{new InsetsFrameProvider(this.mInsetsSourceOwner, 0, WindowInsets.Type.tappableElement()).setSource(0).setInsetsSize(Insets.of(0, 0, 0, bottomInset))};
         lp.setTitle("SystemUIOverlay[" + this.mLayers.stream().map(layer -> ((WearNotificationShadeWindowController$LayerController) layer).name).collect(Collectors.joining(",")) + "]");
     }
 

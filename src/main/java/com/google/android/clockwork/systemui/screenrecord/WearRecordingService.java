@@ -72,8 +72,8 @@ public class WearRecordingService extends Service {
     // Sends the cached recordings once the setup wizard has finished.
     public final ContentObserver mContentObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
         @Override
-        public final void onChange(boolean z) {
-            super.onChange(z);
+        public final void onChange(boolean selfChange) {
+            super.onChange(selfChange);
             // The observer fires on any change to the setting. It acts only once the value is 1;
             // otherwise it stays registered for the next change.
             if (Settings.System.getInt(WearRecordingService.this.mContentResolver, "setup_wizard_has_run", 0) == 1) {
@@ -212,14 +212,14 @@ public class WearRecordingService extends Service {
         }
     }
 
-    public final void restoreShowTouches(String str) {
+    public final void restoreShowTouches(String reason) {
         // Turns show_touches off only if it was off when recording began. If the user had it on,
         // it is left on.
         if (!this.mOriginalShowTaps) {
-            Log.d("WearRecording", "restoreShowTouches: screen touches disabled: ".concat(str));
+            Log.d("WearRecording", "restoreShowTouches: screen touches disabled: ".concat(reason));
             Settings.System.putInt(this.mContext.getContentResolver(), "show_touches", 0);
         } else {
-            Log.d("WearRecording", "screen touches still on, they were on before recording began: ".concat(str));
+            Log.d("WearRecording", "screen touches still on, they were on before recording began: ".concat(reason));
         }
     }
 

@@ -100,18 +100,18 @@ public class WearScreenshotService extends Service {
               wearScreenshotHelper2.mHandler.removeCallbacks(wearScreenshotHelper2.mTranslationAnimationRunnable);
             }
             Log.i("WearScreenshot", "Taking screenshot...");
-            int i2 = wearScreenshotHelper2.mAllocatedSoundId;
+            int soundId = wearScreenshotHelper2.mAllocatedSoundId;
             // The sound is loaded lazily on the first screenshot. The completion listener is
             // registered before load() so this load's callback is not missed.
-            if (i2 == -1) {
+            if (soundId == -1) {
               SoundLoadListener loadCompleteListener = new SoundLoadListener();
               loadCompleteListener.screenshotHelper = wearScreenshotHelper2;
               VarHandle.storeStoreFence();
               wearScreenshotHelper2.mScreenshotSoundPool.setOnLoadCompleteListener(loadCompleteListener);
-              i2 = wearScreenshotHelper2.mScreenshotSoundPool.load(wearScreenshotHelper2.mContext, R.raw.wear_shutter_03, 1);
-              wearScreenshotHelper2.mAllocatedSoundId = i2;
+              soundId = wearScreenshotHelper2.mScreenshotSoundPool.load(wearScreenshotHelper2.mContext, R.raw.wear_shutter_03, 1);
+              wearScreenshotHelper2.mAllocatedSoundId = soundId;
             }
-            wearScreenshotHelper2.playSoundPoolSample(i2);
+            wearScreenshotHelper2.playSoundPoolSample(soundId);
             long currentTimeMillis = System.currentTimeMillis();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             wearScreenshotHelper2.mContext.getSystemService(WindowManager.class).getDefaultDisplay().getMetrics(displayMetrics);
@@ -137,15 +137,15 @@ public class WearScreenshotService extends Service {
             DisplayMetrics displayMetrics2 = new DisplayMetrics();
             android.view.Display display = wearScreenshotHelper2.mContext.getSystemService(WindowManager.class).getDefaultDisplay();
             display.getMetrics(displayMetrics2);
-            int i3 = displayMetrics2.widthPixels;
-            int i4 = displayMetrics2.heightPixels;
+            int width = displayMetrics2.widthPixels;
+            int height = displayMetrics2.heightPixels;
             // The preview starts at full display size. The padding leaves room for the stroke
             // background.
-            imageView2.setLayoutParams(new RelativeLayout.LayoutParams(i3, i4));
+            imageView2.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
             imageView2.setImageBitmap(wearScreenshotHelper2.mCapturedScreenshotBitmap);
             imageView2.setBackground(AppCompatResources.getDrawable(wearScreenshotHelper2.mContext, R.drawable.stroke_bg));
-            int i5 = wearScreenshotHelper2.mPaddingPx;
-            imageView2.setPadding(i5, i5, i5, i5);
+            int paddingPx = wearScreenshotHelper2.mPaddingPx;
+            imageView2.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
             wearScreenshotHelper2.mScaleTranslationView = imageView2;
             // The preview is added before the flash, so the flash draws on top of it.
             wearScreenshotHelper2.mContainer.addView(wearScreenshotHelper2.mScaleTranslationView);

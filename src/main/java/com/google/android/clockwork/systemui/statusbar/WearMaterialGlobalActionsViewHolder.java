@@ -106,9 +106,9 @@ public final class WearMaterialGlobalActionsViewHolder extends RecyclerView.Adap
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WearChipButton wearButton = (WearChipButton) viewHolder.itemView;
-        WearGlobalAction action = (WearGlobalAction) ((ArrayList) mActions).get(i);
+        WearGlobalAction action = (WearGlobalAction) ((ArrayList) mActions).get(position);
         wearButton.setIcon(action.mIconRes);
         wearButton.setPrimaryText(action.mMessage);
         // The listener is set on every bind because views are recycled across actions.
@@ -133,7 +133,7 @@ public final class WearMaterialGlobalActionsViewHolder extends RecyclerView.Adap
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Items start with a transparent background. A SURFACE override set in onBindViewHolder
         // replaces it.
         WearButton wearButton = (WearChipButton) mInflater.inflate(R.layout.global_action_item, viewGroup, false);
