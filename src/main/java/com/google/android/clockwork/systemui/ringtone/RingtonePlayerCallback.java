@@ -46,7 +46,7 @@ public final class RingtonePlayerCallback extends IRingtonePlayer.Stub {
 
     @Override // android.media.IRingtonePlayer
     public final void playAsync(Uri uri, UserHandle user, boolean looping, AudioAttributes aa, float volume) {
-        if (Log.isLoggable(RingtonePlayer.TAG, 3)) {
+        if (Log.isLoggable(RingtonePlayer.TAG, Log.DEBUG)) {
             Log.d(RingtonePlayer.TAG, "Playing notification sound: " + uri);
         }
         // A null uri is only logged, and nothing plays.

@@ -9,6 +9,7 @@ import android.text.format.DateFormat;
 import android.util.IndentingPrintWriter;
 import android.util.Log;
 import android.util.MathUtils;
+import android.view.View;
 import android.view.animation.PathInterpolator;
 import android.widget.TextView;
 import android.window.TaskSnapshot;
@@ -84,7 +85,7 @@ public final class AmbientLiteOverlay implements LocalKeyguardDelegate.KeyguardL
     public WearNotificationShadeWindowController mWindowController;
 
     static {
-        DEBUG = Log.isLoggable("AmbientLiteOverlay", 3);
+        DEBUG = Log.isLoggable("AmbientLiteOverlay", Log.DEBUG);
     }
 
     /**
@@ -748,12 +749,11 @@ public final class AmbientLiteOverlay implements LocalKeyguardDelegate.KeyguardL
         if (DEBUG) {
             Log.d("AmbientLiteOverlay", (visible ? "Showing" : "Hiding") + " watch face.");
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. The hidden values, scale 1.1 and alpha 0, are the
-        // start values of the show animator.
+        // The hidden values, scale 1.1 and alpha 0, are the start values of the show animator.
         if (!visible) {
             int visibility = defaultAmbientLiteWatchFaceViewController.mView.getVisibility();
-            if (8 != visibility) {
-                defaultAmbientLiteWatchFaceViewController.mView.setVisibility(8);
+            if (View.GONE != visibility) {
+                defaultAmbientLiteWatchFaceViewController.mView.setVisibility(View.GONE);
             }
             defaultAmbientLiteWatchFaceViewController.mView.setScaleX(1.1f);
             defaultAmbientLiteWatchFaceViewController.mView.setScaleY(1.1f);
@@ -761,8 +761,8 @@ public final class AmbientLiteOverlay implements LocalKeyguardDelegate.KeyguardL
             return;
         }
         int visibility2 = defaultAmbientLiteWatchFaceViewController.mView.getVisibility();
-        if (visibility2 != 0) {
-            defaultAmbientLiteWatchFaceViewController.mView.setVisibility(0);
+        if (visibility2 != View.VISIBLE) {
+            defaultAmbientLiteWatchFaceViewController.mView.setVisibility(View.VISIBLE);
         }
         TextView textView = (TextView) defaultAmbientLiteWatchFaceViewController.mView.findViewById(DefaultAmbientLiteWatchFaceViewController.AMBIENT_LITE_OVERLAY_TEXT_ID);
         // Uses the locale's best pattern for "HH:mm" or "h:mm", removes the "a" AM/PM field and

@@ -93,7 +93,7 @@ public final class AmbientTaskStackNotificationListener extends INotificationLis
       StatusBarNotification notification,
       NotificationRankingUpdate notificationRankingUpdate,
       long j) {
-      if (Log.isLoggable("NotificationListenerWrapper", 3)) {
+      if (Log.isLoggable("NotificationListenerWrapper", Log.DEBUG)) {
         Log.d("NotificationListenerWrapper", "onNotificationPosted: " + notification);
       }
       BaseTaskManagementSession currentSession = this.manager.mCurrentSession;
@@ -155,7 +155,7 @@ public final class AmbientTaskStackNotificationListener extends INotificationLis
       NotificationStats notificationStats,
       int i,
       long j) {
-      if (Log.isLoggable("NotificationListenerWrapper", 3)) {
+      if (Log.isLoggable("NotificationListenerWrapper", Log.DEBUG)) {
         Log.d("NotificationListenerWrapper", "onNotificationRemoved: " + notification);
       }
       BaseTaskManagementSession currentSession = this.manager.mCurrentSession;
