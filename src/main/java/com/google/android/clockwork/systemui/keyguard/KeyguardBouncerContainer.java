@@ -85,8 +85,7 @@ public class KeyguardBouncerContainer extends FrameLayout {
       ImageView patternIconView =
           (ImageView)
               findViewById(com.google.android.apps.wearable.systemui.R.id.lock_pattern_icon);
-      // 0 is View.VISIBLE.
-      patternIconView.setVisibility(0);
+      patternIconView.setVisibility(View.VISIBLE);
       UnlockFeedbackPlayer unlockFeedbackPlayer = this.mUnlockFeedbackPlayer;
       WearableKeyguardLogger wearableKeyguardLogger = this.mKeyguardLogger;
       KeyguardBouncerContainer$PatternBouncerComponent patternBouncerComponent =
@@ -199,18 +198,17 @@ public class KeyguardBouncerContainer extends FrameLayout {
       pinBouncerComponent.mPinPadView = pinPadView;
       pinBouncerComponent.mUnlockFeedbackPlayer = unlockFeedbackPlayer2;
       pinBouncerComponent.mKeyguardLogger = wearableKeyguardLogger2;
-      pinEditView.setVisibility(0);
+      pinEditView.setVisibility(View.VISIBLE);
       VarHandle.storeStoreFence();
       pinEditView.setOnKeyListener(
           new View.OnKeyListener() {
             @Override // android.view.View.OnKeyListener
             public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
               // Only key-down events are handled; key-up events return false and pass on.
-              if (keyEvent.getAction() == 0) {
-                // Keycodes 7 to 16 are the digits 0 to 9, 66 is Enter and 67 is Delete; these are
-                // consumed even with no entry listener, so they never reach the edit field
-                // directly.
-                if ((keyCode >= 7 && keyCode <= 16) || keyCode == 66 || keyCode == 67) {
+              if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                // Digits, Enter and Delete are consumed even with no entry listener, so they never
+                // reach the edit field directly.
+                if ((keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) || keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DEL) {
                   // Read at key time because mPinEntryListener is only set once setAttemptListener
                   // runs.
                   PinEntryListener pinEntryListener = pinBouncerComponent.mPinEntryListener;

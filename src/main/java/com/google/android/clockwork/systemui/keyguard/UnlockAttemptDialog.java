@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.util.Range;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.google.android.apps.wearable.systemui.R;
@@ -253,8 +254,7 @@ public final class UnlockAttemptDialog {
         // container-clearing rule from createDialog.
         dialogContainer.mDialog.setOnDismissListener(dialogContainer.mOnDismissListener);
         Window logoutMessage = dialogContainer.mDialog.getWindow();
-        // TYPE_KEYGUARD_DIALOG
-        logoutMessage.setType(2009);
+        logoutMessage.setType(WindowManager.LayoutParams.TYPE_KEYGUARD_DIALOG);
         logoutMessage.setAttributes(logoutMessage.getAttributes());
       }
       dialogContainer.mDialog.show();

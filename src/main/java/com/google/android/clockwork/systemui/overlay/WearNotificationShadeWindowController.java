@@ -274,7 +274,7 @@ public class WearNotificationShadeWindowController implements NotificationShadeW
             int extraLayoutParamsLocked = getExtraLayoutParamsLocked();
             pw.println("extraLayoutParams: " + extraLayoutParamsLocked);
             pw.println("shouldWindowBeVisible: " + this.mLayers.stream().anyMatch(layer -> ((WearNotificationShadeWindowController$LayerController) layer).shouldBeVisibleLocked()));
-            pw.println("isWindowVisible: " + (this.mViewHolder != null && this.mViewHolder.root.getVisibility() == 0));
+            pw.println("isWindowVisible: " + (this.mViewHolder != null && this.mViewHolder.root.getVisibility() == View.VISIBLE));
             pw.println("mIsStateInvalid: " + this.mIsStateInvalid);
             pw.println("Layers:");
             if (this.mLayers.isEmpty()) {
@@ -409,9 +409,9 @@ public class WearNotificationShadeWindowController implements NotificationShadeW
         boolean noneMatch = this.mLayers.stream().noneMatch(layer -> ((WearNotificationShadeWindowController$LayerController) layer).requestedVisible());
         this.mLayers.forEach(layer -> updateLayerVisibilityStateLocked((WearNotificationShadeWindowController$LayerController) layer, noneMatch));
         boolean shouldBeVisible = this.mLayers.stream().anyMatch(layer -> ((WearNotificationShadeWindowController$LayerController) layer).shouldBeVisibleLocked());
-        if (shouldBeVisible != (this.mViewHolder.root.getVisibility() == 0)) {
+        if (shouldBeVisible != (this.mViewHolder.root.getVisibility() == View.VISIBLE)) {
             View view = this.mViewHolder.root;
-            view.setVisibility(shouldBeVisible ? 0 : 4);
+            view.setVisibility(shouldBeVisible ? View.VISIBLE : View.INVISIBLE);
         }
     }
 

@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.window.BackEvent;
 import android.window.OnBackAnimationCallback;
 
@@ -87,14 +89,14 @@ public final class WearSystemUiDialog extends Dialog implements OnBackAnimationC
         final LegacyBackAnimation mLegacyBackAnimation = this.mLegacyBackAnimation;
         mLegacyBackAnimation.mClosingRect.set(decorViewRect);
         mLegacyBackAnimation.mClosingStartRect.set(decorViewRect);
-        this.getWindow().addFlags(512);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         // The background and layer type are saved before they are changed, so resetWindow can put
         // them back.
         mOriginalDecorViewBg = this.getWindow().getDecorView().getBackground();
         this.getWindow().
                 setBackgroundDrawableResource(android.R.color.transparent);
         mOriginalLayerType = this.mContentView.getLayerType();
-        this.mContentView.setLayerType(2, null);
+        this.mContentView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         mContentView.setClipToOutline(true);
     }
 
