@@ -314,12 +314,12 @@ public class WearRecordingService extends Service {
         intent.addCategory("android.intent.category.DEFAULT");
         intent.setPackage("com.google.wear.services");
         intent.setDataAndType(uri, "video/mp4");
-        // The read grant on the intent, plus the explicit read (1) and write (2) grants to the
+        // The read grant on the intent, plus the explicit read and write grants to the
         // receiving package, let that package open the content URI.
-        intent.addFlags(1);
-        this.mContext.grantUriPermission("com.google.wear.services", uri, 1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        this.mContext.grantUriPermission("com.google.wear.services", uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Log.d("WearRecording", "Granted permission for: com.google.wear.services");
-        this.mContext.grantUriPermission("com.google.wear.services", uri, 2);
+        this.mContext.grantUriPermission("com.google.wear.services", uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         Log.d("WearRecording", "Granted permission for: com.google.wear.services");
         this.mContext.sendBroadcast(intent);
         Log.d("WearRecording", "Sending notification indicating that the recording will be available on the Companion app");

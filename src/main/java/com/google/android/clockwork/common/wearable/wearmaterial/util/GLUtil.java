@@ -17,10 +17,10 @@ public abstract class GLUtil {
     static {
         int maxTextureSize = 0;
         try {
-            EGLDisplay display = EGL14.eglGetDisplay(0);
+            EGLDisplay display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
             if (display != null && !display.equals(EGL14.EGL_NO_DISPLAY)
                     && EGL14.eglInitialize(display, new int[1], 0, new int[1], 0)) {
-                int[] configAttribs = new int[]{12352, 4, 12324, 8, 12323, 8, 12322, 8, 12321, 0, 12325, 0, 12326, 0, 12327, 12344, 12344};
+                int[] configAttribs = new int[]{EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8, EGL14.EGL_ALPHA_SIZE, 0, EGL14.EGL_DEPTH_SIZE, 0, EGL14.EGL_STENCIL_SIZE, 0, EGL14.EGL_CONFIG_CAVEAT, EGL14.EGL_NONE, EGL14.EGL_NONE};
                 int[] configCount = new int[1];
                 EGLConfig[] configs = new EGLConfig[1];
                 if (EGL14.eglChooseConfig(display, configAttribs, 0, configs, 0, 1, configCount, 0)) {
@@ -28,16 +28,16 @@ public abstract class GLUtil {
                     // only when the count is positive.
                     EGLConfig config = configCount[0] > 0 ? configs[0] : null;
                     if (config != null) {
-                        int[] contextAttribs = new int[]{12440, 2, 12344};
+                        int[] contextAttribs = new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE};
                         EGLContext context = EGL14.eglCreateContext(display, config, EGL14.EGL_NO_CONTEXT, contextAttribs, 0);
                         if (context != null && !context.equals(EGL14.EGL_NO_CONTEXT)) {
-                            int[] surfaceAttribs = new int[]{12375, 1, 12374, 1, 12344};
+                            int[] surfaceAttribs = new int[]{EGL14.EGL_WIDTH, 1, EGL14.EGL_HEIGHT, 1, EGL14.EGL_NONE};
                             EGLSurface surface = EGL14.eglCreatePbufferSurface(display, config, surfaceAttribs, 0);
                             // glGetIntegerv returns nothing useful unless a context is current on
                             // this thread.
                             EGL14.eglMakeCurrent(display, surface, surface, context);
                             int[] value = new int[1];
-                            GLES20.glGetIntegerv(3379, value, 0);
+                            GLES20.glGetIntegerv(GLES20.GL_MAX_TEXTURE_SIZE, value, 0);
                             // The context is released before the surface and context are
                             // destroyed, so the destroy calls are not deferred while they are
                             // still current.
