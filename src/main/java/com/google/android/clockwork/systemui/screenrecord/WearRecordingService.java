@@ -79,7 +79,7 @@ public class WearRecordingService extends Service {
             if (Settings.System.getInt(WearRecordingService.this.mContentResolver, "setup_wizard_has_run", 0) == 1) {
                 // The cache holds a comma-joined list of URI strings, so "a,b" sends two
                 // recordings.
-                String cachedUris = WearRecordingService.this.getSharedPreferences().getString("recording_uri_cache_prefs", (String) null);
+                String cachedUris = WearRecordingService.this.getSharedPreferences().getString("recording_uri_cache_prefs", null);
                 if (cachedUris != null) {
                     for (String s : cachedUris.split(",")) {
                         WearRecordingService.this.syncToPhone(Uri.parse(s));
@@ -204,7 +204,7 @@ public class WearRecordingService extends Service {
         // Registers only when the observer is not already registered and a cached list is waiting
         // to be sent.
         synchronized (this) {
-            if (this.mIsDelayRecordingCacheObserverRegistered || getSharedPreferences().getString("recording_uri_cache_prefs", (String) null) == null) {
+            if (this.mIsDelayRecordingCacheObserverRegistered || getSharedPreferences().getString("recording_uri_cache_prefs", null) == null) {
                 return;
             }
             this.mContentResolver.registerContentObserver(Settings.System.getUriFor("setup_wizard_has_run"), false, this.mContentObserver);
@@ -286,7 +286,7 @@ public class WearRecordingService extends Service {
                                 service.syncToPhone(uri);
                             } else {
                                 // Setup is not finished yet: cache the uri and send it later.
-                                String cached = service.getSharedPreferences().getString("recording_uri_cache_prefs", (String) null);
+                                String cached = service.getSharedPreferences().getString("recording_uri_cache_prefs", null);
                                 String value = cached == null ? uri.toString() : cached.concat(",").concat(uri.toString());
                                 SharedPreferences.Editor edit = service.getSharedPreferences().edit();
                                 edit.putString("recording_uri_cache_prefs", value);
@@ -356,7 +356,7 @@ public class WearRecordingService extends Service {
                     @Override
                     public final void run() {
                         WearRecordingService service = WearRecordingService.this;
-                        String cached = service.getSharedPreferences().getString("recording_uri_cache_prefs", (String) null);
+                        String cached = service.getSharedPreferences().getString("recording_uri_cache_prefs", null);
                         if (cached != null) {
                             for (String s : cached.split(",")) {
                                 // Blank entries are skipped; for example, "a,,b" sends only a and
