@@ -120,11 +120,11 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
   constructor(
     context: Context,
     attributeSet: AttributeSet?,
-    i: Int,
+    defStyleAttr: Int,
     useMaterial3: Boolean,
     m2PinPadProviderFactory: Function<Array<Array<PinPadButtonModel?>?>?, PinPadProvider?>,
     m3PinPadProviderFactory: Function<Array<Array<NumPadButtonModel?>?>?, PinPadProviderV2?>,
-  ) : super(context, attributeSet, i) {
+  ) : super(context, attributeSet, defStyleAttr) {
     mUseMaterial3 = useMaterial3
     // Digit labels are formatted with the first configured locale, so they appear in that locale's
     // numerals.
@@ -413,26 +413,26 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
   }
 
   /**
-   * i must be 0..9, because it indexes mKeyCodes and must pick the matching KEYCODE_ digit.
+   * digit must be 0..9, because it indexes mKeyCodes and must pick the matching KEYCODE_ digit.
    */
-  fun createNumPadDigitButton(i: Int): NumPadButtonModel.TextButton {
-    val format = mNumberFormat.format(i.toLong())
+  fun createNumPadDigitButton(digit: Int): NumPadButtonModel.TextButton {
+    val format = mNumberFormat.format(digit.toLong())
     val isVisible = true
     val textButton = NumPadButtonModel.TextButton(isVisible)
     textButton.text = format
-    textButton.onClick = NumPadClickAction(0).apply { target = `PinPadViewV2$$ExternalSyntheticLambda5`(this@PinPadViewV2, i) }
+    textButton.onClick = NumPadClickAction(0).apply { target = `PinPadViewV2$$ExternalSyntheticLambda5`(this@PinPadViewV2, digit) }
     textButton.initialVisibility = isVisible
     return textButton
   }
 
-  fun dispatchKeyCode(i: Int) {
+  fun dispatchKeyCode(keyCode: Int) {
     // The size is read once, so a listener added while dispatching is not called for this key.
     val size = mListeners.size
     var i1 = 0
     while (i1 < size) {
       val listener = mListeners[i1]
       i1++
-      listener.onKeyPressed(i)
+      listener.onKeyPressed(keyCode)
     }
   }
 
@@ -440,11 +440,11 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
     return mListeners.size
   }
 
-  final override fun onLayout(z: Boolean, i: Int, i2: Int, i3: Int, i4: Int) {
-    super.onLayout(z, i, i2, i3, i4)
+  final override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+    super.onLayout(changed, left, top, right, bottom)
     // The whole pad area is marked as excluded from system gestures, so drags across the keys are
     // left to this view.
-    mSystemGestureExclusionRect[0, 0, i3 - i] = i4 - i2
+    mSystemGestureExclusionRect[0, 0, right - left] = bottom - top
     systemGestureExclusionRects = listOf(mSystemGestureExclusionRect)
   }
 
@@ -466,25 +466,25 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
 
   companion object {
     /**
-     * On userdebug builds, a positive value in system property str overrides the resource as a
-     * percent of i2. For example, "10" with i2 = 450 gives 45 px. Empty, unparsable or
-     * non-positive values fall back to the resource fraction of i2.
+     * On userdebug builds, a positive value in system property propertyName overrides the resource
+     * as a percent of base. For example, "10" with base = 450 gives 45 px. Empty, unparsable or
+     * non-positive values fall back to the resource fraction of base.
      */
-    fun getFraction(context: Context, i: Int, i2: Int, str: String): Float {
-      var f = 0.0f
+    fun getFraction(context: Context, id: Int, base: Int, propertyName: String): Float {
+      var percent = 0.0f
       if (Build.IS_USERDEBUG) {
-        val str2 = SystemProperties.get(str)
-        if (!TextUtils.isEmpty(str2)) {
+        val value = SystemProperties.get(propertyName)
+        if (!TextUtils.isEmpty(value)) {
           try {
-            f = str2.toFloat()
+            percent = value.toFloat()
           } catch (e: Exception) {
           }
         }
-        if (f > 0.0f) {
-          return f * 0.01f * i2
+        if (percent > 0.0f) {
+          return percent * 0.01f * base
         }
       }
-      return context.resources.getFraction(i, i2, i2)
+      return context.resources.getFraction(id, base, base)
     }
   }
 }
