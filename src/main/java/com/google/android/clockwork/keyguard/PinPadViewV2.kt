@@ -130,14 +130,14 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
     // numerals.
     mNumberFormat = DecimalFormat.getInstance(resources.configuration.locales[0])
 
-    val inflate: Int
+    val layoutRes: Int
     if (mUseMaterial3) {
       // Stays null on the Material 3 path. dispatchTouchEvent returns before using it there.
       mDragTouchableButtons = null
       mPinPadV2Factory = m3PinPadProviderFactory
-      inflate = R.layout.pin_pad_m3
+      layoutRes = R.layout.pin_pad_m3
     } else {
-      val obtainStyledAttributes =
+      val attributes =
         context.obtainStyledAttributes(
           attributeSet,
           `R$styleable`.PinPadView,
@@ -145,18 +145,18 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
           0,
         )
       // Index 0 is the default color. Index 1, the activated color, falls back to it when unset.
-      mDefaultColor = obtainStyledAttributes.getColor(0, 0)
-      mActivatedColor = obtainStyledAttributes.getColor(1, mDefaultColor)
-      obtainStyledAttributes.recycle()
+      mDefaultColor = attributes.getColor(0, 0)
+      mActivatedColor = attributes.getColor(1, mDefaultColor)
+      attributes.recycle()
       mDragTouchableButtons = ArrayList()
-      inflate = R.layout.pin_pad_new
+      layoutRes = R.layout.pin_pad_new
     }
     // Set before inflating so the keys keep the same left-to-right order in right-to-left locales.
     layoutDirection = LAYOUT_DIRECTION_LTR
-    View.inflate(context, inflate, this)
+    View.inflate(context, layoutRes, this)
     if (mUseMaterial3) {
       val displayMetrics = context.resources.displayMetrics
-      val round =
+      val horizontalPadding =
         Math.round(
           getFraction(
             context,
@@ -184,44 +184,44 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
           )
         )
       setPadding(
-        /* left = */ round,
+        /* left = */ horizontalPadding,
         /* top = */ paddingTop,
-        /* right = */ round,
+        /* right = */ horizontalPadding,
         /* bottom = */ paddingBottom,
       )
     }
     if (mUseMaterial3) {
       val composeView: ComposeView = findViewById<ComposeView>(R.id.pin_pad)!!
-      val ANS: Array<Array<NumPadButtonModel?>?> =
+      val buttonRows: Array<Array<NumPadButtonModel?>?> =
         Array(4, { arrayOfNulls<NumPadButtonModel>(3) })
-      for (i2 in 0..2) {
-        val ANS2 = arrayOfNulls<NumPadButtonModel>(3)
-        for (i3 in 0..2) {
-          // Row i2, column i3 holds digit 3*i2+i3+1, for example row 1, column 2 gives 6. The last
-          // row below holds delete, 0 and enter.
-          ANS2[i3] = createNumPadDigitButton(3 * i2 + i3 + 1)
+      for (row in 0..2) {
+        val rowButtons = arrayOfNulls<NumPadButtonModel>(3)
+        for (column in 0..2) {
+          // Each row and column holds digit 3*row+column+1, for example row 1, column 2 gives 6. The
+          // last row below holds delete, 0 and enter.
+          rowButtons[column] = createNumPadDigitButton(3 * row + column + 1)
         }
-        ANS[i2] = ANS2
+        buttonRows[row] = rowButtons
       }
-      val string = mContext.getString(R.string.keyguard_accessibility_delete_button)
+      val deleteDescription = mContext.getString(R.string.keyguard_accessibility_delete_button)
       val nPBDeleteButtonClickListener = Runnable { dispatchKeyCode(KeyEvent.KEYCODE_DEL) }
       val onClickAdapter = NumPadClickAction(1).apply { target = nPBDeleteButtonClickListener }
 
-      ANS[3] =
+      buttonRows[3] =
         arrayOf<NumPadButtonModel?>(
           NumPadButtonModel.IconButton(visible = true).apply {
             this.iconResId = R.drawable.ic_backspace_new
             this.pressedIconResId = R.drawable.ic_backspace_pressed
-            this.contentDescription = string
+            this.contentDescription = deleteDescription
             this.onClick = onClickAdapter
             this.initialVisibility = true
           },
           createNumPadDigitButton(0),
           NumPadButtonModel.IconButton(visible = false).apply {
-            val string2 = mContext.getString(R.string.keyguard_accessibility_enter_button)
+            val enterDescription = mContext.getString(R.string.keyguard_accessibility_enter_button)
             this.iconResId = R.drawable.ic_check_new
             this.pressedIconResId = R.drawable.ic_check_new
-            this.contentDescription = string2
+            this.contentDescription = enterDescription
             this.onClick =
               NumPadClickAction(1).apply {
                 target = Runnable { dispatchKeyCode(KeyEvent.KEYCODE_ENTER) }
@@ -231,45 +231,45 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
             this.initialVisibility = false
           },
         )
-      val line = mPinPadV2Factory!!.apply(ANS)!!
-      composeView.setContent { line.Layout() }
+      val provider = mPinPadV2Factory!!.apply(buttonRows)!!
+      composeView.setContent { provider.Layout() }
     } else {
       val length = mButtonIds.size
-      for (i4 in 0..<length) {
-        val findViewById = findViewById<View>(mButtonIds[i4])
+      for (index in 0..<length) {
+        val button = findViewById<View>(mButtonIds[index])
         // Buttons absent from the inflated layout get no listeners and are never hit by drag
         // tracking.
-        if (findViewById == null) continue
+        if (button == null) continue
         // Enter and delete keep the label from the layout. Only digits get a formatted number.
-        if (mButtonIds[i4] != R.id.button_enter && mButtonIds[i4] != R.id.button_del) {
-          (findViewById as TextView).text = mNumberFormat.format(i4.toLong())
+        if (mButtonIds[index] != R.id.button_enter && mButtonIds[index] != R.id.button_del) {
+          (button as TextView).text = mNumberFormat.format(index.toLong())
         }
-        findViewById.setOnHoverListener(
+        button.setOnHoverListener(
           LiftToActivateListener().apply {
             mAccessibilityManager = context.getSystemService(AccessibilityManager::class.java)
           }
         )
-        findViewById.setOnClickListener(this as View.OnClickListener)
+        button.setOnClickListener(this as View.OnClickListener)
         val drawable: PinPadKeyRipple =
           PinPadKeyRipple(context, mActivatedColor).apply {
             mPinPadKeyRippleProgressListener =
               RippleProgressListener().apply {
                 pinPad = this@PinPadViewV2
-                view = findViewById
+                view = button
               }
           }
         // The ripple is inset by the button's padding, so it is drawn inside the padded area only.
-        findViewById.background =
+        button.background =
           InsetDrawable(
             drawable,
-            findViewById.paddingLeft,
-            findViewById.paddingTop,
-            findViewById.paddingRight,
-            findViewById.paddingBottom,
+            button.paddingLeft,
+            button.paddingTop,
+            button.paddingRight,
+            button.paddingBottom,
           )
         // Button bounds in this view's coordinates, filled in once the button is laid out.
         val rect = Rect()
-        findViewById.addOnLayoutChangeListener(
+        button.addOnLayoutChangeListener(
           object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
               view: View,
@@ -282,20 +282,20 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
               oldRight: Int,
               oldBottom: Int,
             ) {
-              findViewById.getDrawingRect(rect)
+              button.getDrawingRect(rect)
               offsetDescendantRectToMyCoords(
-                findViewById,
+                button,
                 rect,
               )
               // The bounds are captured on the first layout only. Until that layout, the rect is
               // empty and the button cannot be hit; later moves of the button are not tracked.
-              findViewById.removeOnLayoutChangeListener(this)
+              button.removeOnLayoutChangeListener(this)
             }
           }
         )
         mDragTouchableButtons!!.add(
           TouchedButton(
-            findViewById,
+            button,
             drawable,
             rect,
           )
@@ -316,11 +316,11 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
     val y = motionEvent.y.toInt()
     val touchedButton = mTouchedButton
     // True when the touch is no longer on the currently tracked button.
-    val z =
+    val offTrackedButton =
       touchedButton == null ||
         !touchedButton.rect.contains(x, y) ||
         !touchedButton.view.isVisibleToUser()
-    if (z) {
+    if (offTrackedButton) {
       if (mTouchedButton != null) {
         val pinPadKeyRipple = mTouchedButton!!.ripple
         // All three animators are cancelled before one is started, so only one ripple animation
@@ -350,7 +350,7 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
     }
     when (motionEvent.actionMasked) {
       MotionEvent.ACTION_MOVE ->
-        if (z) {
+        if (offTrackedButton) {
           val pinPadKeyRipple2 = mTouchedButton!!.ripple
           pinPadKeyRipple2.mExpandAnimator!!.cancel()
           pinPadKeyRipple2.mContractAnimator!!.cancel()
@@ -359,7 +359,7 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
         }
       MotionEvent.ACTION_DOWN -> {
         performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
-        if (z) {
+        if (offTrackedButton) {
           val pinPadKeyRipple2 = mTouchedButton!!.ripple
           pinPadKeyRipple2.mExpandAnimator!!.cancel()
           pinPadKeyRipple2.mContractAnimator!!.cancel()
@@ -389,27 +389,27 @@ class PinPadViewV2 : LinearLayout, View.OnClickListener {
   }
 
   final override fun onClick(view: View) {
-    val iArr = mButtonIds
+    val buttonIds = mButtonIds
     val id = view.id
-    var i = -1
-    val length = iArr.size
-    var i2 = 0
+    var index = -1
+    val length = buttonIds.size
+    var i = 0
     while (true) {
-      if (i2 >= length) {
+      if (i >= length) {
         break
       }
-      if (iArr[i2] == id) {
-        i = i2
+      if (buttonIds[i] == id) {
+        index = i
         break
       } else {
-        i2++
+        i++
       }
     }
     // Views whose id is not in mButtonIds are ignored.
-    if (i < 0) {
+    if (index < 0) {
       return
     }
-    dispatchKeyCode(mKeyCodes[i])
+    dispatchKeyCode(mKeyCodes[index])
   }
 
   /**
