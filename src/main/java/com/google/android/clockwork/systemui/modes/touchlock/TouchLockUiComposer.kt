@@ -227,41 +227,41 @@ class TouchLockUiComposer(
     LaunchedEffect(Unit) {
       while (true) {
         if (form == TouchLockUiComposerState.SHOWN && !animate.value) {
-          var j = 2000
+          var durationMillis = 2000
           animatable.animateTo(
                   targetValue = progress.floatValue,
-                  animationSpec = tween(j, easing = FastOutSlowInEasing)
+                  animationSpec = tween(durationMillis, easing = FastOutSlowInEasing)
           ) { progress.value = value }
-          j = 1500
+          durationMillis = 1500
           // Each pass fills the bar to 1 and empties it to 0, at 1500 ms per direction.
           while (form == TouchLockUiComposerState.SHOWN) {
             animatable.animateTo(
                     targetValue = 1f,
-                    animationSpec = tween(j, easing = FastOutSlowInEasing)
+                    animationSpec = tween(durationMillis, easing = FastOutSlowInEasing)
             ) { progress.value = value }
             animatable.animateTo(
                     targetValue = 0f,
-                    animationSpec = tween(j, easing = FastOutSlowInEasing)
+                    animationSpec = tween(durationMillis, easing = FastOutSlowInEasing)
             ) { progress.value = value }
           }
           progress.value = 0f
           // After the first SHOWN cycle, later SHOWN passes take the 500 ms branch below.
           animate.value = true
         } else if (form == TouchLockUiComposerState.SHOWN && animate.value) {
-          var j = 2000
+          var durationMillis = 2000
           animatable.animateTo(
                   targetValue = progress.floatValue,
-                  animationSpec = tween(j, easing = FastOutSlowInEasing)
+                  animationSpec = tween(durationMillis, easing = FastOutSlowInEasing)
           ) { progress.value = value }
-          j = 500
+          durationMillis = 500
           while (form == TouchLockUiComposerState.SHOWN) {
             animatable.animateTo(
                     targetValue = 1f,
-                    animationSpec = tween(j, easing = FastOutSlowInEasing)
+                    animationSpec = tween(durationMillis, easing = FastOutSlowInEasing)
             ) { progress.value = value }
             animatable.animateTo(
                     targetValue = 0f,
-                    animationSpec = tween(j, easing = FastOutSlowInEasing)
+                    animationSpec = tween(durationMillis, easing = FastOutSlowInEasing)
             ) { progress.value = value }
           }
           progress.value = 0f
@@ -269,21 +269,21 @@ class TouchLockUiComposer(
           // Progress stays within 0..1, so dividing by 3 and truncating gives 0 and this move
           // takes 0 ms. For example, 0.9 / 3 = 0.3, which truncates to 0.
           val x = (progress.value / 3).toInt()
-          var j = (x * 1800)
+          var durationMillis = (x * 1800)
           animatable.animateTo(
                   targetValue = progress.floatValue,
-                  animationSpec = tween(j, easing = FastOutSlowInEasing)
+                  animationSpec = tween(durationMillis, easing = FastOutSlowInEasing)
           ) { progress.value = value }
           animate.value = false
           while (progress.value > 0f) {
             if (animate.value) {
               break
             }
-            // 700 / 3 is integer division, 233, so j is 233000 ms.
-            j = ((700 / 3) * 1000)
+            // 700 / 3 is integer division, 233, so durationMillis is 233000 ms.
+            durationMillis = ((700 / 3) * 1000)
             animatable.animateTo(
                     targetValue = 0f,
-                    animationSpec = tween(j, easing = FastOutSlowInEasing)
+                    animationSpec = tween(durationMillis, easing = FastOutSlowInEasing)
             ) { progress.value = value }
           }
           progress.value = 0f
