@@ -368,14 +368,14 @@ public final class InlineSliderVolumizer implements Handler.Callback {
         }
         mHandler.removeMessages(1);
         Handler handler = mHandler;
-        Message obtainMessage = handler.obtainMessage(1);
+        Message message = handler.obtainMessage(1);
         boolean samplePlaying = false;
         synchronized (this) {
             if (this.mSamplePlayer != null && this.mSamplePlayer.isSamplePlaying()) {
                 samplePlaying = true;
             }
         }
-        handler.sendMessageDelayed(obtainMessage, samplePlaying ? 1000L : 0L);
+        handler.sendMessageDelayed(message, samplePlaying ? 1000L : 0L);
     }
 
     public final void postStopSample() {

@@ -81,8 +81,8 @@ public class WearScreenshotService extends Service {
         if (screenshotRequest.getType() == 1) {
           WearScreenshotHelper wearScreenshotHelper2 = service.mWearScreenshotHelper;
           // Checked on every request. A null result would throw on unboxing.
-          Boolean bool = (Boolean) wearScreenshotHelper2.mIsScreenshotEnabled.get();
-          if (!bool.booleanValue()) {
+          Boolean enabled = (Boolean) wearScreenshotHelper2.mIsScreenshotEnabled.get();
+          if (!enabled.booleanValue()) {
             if (WearScreenshotHelper.DEBUG_BUILD) {
               Log.i("WearScreenshot", "Screenshot is disabled on this device. ");
             }
@@ -157,47 +157,47 @@ public class WearScreenshotService extends Service {
               wearScreenshotHelper2.mSystemWindowManager.addView(wearScreenshotHelper2.mContainer, WearScreenshotHelper.WINDOW_MANAGER_PARAMS);
             }
             // Shrinks the preview from 1.0 to 0.4 over 250 ms.
-            ValueAnimator ofFloat = ValueAnimator.ofFloat(1.0f, 0.4f);
-            ofFloat.setInterpolator(AnimationUtils.loadInterpolator(wearScreenshotHelper2.mContext, R.interpolator.scale_interpolator));
-            ofFloat.setDuration(250L);
+            ValueAnimator scaleAnimator = ValueAnimator.ofFloat(1.0f, 0.4f);
+            scaleAnimator.setInterpolator(AnimationUtils.loadInterpolator(wearScreenshotHelper2.mContext, R.interpolator.scale_interpolator));
+            scaleAnimator.setDuration(250L);
             ScaleTranslationUpdateListener scaleListener = new ScaleTranslationUpdateListener();
             scaleListener.screenshotHelper = wearScreenshotHelper2;
             scaleListener.targetView = imageView2;
             VarHandle.storeStoreFence();
-            ofFloat.addUpdateListener(scaleListener);
+            scaleAnimator.addUpdateListener(scaleListener);
             ArrayList arrayList = new ArrayList();
-            ValueAnimator ofFloat2 = ValueAnimator.ofFloat(0.0f, 0.18f);
-            ofFloat2.setDuration(150L);
-            ofFloat2.setInterpolator(new LinearInterpolator());
+            ValueAnimator flashInAnimator = ValueAnimator.ofFloat(0.0f, 0.18f);
+            flashInAnimator.setDuration(150L);
+            flashInAnimator.setInterpolator(new LinearInterpolator());
             ViewAnimationUpdateListener flashInListener = new ViewAnimationUpdateListener((byte) 0);
             flashInListener.targetView = imageView;
             VarHandle.storeStoreFence();
-            ofFloat2.addUpdateListener(flashInListener);
-            arrayList.add(ofFloat2);
-            ValueAnimator ofFloat3 = ValueAnimator.ofFloat(0.18f, 0.0f);
-            ofFloat3.setDuration(150L);
-            ofFloat3.setStartDelay(150L);
-            ofFloat3.setInterpolator(new LinearInterpolator());
+            flashInAnimator.addUpdateListener(flashInListener);
+            arrayList.add(flashInAnimator);
+            ValueAnimator flashOutAnimator = ValueAnimator.ofFloat(0.18f, 0.0f);
+            flashOutAnimator.setDuration(150L);
+            flashOutAnimator.setStartDelay(150L);
+            flashOutAnimator.setInterpolator(new LinearInterpolator());
             ViewAnimationUpdateListener flashOutListener = new ViewAnimationUpdateListener((byte) 1);
             flashOutListener.targetView = imageView;
             VarHandle.storeStoreFence();
-            ofFloat3.addUpdateListener(flashOutListener);
-            arrayList.add(ofFloat3);
-            arrayList.add(ofFloat);
-            AnimatorSet animatorSet2 = new AnimatorSet();
+            flashOutAnimator.addUpdateListener(flashOutListener);
+            arrayList.add(flashOutAnimator);
+            arrayList.add(scaleAnimator);
+            AnimatorSet flashScalingSet = new AnimatorSet();
             // Runs flash-in (150 ms, 0 to 0.18), then flash-out (150 ms delay plus 150 ms, 0.18 to
             // 0), then the scale (250 ms). That is 700 ms in total.
-            animatorSet2.playSequentially(arrayList);
-            wearScreenshotHelper2.mFlashScalingAnimatorSet = animatorSet2;
+            flashScalingSet.playSequentially(arrayList);
+            wearScreenshotHelper2.mFlashScalingAnimatorSet = flashScalingSet;
             // Translation from 0 to 400 over 150 ms. It is built and stored but not started here.
-            ValueAnimator ofFloat4 = ValueAnimator.ofFloat(0.0f, 400.0f);
-            ofFloat4.setInterpolator(AnimationUtils.loadInterpolator(wearScreenshotHelper2.mContext, R.interpolator.translation_interpolator));
-            ofFloat4.setDuration(150L);
+            ValueAnimator translationAnimator = ValueAnimator.ofFloat(0.0f, 400.0f);
+            translationAnimator.setInterpolator(AnimationUtils.loadInterpolator(wearScreenshotHelper2.mContext, R.interpolator.translation_interpolator));
+            translationAnimator.setDuration(150L);
             ViewAnimationUpdateListener translationListener = new ViewAnimationUpdateListener((byte) 2);
             translationListener.targetView = imageView2;
             VarHandle.storeStoreFence();
-            ofFloat4.addUpdateListener(translationListener);
-            wearScreenshotHelper2.mTranslationAnimator = ofFloat4;
+            translationAnimator.addUpdateListener(translationListener);
+            wearScreenshotHelper2.mTranslationAnimator = translationAnimator;
             AnimatorSet flashScalingAnimatorSet = wearScreenshotHelper2.mFlashScalingAnimatorSet;
             // Variant 0 of the listener goes on the flash-scaling set through the adapter. Variant
             // 1 goes on the translation animator.
@@ -245,11 +245,11 @@ public class WearScreenshotService extends Service {
             Bitmap bitmap = wearScreenshotHelper2.mCapturedScreenshotBitmap;
             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
             ListenableFuture export = ImageExporter.export(executor, new ImageExporter.Task(imageExporter.mResolver, randomUUID, bitmap, ZonedDateTime.now(ZoneId.systemDefault()), Process.myUserHandle(), ImageExporter.createSystemFileDisplayName("wear_screenshot", compressFormat), true, null));
-            ScreenshotSaveCallback anonymousClass3 = new ScreenshotSaveCallback();
-            anonymousClass3.screenshotHelper = wearScreenshotHelper2;
+            ScreenshotSaveCallback saveCallback = new ScreenshotSaveCallback();
+            saveCallback.screenshotHelper = wearScreenshotHelper2;
             VarHandle.storeStoreFence();
             // The result callback runs on the same background executor that performs the export.
-            Futures.addCallback(export, anonymousClass3, (Executor) lazy.get());
+            Futures.addCallback(export, saveCallback, (Executor) lazy.get());
           }
         }
         // Returns true whenever storage is unlocked, even if screenshots are disabled or the type
