@@ -341,8 +341,7 @@ public final class SharedSurfaceTransitionHandler implements Transitions.Transit
 
         @Override
         public void onChanged(float scale) {
-            ShellExecutor executor = handler.mMainExecutor;
-            executor.execute(() -> {
+            handler.mMainExecutor.execute(() -> {
                 float currentScale = ValueAnimator.getDurationScale();
                 final float MIN_DURATION_SCALE = 1.0f;
                 final float MAX_DURATION_SCALE = 20.0f;

@@ -114,8 +114,7 @@ public final class SensorDataCollector implements SensorEventListener {
         // Zero readings under the motion state's monitor means this sample is the first that state
         // will see.
         synchronized (mAccelerometerListener.mMotionState) {
-          AbstractMotionState mMotionState = mAccelerometerListener.mMotionState;
-          first = mMotionState.mNumReadings == 0;
+          first = mAccelerometerListener.mMotionState.mNumReadings == 0;
         }
         // On the first sample, the flag becomes the inverse of isGazing(), evaluated after the
         // affinities above were refreshed.
@@ -162,8 +161,7 @@ public final class SensorDataCollector implements SensorEventListener {
         // of 2 and 14/3 − 4 ≈ 0.667; with no readings it stays 0.
         variance = singleAxisMotionState.sumOfSquares / (double) singleAxisMotionState.mNumReadings - mean * mean;
       }
-      UnGazeState.UnGazeStateParams mParams = mAccelerometerListener.mParams;
-      double minTimeOnTargetMs = mParams.mMinTimeOnTargetMs;
+      double minTimeOnTargetMs = mAccelerometerListener.mParams.mMinTimeOnTargetMs;
       if (variance >= mAccelerometerListener.mNotAnInGestureMotionState.mMinimumVariance) {
         // Enough motion variance: a shorter time on target suffices.
         minTimeOnTargetMs = 200.0;

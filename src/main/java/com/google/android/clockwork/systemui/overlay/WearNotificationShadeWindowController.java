@@ -410,8 +410,7 @@ public class WearNotificationShadeWindowController implements NotificationShadeW
         this.mLayers.forEach(layer -> updateLayerVisibilityStateLocked((WearNotificationShadeWindowController$LayerController) layer, noneMatch));
         boolean shouldBeVisible = this.mLayers.stream().anyMatch(layer -> ((WearNotificationShadeWindowController$LayerController) layer).shouldBeVisibleLocked());
         if (shouldBeVisible != (this.mViewHolder.root.getVisibility() == View.VISIBLE)) {
-            View view = this.mViewHolder.root;
-            view.setVisibility(shouldBeVisible ? View.VISIBLE : View.INVISIBLE);
+            this.mViewHolder.root.setVisibility(shouldBeVisible ? View.VISIBLE : View.INVISIBLE);
         }
     }
 

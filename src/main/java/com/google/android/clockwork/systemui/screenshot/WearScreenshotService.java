@@ -3,7 +3,6 @@ package com.google.android.clockwork.systemui.screenshot;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -124,16 +123,14 @@ public class WearScreenshotService extends Service {
             // The container is reused across screenshots, so the previous run's views are cleared
             // first.
             wearScreenshotHelper2.mContainer.removeAllViews();
-            Context context = wearScreenshotHelper2.mContext;
-            ImageView imageView = new ImageView(context);
+            ImageView imageView = new ImageView(wearScreenshotHelper2.mContext);
             imageView.setLayoutParams(new RelativeLayout.LayoutParams(500, 500));
             imageView.setColorFilter(wearScreenshotHelper2.mContext.getColor(android.R.color.white));
             imageView.setBackgroundColor(wearScreenshotHelper2.mContext.getColor(android.R.color.white));
             imageView.setImageResource(android.R.color.white);
             // The 500x500 px white flash starts fully transparent.
             imageView.setAlpha(0.0f);
-            Context context2 = wearScreenshotHelper2.mContext;
-            ImageView imageView2 = new ImageView(context2);
+            ImageView imageView2 = new ImageView(wearScreenshotHelper2.mContext);
             DisplayMetrics displayMetrics2 = new DisplayMetrics();
             android.view.Display display = wearScreenshotHelper2.mContext.getSystemService(WindowManager.class).getDefaultDisplay();
             display.getMetrics(displayMetrics2);
