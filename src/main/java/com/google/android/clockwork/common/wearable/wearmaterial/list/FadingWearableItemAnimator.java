@@ -373,10 +373,10 @@ public final class FadingWearableItemAnimator extends SimpleItemAnimator {
   }
 
   public void animateChangeImpl(WearableBaseItemAnimator.ChangeInfo changeInfo) {
-    RecyclerView.ViewHolder holder = changeInfo.oldHolder;
-    View view = holder != null ? holder.itemView : null;
-    RecyclerView.ViewHolder holder2 = changeInfo.newHolder;
-    View newView = holder2 != null ? holder2.itemView : null;
+    RecyclerView.ViewHolder oldHolder = changeInfo.oldHolder;
+    View view = oldHolder != null ? oldHolder.itemView : null;
+    RecyclerView.ViewHolder newHolder = changeInfo.newHolder;
+    View newView = newHolder != null ? newHolder.itemView : null;
     if (view != null) {
       // The old view slides by the layout delta and fades out while the new one grows into place.
       ViewPropertyAnimator oldViewAnim = view.animate().setDuration(getChangeDuration());
