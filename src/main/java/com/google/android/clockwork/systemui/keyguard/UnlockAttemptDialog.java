@@ -83,14 +83,14 @@ public final class UnlockAttemptDialog {
             mOnDismissListener.onDismiss(dialog);
           }
         };
-    DialogContainer dialogContainer2 = new DialogContainer();
-    dialogContainer2.mContext = mContext;
-    dialogContainer2.mWipingUserType = wipingUserType;
-    dialogContainer2.mRemainingAttemptsUntilWipe = remainingAttemptsUntilWipe;
-    dialogContainer2.mCountdownStartMs = countdownStartMs;
-    dialogContainer2.mCountdownEndMs = countdownEndMs;
-    dialogContainer2.mOnDismissListener = dismissListener;
-    mDialogContainer = dialogContainer2;
+    DialogContainer dialogContainer = new DialogContainer();
+    dialogContainer.mContext = mContext;
+    dialogContainer.mWipingUserType = wipingUserType;
+    dialogContainer.mRemainingAttemptsUntilWipe = remainingAttemptsUntilWipe;
+    dialogContainer.mCountdownStartMs = countdownStartMs;
+    dialogContainer.mCountdownEndMs = countdownEndMs;
+    dialogContainer.mOnDismissListener = dismissListener;
+    mDialogContainer = dialogContainer;
     mLastCountdownEndMs = countdownEndMs;
   }
 
@@ -226,19 +226,19 @@ public final class UnlockAttemptDialog {
                     messageTemplate,
                     dialogContainer.mRemainingAttemptsUntilWipe);
           } else {
-            int messageTemplate2;
+            int wipeMessage;
             switch (dialogContainer.mWipingUserType) {
               case 2:
-                messageTemplate2 = R.string.screen_lock_device_work_profile_wipe_imminent;
+                wipeMessage = R.string.screen_lock_device_work_profile_wipe_imminent;
                 break;
               case 3:
-                messageTemplate2 = R.string.screen_lock_device_secondary_user_wipe_imminent;
+                wipeMessage = R.string.screen_lock_device_secondary_user_wipe_imminent;
                 break;
               default:
-                messageTemplate2 = R.string.screen_lock_device_wipe_imminent;
+                wipeMessage = R.string.screen_lock_device_wipe_imminent;
                 break;
             }
-            message = dialogContainer.mContext.getString(messageTemplate2);
+            message = dialogContainer.mContext.getString(wipeMessage);
           }
           dialogContainer.mSetMessage.accept(message);
         } else if (countdownEndMs > 0) {
@@ -247,9 +247,9 @@ public final class UnlockAttemptDialog {
                   dialogContainer.mContext, countdownEndMs - SystemClock.elapsedRealtime());
           dialogContainer.mSetMessage.accept(timeString);
         }
-        String messageTemplate3 =
+        String title =
             dialogContainer.mContext.getString(R.string.screen_lock_too_many_attempts);
-        dialogContainer.mDialog.setTitle(messageTemplate3);
+        dialogContainer.mDialog.setTitle(title);
         // This is set before show() so every close, including the button, runs the
         // container-clearing rule from createDialog.
         dialogContainer.mDialog.setOnDismissListener(dialogContainer.mOnDismissListener);
