@@ -276,16 +276,15 @@ public final class UnlockAttemptDialog {
               @Override // android.os.CountDownTimer
               public final void onTick(long millisUntilFinished) {
                 long jElapsedRealtime = SystemClock.elapsedRealtime();
-                DialogContainer dialogContainer2 = dialogContainer;
                 // This is measured from the countdown start, not from this show(), so the 5-second
                 // wipe warning is not repeated on a later re-show.
-                long elapsedTimeMs = jElapsedRealtime - dialogContainer2.mCountdownStartMs;
-                if (dialogContainer2.mWipingUserType == 0 || elapsedTimeMs >= 5000) {
+                long elapsedTimeMs = jElapsedRealtime - dialogContainer.mCountdownStartMs;
+                if (dialogContainer.mWipingUserType == 0 || elapsedTimeMs >= 5000) {
                   // A wipe warning stays up for the first 5 seconds before the countdown replaces
                   // it.
-                  dialogContainer2.mSetMessage.accept(
+                  dialogContainer.mSetMessage.accept(
                       UnlockAttemptDialog.getTimeString(
-                          dialogContainer2.mContext, millisUntilFinished));
+                          dialogContainer.mContext, millisUntilFinished));
                 }
               }
             };
