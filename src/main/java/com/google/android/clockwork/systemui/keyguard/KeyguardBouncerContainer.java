@@ -94,18 +94,18 @@ public class KeyguardBouncerContainer extends FrameLayout {
       LockPatternIconController lockPatternIconController = new LockPatternIconController();
       lockPatternIconController.mIsMarginAdjusted = false;
       lockPatternIconController.mPatternIconView = patternIconView;
-      Context context2 = patternIconView.getContext();
-      lockPatternIconController.mContext = context2;
+      Context iconContext = patternIconView.getContext();
+      lockPatternIconController.mContext = iconContext;
       int startColor = 0;
       int endColor =
           KeyguardUtils.useMaterial3()
-              ? context2.getColor(17171209)
-              : context2.getColor(com.google.android.apps.wearable.systemui.R.color.grey_500);
+              ? iconContext.getColor(17171209)
+              : iconContext.getColor(com.google.android.apps.wearable.systemui.R.color.grey_500);
       if (KeyguardUtils.useMaterial3()) {
-        startColor = context2.getColor(17171225);
+        startColor = iconContext.getColor(17171225);
       } else {
         startColor = ThemeUtils.getThemeAttrColor(
-            com.google.android.apps.wearable.systemui.R.attr.colorSecondary, context2);
+            com.google.android.apps.wearable.systemui.R.attr.colorSecondary, iconContext);
       }
       ColorAnimatorUpdateListener unlockColorListener =
           new ColorAnimatorUpdateListener((byte) 1);
@@ -118,31 +118,31 @@ public class KeyguardBouncerContainer extends FrameLayout {
       colorAnimator.addUpdateListener(unlockColorListener);
       colorAnimator.setInterpolator(
           AnimationUtils.loadInterpolator(
-              context2, android.R.interpolator.fast_out_slow_in));
+              iconContext, android.R.interpolator.fast_out_slow_in));
       lockPatternIconController.mUnlockColorAnimator = colorAnimator;
-      int startColor2 =
+      int errorStartColor =
           KeyguardUtils.useMaterial3()
-              ? context2.getColor(17171209)
-              : context2.getColor(com.google.android.apps.wearable.systemui.R.color.grey_500);
-      int endColor2 = KeyguardUtils.useMaterial3()
-          ? context2.getColor(17171168)
+              ? iconContext.getColor(17171209)
+              : iconContext.getColor(com.google.android.apps.wearable.systemui.R.color.grey_500);
+      int errorEndColor = KeyguardUtils.useMaterial3()
+          ? iconContext.getColor(17171168)
           : ThemeUtils.getThemeAttrColor(
-              com.google.android.apps.wearable.systemui.R.attr.colorWearError, context2);
+              com.google.android.apps.wearable.systemui.R.attr.colorWearError, iconContext);
       ColorAnimatorUpdateListener errorColorListener =
           new ColorAnimatorUpdateListener((byte) 0);
       errorColorListener.controller = lockPatternIconController;
       VarHandle.storeStoreFence();
-      ValueAnimator errorInAnimator = ValueAnimator.ofArgb(startColor2, endColor2);
+      ValueAnimator errorInAnimator = ValueAnimator.ofArgb(errorStartColor, errorEndColor);
       errorInAnimator.setDuration(250L);
       errorInAnimator.addUpdateListener(errorColorListener);
       errorInAnimator.setInterpolator(
           AnimationUtils.loadInterpolator(
-              context2, android.R.interpolator.fast_out_slow_in));
+              iconContext, android.R.interpolator.fast_out_slow_in));
       // Holds the error color steady; in sequence the error flash lasts 250 + 160 + 250 = 660 ms.
-      ValueAnimator errorHeldAnimator = ValueAnimator.ofArgb(endColor2, endColor2);
+      ValueAnimator errorHeldAnimator = ValueAnimator.ofArgb(errorEndColor, errorEndColor);
       errorHeldAnimator.setDuration(160L);
       errorHeldAnimator.addUpdateListener(errorColorListener);
-      ValueAnimator errorOutAnimator = ValueAnimator.ofArgb(endColor2, startColor2);
+      ValueAnimator errorOutAnimator = ValueAnimator.ofArgb(errorEndColor, errorStartColor);
       errorOutAnimator.setDuration(250L);
       errorOutAnimator.addUpdateListener(errorColorListener);
       AnimatorSet errorAnimator = new AnimatorSet();
@@ -190,14 +190,14 @@ public class KeyguardBouncerContainer extends FrameLayout {
       PinPadViewV2 pinPadView =
           (PinPadViewV2)
               findViewById(com.google.android.apps.wearable.systemui.R.id.pin_pad_view);
-      UnlockFeedbackPlayer unlockFeedbackPlayer2 = this.mUnlockFeedbackPlayer;
-      WearableKeyguardLogger wearableKeyguardLogger2 = this.mKeyguardLogger;
+      UnlockFeedbackPlayer unlockFeedbackPlayer = this.mUnlockFeedbackPlayer;
+      WearableKeyguardLogger wearableKeyguardLogger = this.mKeyguardLogger;
       KeyguardBouncerContainer$PinBouncerComponent pinBouncerComponent =
           new KeyguardBouncerContainer$PinBouncerComponent();
       pinBouncerComponent.mPinEditView = pinEditView;
       pinBouncerComponent.mPinPadView = pinPadView;
-      pinBouncerComponent.mUnlockFeedbackPlayer = unlockFeedbackPlayer2;
-      pinBouncerComponent.mKeyguardLogger = wearableKeyguardLogger2;
+      pinBouncerComponent.mUnlockFeedbackPlayer = unlockFeedbackPlayer;
+      pinBouncerComponent.mKeyguardLogger = wearableKeyguardLogger;
       pinEditView.setVisibility(View.VISIBLE);
       VarHandle.storeStoreFence();
       pinEditView.setOnKeyListener(
