@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.content.om.OverlayManager;
 import android.media.AudioManager;
 import android.media.IAudioService;
@@ -46,13 +45,8 @@ public class HostJobsStartTest {
     @Test
     public void volumeChangeWithUi_opensTheVolumeScreen() throws Exception {
         StartedProgram program = StartedProgram.start();
-        // The audio service calls the controller that the media component registered with it.
-        IAudioService.Stub.asInterface(ServiceManager.getService(Context.AUDIO_SERVICE))
-                .getVolumeController()
-                .volumeChanged(AudioManager.STREAM_MUSIC, AudioManager.FLAG_SHOW_UI);
-        Intent started = shadowOf(program.app).getNextStartedActivity();
 
-        VolumeActivity activity = Robolectric.buildActivity(VolumeActivity.class, started).setup().get();
+        VolumeActivity activity = openVolumeScreen(program).get();
 
         assertEquals(program.app.getSystemService(AudioManager.class)
                 .getStreamVolume(AudioManager.STREAM_MUSIC), activity.mSlider.getValue(), 0f);
@@ -60,18 +54,24 @@ public class HostJobsStartTest {
 
     @Test
     public void volumeScreenClosed_endsItsThread() throws Exception {
-        StartedProgram program = StartedProgram.start();
-        IAudioService.Stub.asInterface(ServiceManager.getService(Context.AUDIO_SERVICE))
-                .getVolumeController()
-                .volumeChanged(AudioManager.STREAM_MUSIC, AudioManager.FLAG_SHOW_UI);
-        ActivityController<VolumeActivity> screen = Robolectric.buildActivity(VolumeActivity.class,
-                shadowOf(program.app).getNextStartedActivity()).setup();
+        ActivityController<VolumeActivity> screen = openVolumeScreen(StartedProgram.start());
         Thread thread = screen.get().mStreamVolumizer.mHandler.getLooper().getThread();
 
         screen.pause().stop();
         thread.join(10_000);
 
         assertFalse(thread.isAlive());
+    }
+
+    /** A volume change with UI, as the audio service reports it, opens the volume screen. */
+    private static ActivityController<VolumeActivity> openVolumeScreen(StartedProgram program)
+            throws Exception {
+        // The audio service calls the controller that the media component registered with it.
+        IAudioService.Stub.asInterface(ServiceManager.getService(Context.AUDIO_SERVICE))
+                .getVolumeController()
+                .volumeChanged(AudioManager.STREAM_MUSIC, AudioManager.FLAG_SHOW_UI);
+        return Robolectric.buildActivity(VolumeActivity.class,
+                shadowOf(program.app).getNextStartedActivity()).setup();
     }
 
     @Test

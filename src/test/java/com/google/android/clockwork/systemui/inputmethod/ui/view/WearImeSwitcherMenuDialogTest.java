@@ -50,11 +50,7 @@ public class WearImeSwitcherMenuDialogTest {
     Function1<Object, ImeSwitcherMenuViewModel> factory =
         ctx -> new ImeSwitcherMenuViewModel(
             new ImeSwitcherMenuInteractor(new ImeSwitcherMenuRepository()), 0);
-    WearImeSwitcherMenuDialog menu =
-        new WearImeSwitcherMenuDialog(context, factory,
-            new DefaultDisplayStateProvider(context.getSystemService(DisplayManager.class),
-                new Handler(Looper.getMainLooper())),
-            new BroadcastDispatcher(context));
+    WearImeSwitcherMenuDialog menu = menu(context, factory);
 
     menu.show();
     shadowOf(Looper.getMainLooper()).idle();
@@ -68,6 +64,7 @@ public class WearImeSwitcherMenuDialogTest {
     assertFalse(dialog.isShowing());
     assertNull(menu.currentDialog);
   }
+
   @Test
   public void settingsButton_runsItsAction_andClosesTheMenu() {
     Application context = RuntimeEnvironment.getApplication();
@@ -81,11 +78,7 @@ public class WearImeSwitcherMenuDialogTest {
       });
       return model;
     };
-    WearImeSwitcherMenuDialog menu =
-        new WearImeSwitcherMenuDialog(context, factory,
-            new DefaultDisplayStateProvider(context.getSystemService(DisplayManager.class),
-                new Handler(Looper.getMainLooper())),
-            new BroadcastDispatcher(context));
+    WearImeSwitcherMenuDialog menu = menu(context, factory);
     menu.show();
     shadowOf(Looper.getMainLooper()).idle();
     ModalComponentDialog dialog = menu.currentDialog;
@@ -98,6 +91,14 @@ public class WearImeSwitcherMenuDialogTest {
 
     assertTrue(ran[0]);
     assertFalse(dialog.isShowing());
+  }
+
+  private static WearImeSwitcherMenuDialog menu(
+      Application context, Function1<Object, ImeSwitcherMenuViewModel> factory) {
+    return new WearImeSwitcherMenuDialog(context, factory,
+        new DefaultDisplayStateProvider(context.getSystemService(DisplayManager.class),
+            new Handler(Looper.getMainLooper())),
+        new BroadcastDispatcher(context));
   }
 
   private static ViewRootForTest composeRoot(View view) {
