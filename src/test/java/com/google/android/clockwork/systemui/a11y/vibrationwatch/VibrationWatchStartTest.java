@@ -1,7 +1,7 @@
 package com.google.android.clockwork.systemui.a11y.vibrationwatch;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -57,10 +57,11 @@ public class VibrationWatchStartTest {
         // No tap gesture is made of one finger: nothing is told.
         tap(service, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(shadowOf(vibrator).isVibrating());
+        assertNull(shadowOf(vibrator).getVibrationAttributesFromLastVibration());
 
         tap(service, 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(shadowOf(vibrator).isVibrating());
+        // The time's pattern may already have ended (one short pulse at one o'clock): its vibration was made.
+        assertNotNull(shadowOf(vibrator).getVibrationAttributesFromLastVibration());
     }
 }
