@@ -19,5 +19,5 @@ public class `DaggerPixelWatchGlobalRootComponent$WearSysUIDisplaySubcomponentIm
   public override fun create(
     context: Context,
     controller: ConfigurationController
-  ): ConfigurationStateImpl = ConfigurationStateImpl(context)
+  ): ConfigurationStateImpl = ConfigurationStateImpl(context, controller)
 }

@@ -15,6 +15,6 @@ class WearConfigurationStateFactory() : ConfigurationStateImpl.Factory {
     ) : this()
 
     override fun create(context: Context, configController: ConfigurationController): ConfigurationStateImpl {
-        return ConfigurationStateImpl(context)
+        return ConfigurationStateImpl(context, configController)
     }
 }
