@@ -381,7 +381,7 @@ class DaggerWearGlobalRootComponent private constructor() {
             // SingleCheck caches the factory after its first successful get() but does not lock,
             // so two threads racing on the first call may each create one. Only one is kept
             // afterwards.
-            this.factoryProvider = SingleCheck.provider(SwitchingProvider(wearGlobalRootComponentImpl, wearSysUIComponentImpl, this, 0))
+            this.factoryProvider = SingleCheck.provider(DaggerWearGlobalRootComponentHomeControlsRemoteServiceComponentImplSwitchingProvider(wearGlobalRootComponentImpl, wearSysUIComponentImpl, this, 0)) as Provider<HomeControlsRemoteProxy.Factory>
         }
 
         fun serviceTransformerOfHomeControlsRemoteProxy(): ObservableServiceConnection.ServiceTransformer {
