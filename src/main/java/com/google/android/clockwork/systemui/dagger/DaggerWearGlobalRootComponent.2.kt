@@ -1053,7 +1053,7 @@ public class DaggerWearGlobalRootComponent {
      * Same pattern as getSysUIComponent: a new builder per call, holding this root.
      */
     override fun getWMComponentBuilder(): WearWMComponent.Builder {
-      return WearWMComponentBuilder(wearGlobalRootComponentImpl)
+      return DaggerWearGlobalRootComponentWearWMComponentBuilder(wearGlobalRootComponentImpl)
     }
 
     /**

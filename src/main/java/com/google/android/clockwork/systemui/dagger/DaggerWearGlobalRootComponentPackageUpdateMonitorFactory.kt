@@ -4,7 +4,7 @@ import android.os.UserHandle
 
 import com.android.systemui.controls.controller.PackageUpdateMonitor
 
-class PackageUpdateMonitorFactory(
+class DaggerWearGlobalRootComponentPackageUpdateMonitorFactory(
   val provider:
     DaggerWearGlobalRootComponent.WearSysUIComponentImpl.SwitchingProvider
 ) : PackageUpdateMonitor.Factory {

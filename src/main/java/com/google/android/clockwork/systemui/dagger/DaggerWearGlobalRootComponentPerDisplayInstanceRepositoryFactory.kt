@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * Creates per-display instance repositories. The caller supplies the per-display pieces, and the
  * component supplies the main coroutine context, display repository and dump helper.
  */
-class PerDisplayInstanceRepositoryFactory(
+class DaggerWearGlobalRootComponentPerDisplayInstanceRepositoryFactory(
     private val switchingProvider: DaggerWearGlobalRootComponent.WearSysUIComponentImpl.SwitchingProvider
 ) : PerDisplayInstanceRepositoryImpl.Factory {
     /**

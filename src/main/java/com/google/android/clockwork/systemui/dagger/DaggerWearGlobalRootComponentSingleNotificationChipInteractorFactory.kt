@@ -7,7 +7,7 @@ import com.android.systemui.statusbar.chips.notification.domain.interactor.Singl
  * create resolves two providers, then always throws NullPointerException; it never returns an
  * interactor.
  */
-class SingleNotificationChipInteractorFactory(
+class DaggerWearGlobalRootComponentSingleNotificationChipInteractorFactory(
   val provider:
     DaggerWearGlobalRootComponent.WearSysUIComponentImpl.SwitchingProvider
 ) : SingleNotificationChipInteractor.Factory {

@@ -3,8 +3,8 @@ package com.google.android.clockwork.systemui.dagger
 import android.os.HandlerThread
 import com.google.android.clockwork.systemui.wmshell.dagger.WearWMComponent
 
-/** WearWMComponentBuilder implements Builder interface. */
-class WearWMComponentBuilder constructor(
+/** DaggerWearGlobalRootComponentWearWMComponentBuilder implements Builder interface. */
+class DaggerWearGlobalRootComponentWearWMComponentBuilder constructor(
     wearGlobalRootComponentImpl: DaggerWearGlobalRootComponent.WearGlobalRootComponentImpl
 ) : WearWMComponent.Builder {
     val wearGlobalRootComponentImpl:
@@ -20,7 +20,7 @@ class WearWMComponentBuilder constructor(
         this.wearGlobalRootComponentImpl = wearGlobalRootComponentImpl
     }
 
-    fun setShellMainThread(thread: HandlerThread?): WearWMComponentBuilder {
+    fun setShellMainThread(thread: HandlerThread?): DaggerWearGlobalRootComponentWearWMComponentBuilder {
         setShellMainThread = thread
         return this
     }
