@@ -19,11 +19,11 @@ public final class SensorGazeState implements GazeState, SensorEventListener {
   /** De-register if previously registered. Waits for the next gaze sensor event. */
   @Override
   public boolean estimate() throws InterruptedException {
-    mIsGazing = false;
-    mSensorManager.unregisterListener(this);
-    mSensorManager.registerListener(this, mGazeSensor, SensorManager.SENSOR_DELAY_FASTEST);
-
+    // Registered under mLock, so an event that arrives at once waits for the wait to release it.
     synchronized (mLock) {
+      mIsGazing = false;
+      mSensorManager.unregisterListener(this);
+      mSensorManager.registerListener(this, mGazeSensor, SensorManager.SENSOR_DELAY_FASTEST);
       mLock.wait();
       return mIsGazing;
     }

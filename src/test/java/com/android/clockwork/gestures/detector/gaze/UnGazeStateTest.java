@@ -2,6 +2,7 @@ package com.android.clockwork.gestures.detector.gaze;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
@@ -111,5 +112,45 @@ public class UnGazeStateTest {
         assertTrue(estimate.get(5, TimeUnit.SECONDS));
         state.cleanup();
         executor.shutdown();
+    }
+
+    @Test
+    public void aGazeEventBeforeTheCallerWaitsStillEndsTheSensorEstimate() throws Exception {
+        SensorManager sm = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        Sensor gaze = ShadowSensor.newInstance(Sensor.TYPE_DEVICE_PRIVATE_BASE);
+        // Built the way DefaultUngazeDetector builds its ungaze-sensor estimate.
+        SensorGazeState state = new SensorGazeState();
+        state.mLock = new Object();
+        state.mSensorManager = sm;
+        state.mGazeSensor = gaze;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        Future<Boolean> estimate;
+        boolean reported;
+        // The sensor reports as soon as the listener is registered, here while this thread holds
+        // the lock as the sensor's thread does in onSensorChanged.
+        synchronized (state.mLock) {
+            estimate = executor.submit(state::estimate);
+            reported = reportGazeOnceRegistered(sm, state, gaze, 20);
+        }
+        if (!reported) {
+            assertTrue(reportGazeOnceRegistered(sm, state, gaze, 500));
+        }
+
+        assertTrue("gazing", estimate.get(5, TimeUnit.SECONDS));
+        state.cleanup();
+        executor.shutdown();
+    }
+
+    private static boolean reportGazeOnceRegistered(SensorManager sm, SensorGazeState state,
+            Sensor gaze, int tries) throws InterruptedException {
+        for (int i = 0; i < tries && !shadowOf(sm).hasListener(state); i++) {
+            Thread.sleep(10);
+        }
+        if (!shadowOf(sm).hasListener(state)) {
+            return false;
+        }
+        shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gaze)
+                .setTimestamp(1_000_000L).setValues(new float[] {1f}).build());
+        return true;
     }
 }
