@@ -4,8 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * Branch 0 applies the paint color at start, 1 snaps the radius to its maximum at end, and 2
- * clears the paint color at end.
+ * Branch 0 applies the paint color and resets the radius to 0 (square corners) at start, 1 snaps
+ * the radius to its maximum at end, and 2 clears the paint color at end.
  */
 public final class PinPadKeyRipple$1 extends AnimatorListenerAdapter {
   public final byte $r8$classId;
@@ -22,6 +22,7 @@ public final class PinPadKeyRipple$1 extends AnimatorListenerAdapter {
       case 0:
         super.onAnimationStart(animation);
         this$0.mRipplePaint.setColor(this$0.mPaintColor);
+        this$0.mCurrRippleRadius = 0.0f;
         return;
       default:
         super.onAnimationStart(animation);

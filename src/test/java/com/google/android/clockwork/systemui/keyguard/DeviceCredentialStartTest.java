@@ -10,9 +10,12 @@ import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.hardware.biometrics.IBiometricSysuiReceiver;
 import android.hardware.biometrics.PromptInfo;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.os.ServiceManager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 
@@ -24,10 +27,12 @@ import com.android.internal.widget.ILockSettings;
 import com.android.server.locksettings.StandInLockSettingsService;
 import com.android.systemui.biometrics.AuthController;
 import com.google.android.apps.wearable.systemui.R;
+import com.google.android.clockwork.keyguard.PinPadKeyRipple;
 import com.google.android.clockwork.keyguard.PinPadViewV2;
 import com.google.android.clockwork.systemui.StartedProgram;
 
 import java.nio.ByteBuffer;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,6 +72,39 @@ public class DeviceCredentialStartTest {
 
         enter(pad, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_8, KeyEvent.KEYCODE_0);
         awaitMainLooper(() -> !keyguard.mRequestedLocked);
+    }
+
+    @Test
+    public void aKeyPressedAgainStartsItsRippleSquareNotRound() throws Exception {
+        StartedProgram program = StartedProgram.start();
+        assertTrue(program.setPin("2580"));
+        KeyguardService keyguard = program.createService(KeyguardService.class);
+        keyguard.mBinder.onSystemReady();
+        shadowOf(Looper.getMainLooper()).idle();
+        keyguard.mBinder.dismiss(null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        KeyguardViewController view = (KeyguardViewController) keyguard.mKeyguardViewController.get();
+        PinPadViewV2 pad = view.mRootView.mBouncerContainer.findViewById(R.id.pin_pad_view);
+        PinPadViewV2.TouchedButton key = pad.getMDragTouchableButtons().get(1);
+        PinPadKeyRipple ripple = key.getRipple();
+
+        touch(pad, key.getRect(), MotionEvent.ACTION_DOWN);
+        touch(pad, key.getRect(), MotionEvent.ACTION_UP);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Released, the ripple has rounded off to a circle.
+        assertTrue(ripple.mRippleMaxRadius > 0f);
+        assertEquals(ripple.mRippleMaxRadius, ripple.mCurrRippleRadius, 0f);
+
+        touch(pad, key.getRect(), MotionEvent.ACTION_DOWN);
+        assertEquals(0f, ripple.mCurrRippleRadius, 0f);
+    }
+
+    private static void touch(PinPadViewV2 pad, Rect key, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, key.exactCenterX(),
+                key.exactCenterY(), 0);
+        pad.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     @Test
