@@ -149,8 +149,10 @@ public final class IMULogger implements SensorEventListener {
                 : 0);
 
         // The message carries the sensor code as what, the timestamp delta in microseconds as
-        // arg1, and the event as obj. For example, events 20,000,000 ns apart give 20000.
-        mHandler.obtainMessage(arg1, arg2, 0, event).sendToTarget();
+        // arg1, and a copy of the event as obj, since the sensor framework reuses the event for
+        // later samples. For example, events 20,000,000 ns apart give 20000.
+        mHandler.obtainMessage(arg1, arg2, 0, new SensorEvent(event.sensor, event.accuracy,
+                event.timestamp, event.values.clone())).sendToTarget();
         // Updated after sending, so the next delta is measured from this event.
         state.mLastTimestamp = event.timestamp;
     }

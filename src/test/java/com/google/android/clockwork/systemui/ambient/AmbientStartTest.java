@@ -9,6 +9,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
@@ -27,15 +29,24 @@ import com.google.wear.services.ambient.IAmbientLifecycleCallback;
 import com.google.wear.services.ambient.IAmbientManagerRegistrationService;
 import com.google.wear.services.ambient.IStatusCallback;
 
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 /** The ambient service and the ambient API for apps as the started program's factory creates them. */
 @RunWith(RobolectricTestRunner.class)
@@ -198,5 +209,39 @@ public class AmbientStartTest {
         assertEquals("ENDED", TaskManagementSession.getStateString(session.mState));
         assertFalse(session.getOverlay().mWatchFaceLayerController.requestedVisible());
         assertEquals(List.of("entered", "exited"), heard);
+    }
+
+    @Test
+    public void imuLogger_writesEachSampleAsItArrived_whenTheSensorReusesTheEvent() throws Exception {
+        ShadowSystemProperties.override("debug.ambient.imulogger_enable", "1");
+        StartedProgram program = StartedProgram.start();
+        IMULogger logger = ambientService(program).mLogger;
+        // The writer thread lags behind while the sensor delivers two samples in one event object.
+        CountDownLatch lagging = new CountDownLatch(1);
+        logger.mHandler.post(() -> {
+            try {
+                lagging.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        SensorEvent event = SensorEventBuilder.newBuilder()
+                .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+                .setTimestamp(1_000_000L).setValues(new float[] {0f, 0f, 9.8f}).build();
+        logger.onSensorChanged(event);
+        event.timestamp = 21_000_000L;
+        event.values[2] = 1f;
+        logger.onSensorChanged(event);
+        lagging.countDown();
+        CountDownLatch written = new CountDownLatch(1);
+        logger.mHandler.post(written::countDown);
+        assertTrue(written.await(10, TimeUnit.SECONDS));
+
+        File[] files = program.app.getFilesDir().listFiles((dir, name) -> name.startsWith("samples_accel"));
+        ByteBuffer samples = ByteBuffer.wrap(Files.readAllBytes(files[0].toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        // The header holds the first sample's timestamp; each 10-byte record ends with z * 400.
+        assertEquals(1_000_000L, samples.getLong(0));
+        assertEquals(3920, samples.getShort(8 + 8));
+        assertEquals(400, samples.getShort(8 + 10 + 8));
     }
 }
