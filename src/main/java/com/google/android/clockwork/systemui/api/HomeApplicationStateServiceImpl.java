@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 
 /** System UI service for HomeApplication SystemUI state. */
 public final class HomeApplicationStateServiceImpl extends IHomeApplicationStateService.Stub {
@@ -39,8 +40,8 @@ public final class HomeApplicationStateServiceImpl extends IHomeApplicationState
   public final RemoteCallbackList<ISystemUiStateListener> listeners;
   public final Executor mainExecutor;
 
-  /** List of internal state listeners. */
-  public final CopyOnWriteArrayList internalListeners;
+  /** List of internal state listeners, each handed every state the Home app reports. */
+  public final CopyOnWriteArrayList<Consumer<HomeApplicationState>> internalListeners;
 
   public HomeApplicationStateServiceImpl(Context context, Executor executor) {
       this.context = context;
@@ -132,6 +133,7 @@ public final class HomeApplicationStateServiceImpl extends IHomeApplicationState
     enforceCallingSecurity();
     SetHomeApplicationStateTask task = new SetHomeApplicationStateTask();
     task.service = this;
+    task.state = state;
     mainExecutor.execute(task);
   }
 

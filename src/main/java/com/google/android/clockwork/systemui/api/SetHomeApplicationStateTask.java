@@ -1,13 +1,17 @@
 /*
- * Posted by setHomeApplicationState. It briefly takes the service lock, then throws what the
- * helper builds from the iterator, so it completes normally only when internalListeners is empty.
+ * Posted by setHomeApplicationState with the reported state. It briefly takes the service lock,
+ * then hands the state to each internal listener.
  */
 package com.google.android.clockwork.systemui.api;
 
+import com.google.wear.services.homeapplicationstate.HomeApplicationState;
+
 import java.util.Iterator;
+import java.util.function.Consumer;
 
 final class SetHomeApplicationStateTask implements Runnable {
   HomeApplicationStateServiceImpl service;
+  HomeApplicationState state;
   SetHomeApplicationStateTask() {
   }
 
@@ -16,11 +20,9 @@ final class SetHomeApplicationStateTask implements Runnable {
     synchronized (service.lock) {
     }
 
-    // Fails as soon as any internal listener is registered.
-    Iterator iterator = service.internalListeners.iterator();
-    if (iterator.hasNext()) {
-      iterator.next();
-      throw new ClassCastException();
+    Iterator<Consumer<HomeApplicationState>> iterator = service.internalListeners.iterator();
+    while (iterator.hasNext()) {
+      iterator.next().accept(state);
     }
   }
 }

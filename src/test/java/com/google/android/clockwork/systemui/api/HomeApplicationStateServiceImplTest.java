@@ -11,6 +11,7 @@ import android.os.Process;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.wear.services.homeapplicationstate.HomeApplicationState;
 import com.google.wear.services.homeapplicationstate.ISystemUiStateListener;
 import com.google.wear.services.homeapplicationstate.SystemUiState;
 
@@ -43,13 +44,18 @@ public class HomeApplicationStateServiceImplTest {
     return new HomeApplicationStateServiceImpl(mContext, main);
   }
 
-  @Test
-  public void homeApp_registersAndGetsTheCurrentState() throws Exception {
+  /** This process is the Home app: it holds the permission and the Home role. */
+  private void actAsHomeApp() {
     shadowOf(mContext).grantPermissions(PERMISSION);
     shadowOf(mContext.getPackageManager())
         .setPackagesForUid(Process.myUid(), mContext.getPackageName());
     shadowOf(mContext.getSystemService(RoleManager.class))
         .addHeldRole(RoleManager.ROLE_HOME);
+  }
+
+  @Test
+  public void homeApp_registersAndGetsTheCurrentState() throws Exception {
+    actAsHomeApp();
     HomeApplicationStateServiceImpl service = service();
 
     service.registerSystemUiStateListener(mListener);
@@ -57,6 +63,20 @@ public class HomeApplicationStateServiceImplTest {
 
     assertEquals(1, mStates.size());
     assertEquals(1, service.listeners.getRegisteredCallbackCount());
+  }
+
+  @Test
+  public void homeApp_reportsItsState_andInternalListenersGetIt() {
+    actAsHomeApp();
+    HomeApplicationStateServiceImpl service = service();
+    List<HomeApplicationState> reported = new ArrayList<>();
+    service.internalListeners.add(reported::add);
+    HomeApplicationState state = new HomeApplicationState.Builder().setWatchFaceState(1).build();
+
+    service.setHomeApplicationState(state);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(List.of(state), reported);
   }
 
   @Test
