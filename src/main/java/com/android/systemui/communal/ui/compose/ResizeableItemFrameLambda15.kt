@@ -8,9 +8,8 @@ private fun announcingClick(
     view: View,
     announcementMessage: String,
 ): () -> Unit = {
+    onClick()
     if (announceEnabled) {
-        // When announceEnabled is false, neither the click nor the announcement happens.
-        onClick()
         view.announceForAccessibility(announcementMessage)
     }
 }
