@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.Flow
 data class SceneUiBinding(
     val key: SceneKey,
     val uiProvider: WearSceneFrameworkUiProvider,
-    val userActions: Flow<UserActionResult?>,
+    val userActions: Flow<Map<*, UserActionResult>?>,
     val distance: Int?,
 )
