@@ -26,11 +26,17 @@ public class AndroidPaintContextTest {
                 new RcDefaultClock());
     }
 
+    /** A 20 x 20 bitmap that the context now draws into. */
+    private static Bitmap canvasOf(AndroidPaintContext context) {
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        context.setCanvas(new Canvas(bitmap));
+        return bitmap;
+    }
+
     @Test
     public void drawsARectOpInThePaintColourOntoTheCanvas() {
         AndroidPaintContext context = paintContext();
-        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
-        context.setCanvas(new Canvas(bitmap));
+        Bitmap bitmap = canvasOf(context);
 
         context.setColor(Color.RED);
         context.drawRect(0f, 0f, 10f, 10f);
@@ -43,8 +49,7 @@ public class AndroidPaintContextTest {
     @Test
     public void savedPaintComesBackAfterRestore() {
         AndroidPaintContext context = paintContext();
-        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
-        context.setCanvas(new Canvas(bitmap));
+        Bitmap bitmap = canvasOf(context);
         context.setColor(Color.BLUE);
 
         context.savePaint();
@@ -59,8 +64,7 @@ public class AndroidPaintContextTest {
     @Test
     public void roundedClipRoundsOnlyTheCornersGiven() {
         AndroidPaintContext context = paintContext();
-        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
-        context.setCanvas(new Canvas(bitmap));
+        Bitmap bitmap = canvasOf(context);
 
         // Only the bottom-end (bottom-right) corner is rounded.
         context.roundedClipRect(20f, 20f, 0f, 0f, 10f, 0f);
@@ -75,8 +79,7 @@ public class AndroidPaintContextTest {
     @Test
     public void bitmapToDestDrawsOnlyTheSourceRectangle() {
         AndroidPaintContext context = paintContext();
-        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
-        context.setCanvas(new Canvas(bitmap));
+        Bitmap bitmap = canvasOf(context);
         // A 4 x 1 image, four bytes a pixel with alpha first: red, then three blues.
         byte[] pixels = {
                 (byte) 0xFF, (byte) 0xFF, 0, 0,

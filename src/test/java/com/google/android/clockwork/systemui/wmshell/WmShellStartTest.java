@@ -109,9 +109,7 @@ public class WmShellStartTest {
                 reported.add("stopped");
             }
         });
-        Intent fromHome = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
-                .setComponent(new ComponentName("com.example.app", ".Main"));
-        ActivityManager.RunningTaskInfo app = task(12, fromHome);
+        ActivityManager.RunningTaskInfo app = appLaunchedFromHome();
         // A launch that brings its own remote animation is left to it.
         assertNull(transitions.requestStartTransition(new Binder(), new TransitionRequestInfo(
                 TRANSIT_OPEN, app, new RemoteTransition(new IRemoteTransition.Default()))));
@@ -119,13 +117,7 @@ public class WmShellStartTest {
         assertNotNull(transitions.requestStartTransition(token,
                 new TransitionRequestInfo(TRANSIT_OPEN, app, null)));
 
-        TransitionInfo info = new TransitionInfo(TRANSIT_OPEN, 0);
-        info.addRootLeash(0, new SurfaceControl.Builder().setName("root").build(), 0, 0);
-        info.addChange(change(TRANSIT_OPEN, app, 0));
-        info.addChange(change(TRANSIT_TO_BACK, task(3, new Intent()), 0));
-        info.addChange(change(TRANSIT_OPEN, null, TransitionInfo.FLAG_IS_WALLPAPER));
-        transitions.onTransitionReady(token, info, new SurfaceControl.Transaction(),
-                new SurfaceControl.Transaction());
+        openOverTask3(transitions, token, app, true);
         assertSame(mixed, transitions.mActiveTransitions.get(token));
         assertTrue(mixed.mTopAppPriorityManager.mTransitionsNeedTopUi);
 
@@ -139,21 +131,34 @@ public class WmShellStartTest {
     public void transitionWithoutARootLeashStillFinishes() {
         Transitions transitions = mTasks.mTransitions;
         WearMixedTransitionHandler mixed = (WearMixedTransitionHandler) transitions.mHandlers.get(0);
-        ActivityManager.RunningTaskInfo app = task(12, new Intent(Intent.ACTION_MAIN)
-                .addCategory(Intent.CATEGORY_HOME).setComponent(new ComponentName("com.example.app", ".Main")));
+        ActivityManager.RunningTaskInfo app = appLaunchedFromHome();
         IBinder token = new Binder();
         transitions.requestStartTransition(token, new TransitionRequestInfo(TRANSIT_OPEN, app, null));
-        TransitionInfo info = new TransitionInfo(TRANSIT_OPEN, 0);
-        info.addChange(change(TRANSIT_OPEN, app, 0));
-        info.addChange(change(TRANSIT_TO_BACK, task(3, new Intent()), 0));
-        info.addChange(change(TRANSIT_OPEN, null, TransitionInfo.FLAG_IS_WALLPAPER));
-        transitions.onTransitionReady(token, info, new SurfaceControl.Transaction(),
-                new SurfaceControl.Transaction());
+        openOverTask3(transitions, token, app, false);
         assertSame(mixed, transitions.mActiveTransitions.get(token));
 
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(transitions.mActiveTransitions.containsKey(token));
         assertFalse(mixed.mTopAppPriorityManager.mTransitionsNeedTopUi);
+    }
+
+    private static ActivityManager.RunningTaskInfo appLaunchedFromHome() {
+        return task(12, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+                .setComponent(new ComponentName("com.example.app", ".Main")));
+    }
+
+    /** The app opens over task 3, with the wallpaper; the shell's transition info holds a root leash or none. */
+    private static void openOverTask3(Transitions transitions, IBinder token,
+            ActivityManager.RunningTaskInfo app, boolean withRootLeash) {
+        TransitionInfo info = new TransitionInfo(TRANSIT_OPEN, 0);
+        if (withRootLeash) {
+            info.addRootLeash(0, new SurfaceControl.Builder().setName("root").build(), 0, 0);
+        }
+        info.addChange(change(TRANSIT_OPEN, app, 0));
+        info.addChange(change(TRANSIT_TO_BACK, task(3, new Intent()), 0));
+        info.addChange(change(TRANSIT_OPEN, null, TransitionInfo.FLAG_IS_WALLPAPER));
+        transitions.onTransitionReady(token, info, new SurfaceControl.Transaction(),
+                new SurfaceControl.Transaction());
     }
 
     private static TransitionInfo.Change change(
